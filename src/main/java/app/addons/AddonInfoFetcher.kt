@@ -1,0 +1,29 @@
+package app.addons
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Fetch a single addon's manifest, returning a [ManifestEntry] or null on failure.
+ *
+ * - Calls [AddonRepository.loadManifest] and wraps the result together with
+ *   [AddonRepository.clock] as [ManifestEntry.loadedAt]. Returns null on any
+ *   exception except cancellation, which is rethrown.
+ */
+class AddonInfoFetcher(
+    private val repository: AddonRepository,
+    private val addon: InstalledAddon,
+) {
+    suspend fun fetch(): ManifestEntry? = try {
+        ManifestEntry(
+            manifest = repository.loadManifest(addon),
+            loadedAt = repository.clock(),
+        )
+    } catch (e: CancellationException) {
+        // Rethrown so a cancelled scope stops instead of the cancellation reading as a failed
+        // manifest.
+        throw e
+    } catch (e: Exception) {
+        // Any other failure means "no manifest". Callers drop the addon.
+        null
+    }
+}

@@ -1,0 +1,12 @@
+package app.server;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+public abstract class StartupLogger {
+    public static final long startTimeMs = SystemClock.elapsedRealtime();
+
+    public static void log(String message) {
+        Log.i("AppStartup", message + " at +" + (SystemClock.elapsedRealtime() - startTimeMs) + " ms");
+    }
+}

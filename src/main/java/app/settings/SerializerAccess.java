@@ -1,0 +1,14 @@
+package app.settings;
+
+import e5.KSerializer;
+import u4.Lazy;
+
+public final class SerializerAccess {
+    /**
+     * Returns the serializer held by SerializerHolder.lazy. It is built on first access and shared
+     * afterwards.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SerializerHolder.lazy).getValue();
+    }
+}

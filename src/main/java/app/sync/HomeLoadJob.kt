@@ -1,0 +1,66 @@
+package app.sync
+
+import app.addons.CatalogRail
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+// Loads the Home catalogs. Each finished catalog is staged and published as it arrives; the
+// "home started" / "home done" log markers bracket the load.
+suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
+    if (!preserveVisible) _uiState.update { it.copy(loading = true, error = null) }
+    TitleLog.log("home started")
+    val staged = linkedMapOf<String, CatalogRail>()
+    var publishedRows: List<CatalogRail> = emptyList()
+    var firstPublish = true
+    try {
+        val repository = withContext(Dispatchers.IO) { addonRepositoryOf(this@loadHome) }
+        val result = repository.browsableCatalogs { rail ->
+            // Publish the rows gathered so far as each catalog finishes.
+            val rows = synchronized(staged) {
+                // A rail with the same key replaces its earlier entry but keeps its original
+                // position.
+                staged[rail.key] = rail
+                // The copy is taken under the lock, so publishing never reads the map while it is
+                // written.
+                staged.values.toList()
+            }
+            publishedRows = rows
+            publishHomeRows(rows, firstPublish)
+            firstPublish = false
+        }
+        TitleLog.log("home done")
+
+        // A result holding only empty rails counts as a failure, the same as no rails.
+        if (result.isEmpty() || result.all { it.items.isEmpty() }) {
+            if (preserveVisible) {
+                _uiState.update { it.copy(loading = false, error = null) }
+                showMessage("Couldn't refresh. Check your connection and try again.")
+                return
+            }
+            _uiState.update {
+                it.copy(
+                    homeRows = emptyList(),
+                    loading = false,
+                    error = result.firstNotNullOfOrNull { rail -> rail.error } ?: "Catalogs could not load. Check your connection and try again.",
+                )
+            }
+            return
+        }
+        _uiState.update { it.copy(loading = false, error = null) }
+    } catch (t: CancellationException) {
+        // Rethrown so cancelling the load is never turned into an error message.
+        throw t
+    } catch (t: Exception) {
+        val hasStaged = synchronized(staged) { staged.isNotEmpty() }
+        // Rows already published stay on screen; only a failure with nothing shown sets the error
+        // state.
+        if (preserveVisible || hasStaged) {
+            _uiState.update { it.copy(loading = false, error = null) }
+            showMessage("Couldn't refresh. Check your connection and try again.")
+            return
+        }
+        _uiState.update { it.copy(loading = false, error = friendlyError(t, "Catalogs could not load. Check your connection and try again.")) }
+    }
+}

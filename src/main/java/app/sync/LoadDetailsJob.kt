@@ -1,0 +1,58 @@
+package app.sync
+
+import androidx.lifecycle.viewModelScope
+import app.addons.MediaItem
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the full details of a title and, for series, its watched episodes. It then selects the first
+ * episode of a regular season (season > 0) and loads that season in the view model's scope.
+ * Cancellation is rethrown. Other failures are published as the details error.
+ */
+public class LoadDetailsJob(
+    private val viewModel: AppRepository,
+    private val source: MediaItem,
+) {
+    public suspend operator fun invoke() {
+        try {
+            val repository = withContext(Dispatchers.IO) { AddonRepositoryStep(viewModel)() }
+            val full = repository.fetchDetails(source.type, source.id)
+            val keys =
+                if (full.type == "series") viewModel.watchedRepository.watchedEpisodes(full) else emptySet()
+            val watched = withContext(Dispatchers.IO) { MergeWatchedStep(viewModel, full, keys)() }
+            // Videos with season 0 or below are never selected first.
+            val seasons = full.videos.filter { it.season > 0 }
+            // Picks the first video of the lowest season in list order; with none, activeSeason
+            // falls back to 1.
+            val firstEpisode = seasons.minByOrNull { it.season }
+            viewModel.uiState.update {
+                it.copy(
+                    details = full,
+                    detailsLoading = false,
+                    activeSeason = firstEpisode?.season ?: 1,
+                    selectedEpisode = firstEpisode,
+                    // A missing result keeps the previously known watched states.
+                    watchedStates = watched ?: it.watchedStates,
+                )
+            }
+            // Launched in viewModelScope, not as a child, so cancelling this job leaves the season
+            // load running.
+            viewModel.viewModelScope.launch { LoadSeasonStep(viewModel, firstEpisode, full)() }
+        } catch (e: CancellationException) {
+            // Rethrown first, since the Exception catch below would otherwise report cancellation
+            // as a load error.
+            throw e
+        } catch (e: Exception) {
+            viewModel.uiState.update {
+                it.copy(
+                    detailsLoading = false,
+                    detailsError = viewModel.friendlyError(e, "Could not load details."),
+                )
+            }
+        }
+    }
+}

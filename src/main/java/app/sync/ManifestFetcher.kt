@@ -1,0 +1,10 @@
+package app.sync
+
+import app.startup.AppRepository
+
+class ManifestFetcher(private val address: String, private val u: AppRepository) {
+    /**
+     * Any exception from fetchManifest reaches the caller unchanged.
+     */
+    suspend operator fun invoke() = u.addonRepository.fetchManifest(address)
+}

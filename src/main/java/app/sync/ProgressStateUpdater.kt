@@ -1,0 +1,16 @@
+package app.sync
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
+
+/**
+ * Builds the cache entry list on the IO dispatcher so the main thread never blocks on it.
+ */
+class ProgressStateUpdater(private val viewModel: AppRepository) {
+    suspend fun run() {
+        val entries = withContext(Dispatchers.IO) { CacheEntryListBuilder(viewModel).invoke() }
+        // Both fields come from the same entries list, so one update keeps them consistent.
+        viewModel.mutableUiState.update { state -> state.copy(cacheEntries = entries, cacheBytes = entries.sumOf { entry -> entry.durationMs }) }
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads the saved session on the IO dispatcher and publishes it to the UI state. It then signals
+ * that the session is restored and starts the catalog sync.
+ */
+public class RefreshStateStep(
+    private val viewModel: AppRepository,
+) {
+    public suspend operator fun invoke() {
+        val persisted = withContext(Dispatchers.IO) { ReadSavedStateStep(viewModel)() }
+        viewModel.uiState.update {
+            it.copy(
+                preferences = persisted.preferences,
+                preferencesNotice = null,
+                libraryItems = persisted.items,
+                watchedStates = persisted.watchedStates,
+                savedAccounts = persisted.savedAccounts,
+            )
+        }
+        // Completed only after the update, so anything awaiting sessionRestored sees the restored
+        // library and preferences; catalog sync starts only afterwards.
+        viewModel.sessionRestored.complete(Unit)
+        viewModel.startCatalogSync(true)
+    }
+}

@@ -1,0 +1,15 @@
+package app.sync
+
+import app.AppRepository
+
+class SettingsLauncher(
+    private val appRepository: AppRepository,
+) {
+    /**
+     * Each room state emission goes to a RepositoryCollector built with 2.
+     */
+    suspend fun run() {
+        // The state flow never completes, so this runs until the caller is cancelled.
+        appRepository.roomManager.state.collect(RepositoryCollector(appRepository, 2))
+    }
+}

@@ -1,0 +1,41 @@
+package app.sync;
+
+import A4.SuspendLambda;
+import J4.Function2;
+import V4.CoroutineScope;
+import app.torrent.EngineMedia;
+import u4.Unit;
+import y4.Continuation;
+
+/**
+ * Fetches request.url through the stream server.
+ */
+public final class WatchedSyncCoroutine extends SuspendLambda implements Function2 {
+    public final EngineMedia request;
+    public final AppRepository repository;
+
+    public WatchedSyncCoroutine(AppRepository appRepository, EngineMedia engineMedia, Continuation continuation) {
+        super(2, continuation);
+        this.repository = appRepository;
+        this.request = engineMedia;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is made for each call, so request and repository are copied from this
+        // one.
+        return ((WatchedSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WatchedSyncCoroutine(this.repository, this.request, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        u4.a_2.e(obj);
+        // The fetch result becomes the coroutine's result.
+        return this.repository.getStreamServer().fetch(this.request.url);
+    }
+}

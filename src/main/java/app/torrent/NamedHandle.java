@@ -1,0 +1,13 @@
+package app.torrent;
+
+import app.engine.TorrentHandle;
+
+public final class NamedHandle {
+   public final String name;
+   public final TorrentHandle handle;
+
+   public NamedHandle(String name, TorrentHandle handle) {
+      this.name = name;
+      this.handle = handle;
+   }
+}

@@ -1,0 +1,22 @@
+package app.torrent;
+
+import java.io.OutputStream;
+
+public final class RangeBodyWriter implements J4.c_2 {
+   public final TorrentEngine session;
+   public final TorrentFile file;
+   public final long length;
+
+   public RangeBodyWriter(TorrentEngine session, TorrentFile file, long length) {
+      this.session = session;
+      this.file = file;
+      this.length = length;
+   }
+
+   @Override
+   public final Object a(Object target) {
+      OutputStream out = (OutputStream)target;
+      session.streamBytes(file, 0L, length, out);
+      return u4.x_2.a;
+   }
+}

@@ -1,0 +1,80 @@
+package app.update;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import app.playback2.u_2;
+import app.playback2.v_2;
+
+/**
+ * Checks a decoded manifest and returns a copy, or throws IllegalArgumentException.
+ */
+public abstract class UpdateValidator {
+    public static final List manifestUrls = v4.n_2.i0(new String[]{"https://updates.example/apk/latest.json", "https://mirror.example/apk/latest.json"});
+
+    public static UpdateManifest validate(UpdateManifest updateManifest) {
+        K4.j_2.e(updateManifest, "manifest");
+        if (updateManifest.versionCode <= 0) {
+            throw new IllegalArgumentException("Invalid update version.");
+        }
+        String versionName = updateManifest.versionName;
+        if (S4.n_2.q0(versionName) || versionName.length() > 80) {
+            throw new IllegalArgumentException("Invalid update version name.");
+        }
+        // The checksum must be exactly 64 hex digits in either case, and it is lowercased on
+        // return.
+        Pattern pattern = Pattern.compile("(?i)[0-9a-f]{64}");
+        K4.j_2.d(pattern, "compile(...)");
+        String sha256 = updateManifest.sha256;
+        K4.j_2.e(sha256, "input");
+        if (!pattern.matcher(sha256).matches()) {
+            throw new IllegalArgumentException("The update has no valid SHA-256 checksum.");
+        }
+        String url = updateManifest.url;
+        K4.j_2.e(url, "<this>");
+        v_2 httpUrl;
+        try {
+            // A URL that the builder rejects is treated the same as a non-HTTPS one.
+            u_2 builder = new u_2();
+            builder.d(null, url);
+            httpUrl = builder.a();
+        } catch (IllegalArgumentException ignored) {
+            httpUrl = null;
+        }
+        // Only HTTPS without user name or password is accepted
+        if (httpUrl == null || !httpUrl.i || httpUrl.b.length() != 0 || httpUrl.c.length() != 0) {
+            throw new IllegalArgumentException("The update must use a secure HTTPS download.");
+        }
+        // When the 32-bit URL is present, it must pass the same HTTPS test and have a non-blank
+        // checksum.
+        String urlArmv7 = updateManifest.urlArmv7;
+        if (urlArmv7 != null) {
+            v_2 armv7HttpUrl;
+            try {
+                u_2 armv7Builder = new u_2();
+                armv7Builder.d(null, urlArmv7);
+                armv7HttpUrl = armv7Builder.a();
+            } catch (IllegalArgumentException ignored) {
+                armv7HttpUrl = null;
+            }
+            if (armv7HttpUrl == null || !armv7HttpUrl.i || armv7HttpUrl.b.length() != 0 || armv7HttpUrl.c.length() != 0) {
+                throw new IllegalArgumentException("The 32-bit update must use a secure HTTPS download.");
+            }
+            String sha256Armv7 = updateManifest.sha256Armv7;
+            if (sha256Armv7 == null || S4.n_2.q0(sha256Armv7)) {
+                throw new IllegalArgumentException("The 32-bit update has no checksum.");
+            }
+        }
+        String changelog = updateManifest.changelog;
+        // The changelog limit counts Java chars, so 32000 is UTF-16 units.
+        if (changelog.length() > 32000) {
+            throw new IllegalArgumentException("Update notes are too large.");
+        }
+        // The root locale keeps lowercasing free of locale-specific case rules.
+        String normalizedSha256 = sha256.toLowerCase(Locale.ROOT);
+        K4.j_2.d(normalizedSha256, "toLowerCase(...)");
+        // Only sha256 changes, and every other field passes through as read.
+        return new UpdateManifest(updateManifest.versionCode, versionName, url, normalizedSha256, changelog, updateManifest.urlArm64, updateManifest.sha256Arm64, updateManifest.urlArmv7, updateManifest.sha256Armv7);
+    }
+}
