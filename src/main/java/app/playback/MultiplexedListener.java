@@ -23,7 +23,7 @@ import I2.e1;
 import I2.f1_2;
 
 import app.artwork.FailureListener;
-import app.http.ParsedRange;
+import app.range.ParsedRange;
 import app.server.ServerTask;
 import app.torrent.ByteRange;
 import app.torrent.FullRange;

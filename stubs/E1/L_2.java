@@ -1,0 +1,311 @@
+/*
+ * Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under its obfuscated name. A player is a
+ * device: this one decodes nothing but holds real state (media items, play/pause, a position that
+ * advances with the clock at the set speed, the video output and its size) and tells its
+ * listeners (w) of each change. J addListener, T0 stop, d playbackState, w0 currentPosition,
+ * z0 duration, s0 bufferedPosition, H currentTimeline, H0 moveMediaItems, Z0 verifyApplicationThread,
+ * L0 removeSurfaceCallbacks, S0 setVideoOutputInternal, G0 maybeNotifySurfaceSizeChanged,
+ * h0 skipSilenceEnabled, V mediaMetadata, C the analytics collector.
+ */
+package E1;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
+import java.util.List;
+
+public class L_2 implements ExoPlayer {
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    public final A1.ListenerSet w = new A1.ListenerSet();
+    public final F1.h_2 C;
+    public boolean h0;
+    public x1.J_2 V = new x1.J_2(null);
+
+    private final Looper looper;
+    private final List<Object> mediaItems = new ArrayList<>();
+    private int currentIndex;
+    private boolean playWhenReady;
+    private int playbackState = 1;
+    private long positionMs;
+    private long positionRealtimeMs;
+    private x1.O_2 playbackParameters = x1.O_2.d;
+    private Object videoOutput;
+    private Object ownedOutput;
+    private int surfaceWidth;
+    private int surfaceHeight;
+    private boolean firstFrameReported;
+    private boolean released;
+
+    public L_2(Context context) {
+        this(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+    }
+
+    public L_2(Looper applicationLooper) {
+        this.looper = applicationLooper;
+        this.C = new F1.h_2(this);
+    }
+
+    /** addListener */
+    public void J(x1.T_2 listener) {
+        w.a(listener);
+    }
+
+    public void Z0() {
+        if (Looper.myLooper() != looper) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+
+    public void L0() {
+        ownedOutput = null;
+    }
+
+    public void S0(Object videoOutput) {
+        this.videoOutput = videoOutput;
+        this.ownedOutput = videoOutput;
+        firstFrameReported = false;
+        maybeReportFirstFrame();
+    }
+
+    public void G0(int width, int height) {
+        if (width != surfaceWidth || height != surfaceHeight) {
+            surfaceWidth = width;
+            surfaceHeight = height;
+            w.e(24, listener -> ((x1.T_2) listener).O(width, height));
+            sendEvents(24);
+        }
+    }
+
+    public x1.b0_2 H() {
+        return new x1.b0_2(mediaItems);
+    }
+
+    public void T0() {
+        Z0();
+        rebasePosition();
+        boolean wasPlaying = isPlaying();
+        if (playbackState != 1) {
+            playbackState = 1;
+            w.e(4, listener -> ((x1.T_2) listener).G(1));
+            notifyIsPlaying(wasPlaying, 4);
+        }
+    }
+
+    public int d() {
+        return playbackState;
+    }
+
+    public long w0() {
+        if (!isPlaying()) {
+            return positionMs;
+        }
+        long elapsed = SystemClock.elapsedRealtime() - positionRealtimeMs;
+        return positionMs + (long) (elapsed * playbackParameters.a);
+    }
+
+    /** Nothing is decoded, so no item has a known duration. */
+    public long z0() {
+        return TIME_UNSET;
+    }
+
+    /** Nothing is loaded ahead, so the buffered position is the playing position. */
+    public long s0() {
+        return w0();
+    }
+
+    public void H0(int fromIndex, int toIndex, int newIndex) {
+        Z0();
+        if (fromIndex < 0 || fromIndex > toIndex || newIndex < 0) {
+            throw new IllegalArgumentException();
+        }
+        int size = mediaItems.size();
+        toIndex = Math.min(toIndex, size);
+        newIndex = Math.min(newIndex, size - (toIndex - fromIndex));
+        if (fromIndex >= size || fromIndex == toIndex || fromIndex == newIndex) {
+            return;
+        }
+        Object current = mediaItems.isEmpty() ? null : mediaItems.get(currentIndex);
+        List<Object> moved = new ArrayList<>(mediaItems.subList(fromIndex, toIndex));
+        mediaItems.subList(fromIndex, toIndex).clear();
+        mediaItems.addAll(newIndex, moved);
+        currentIndex = current == null ? 0 : indexOfIdentity(current);
+        w.e(0, listener -> {
+        });
+        sendEvents(0);
+    }
+
+    public void removeMediaItems(int fromIndex, int toIndex) {
+        Z0();
+        int size = mediaItems.size();
+        toIndex = Math.min(toIndex, size);
+        if (fromIndex < 0 || fromIndex > toIndex) {
+            throw new IllegalArgumentException();
+        }
+        if (fromIndex == toIndex) {
+            return;
+        }
+        boolean currentRemoved = currentIndex >= fromIndex && currentIndex < toIndex;
+        mediaItems.subList(fromIndex, toIndex).clear();
+        if (currentRemoved) {
+            currentIndex = Math.min(fromIndex, Math.max(mediaItems.size() - 1, 0));
+            positionMs = 0;
+            positionRealtimeMs = SystemClock.elapsedRealtime();
+        } else if (currentIndex >= toIndex) {
+            currentIndex -= toIndex - fromIndex;
+        }
+        if (mediaItems.isEmpty() && playbackState != 1) {
+            boolean wasPlaying = isPlaying();
+            playbackState = 4;
+            w.e(4, listener -> ((x1.T_2) listener).G(4));
+            notifyIsPlaying(wasPlaying, 4);
+        }
+        sendEvents(0);
+    }
+
+    @Override
+    public void setMediaItems(List<?> items, int startIndex, long startPositionMs) {
+        Z0();
+        boolean wasPlaying = isPlaying();
+        mediaItems.clear();
+        mediaItems.addAll(items);
+        currentIndex = items.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, items.size() - 1));
+        positionMs = Math.max(0L, startPositionMs == TIME_UNSET ? 0L : startPositionMs);
+        positionRealtimeMs = SystemClock.elapsedRealtime();
+        firstFrameReported = false;
+        if (playbackState == 3 || playbackState == 4) {
+            playbackState = items.isEmpty() ? 4 : 3;
+        }
+        notifyIsPlaying(wasPlaying, 0);
+        maybeReportFirstFrame();
+    }
+
+    @Override
+    public void prepare() {
+        Z0();
+        if (playbackState != 1) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        rebasePosition();
+        int state = mediaItems.isEmpty() ? 4 : 3;
+        playbackState = state;
+        w.e(4, listener -> ((x1.T_2) listener).G(state));
+        notifyIsPlaying(wasPlaying, 4);
+        maybeReportFirstFrame();
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        Z0();
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        rebasePosition();
+        this.playWhenReady = playWhenReady;
+        notifyIsPlaying(wasPlaying, 5);
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && playbackState == 3;
+    }
+
+    public void setPlaybackParameters(x1.O_2 parameters) {
+        Z0();
+        if (parameters.equals(playbackParameters)) {
+            return;
+        }
+        rebasePosition();
+        playbackParameters = parameters;
+        sendEvents(12);
+    }
+
+    public x1.O_2 getPlaybackParameters() {
+        return playbackParameters;
+    }
+
+    public void seekTo(long positionMs) {
+        Z0();
+        this.positionMs = Math.max(0L, positionMs);
+        this.positionRealtimeMs = SystemClock.elapsedRealtime();
+        sendEvents(11);
+    }
+
+    public int getCurrentMediaItemIndex() {
+        return currentIndex;
+    }
+
+    public int getMediaItemCount() {
+        return mediaItems.size();
+    }
+
+    public Object getVideoOutput() {
+        return videoOutput;
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return looper;
+    }
+
+    @Override
+    public void release() {
+        if (released) {
+            return;
+        }
+        rebasePosition();
+        released = true;
+        playbackState = 1;
+        videoOutput = null;
+        ownedOutput = null;
+        w.release();
+        C.f.release();
+    }
+
+    private void rebasePosition() {
+        positionMs = w0();
+        positionRealtimeMs = SystemClock.elapsedRealtime();
+    }
+
+    private int indexOfIdentity(Object item) {
+        for (int i = 0; i < mediaItems.size(); i++) {
+            if (mediaItems.get(i) == item) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private void notifyIsPlaying(boolean wasPlaying, int cause) {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            positionRealtimeMs = SystemClock.elapsedRealtime();
+            w.e(7, listener -> ((x1.T_2) listener).V(playing));
+            sendEvents(cause, 7);
+        } else {
+            sendEvents(cause);
+        }
+    }
+
+    private void sendEvents(int... events) {
+        x1.S_2 set = new x1.S_2(events);
+        w.e(-1, listener -> ((x1.T_2) listener).l(this, set));
+    }
+
+    /** The device shows a first frame once an output is attached and an item is ready. */
+    private void maybeReportFirstFrame() {
+        if (!firstFrameReported && videoOutput != null && playbackState == 3) {
+            firstFrameReported = true;
+            C.renderedFirstFrame(videoOutput, 0L);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name: the base of
+ * compiled function references (Foo::bar). Subclasses also implement J4 function types, whose
+ * generic kotlin.Function clashes with the raw one FunctionReference implements, so this holds
+ * a real FunctionReferenceImpl for arity, equality (same target, same receiver) and toString.
+ */
+package K4;
+
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class h_2 implements FunctionBase<Object>, java.io.Serializable {
+    private final FunctionReferenceImpl reference;
+
+    /** An unbound reference. */
+    protected h_2(int arity, Class<?> owner, String name, String signature, int flags) {
+        this.reference = new FunctionReferenceImpl(arity, owner, name, signature, flags);
+    }
+
+    /** A reference bound to receiver (R8 reordered the arguments). */
+    protected h_2(int arity, int flags, Class<?> owner, Object receiver, String name, String signature) {
+        this.reference = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public int getArity() {
+        return reference.getArity();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof h_2 && reference.equals(((h_2) other).reference);
+    }
+
+    @Override
+    public int hashCode() {
+        return reference.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return reference.toString();
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for an R8 lambda group under its obfuscated name. Kind 0 is kotlin-stdlib's own
+ * lambda in Regex.findAll, { regex.find(input) }, the seed of the match sequence. The other
+ * kinds (1, 6, 8, 10, 11, 12) are the app's own lambdas (view-model calls, Compose content),
+ * which are not kotlin-stdlib and are not written here.
+ */
+package S4;
+
+public final class j_2 implements J4.a_2 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public j_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 0) {
+            return ((l_2) first).a((CharSequence) second);
+        }
+        throw new UnsupportedOperationException("app lambda kind " + kind + " is not part of kotlin-stdlib");
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for an R8-merged class with no single real counterpart: its instance side is
+ * androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (L = onLoaded with the loaded font
+ * data, M = onFailed); R is kotlinx.serialization's JsonObjectBuilder.put(key, Boolean). Its
+ * Compose members (n = Modifier.clip, A = MultiParagraph line lookup, h = a composable) belong
+ * to the Compose stand-ins.
+ */
+package U2;
+
+public abstract class a_2 {
+    /** onLoaded */
+    public abstract void L(Object metadata);
+
+    /** onFailed */
+    public abstract void M(Throwable failure);
+
+    /** JsonObjectBuilder.put(key, Boolean) */
+    public static j5.m_2 R(androidx.lifecycle.Y_2 builder, String key, boolean value) {
+        return builder.b(j5.n_2.b(Boolean.valueOf(value)), key);
+    }
+}

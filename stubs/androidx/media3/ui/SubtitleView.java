@@ -1,0 +1,12 @@
+/* Stand-in for androidx.media3.ui.SubtitleView (the AAR can't go on a Maven class path): a plain FrameLayout; the app draws cues itself. */
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SubtitleView extends FrameLayout {
+    public SubtitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

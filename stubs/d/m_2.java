@@ -1,0 +1,32 @@
+/*
+ * Stand-in for androidx.activity.ComponentActivity (served only as an AAR): an Activity that owns
+ * an activity result registry (r) and passes finished requests and permission answers to it.
+ */
+package d;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultRegistry;
+
+public class m_2 extends Activity implements g.e_2 {
+    public final ActivityResultRegistry r = new ActivityResultRegistry(this);
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return r;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!r.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!r.dispatchPermissions(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the deferred descriptor of kotlinx.serialization.json's element serializers
+ * (defer { ... }) under its obfuscated name: it asks the function for the real descriptor on
+ * first use and hands every call on to it.
+ */
+package j5;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public final class p_2 implements g5.e_2 {
+    private final Function0<?> deferred;
+    private SerialDescriptor original;
+
+    public p_2(Function0<?> deferred) {
+        this.deferred = deferred;
+    }
+
+    private synchronized SerialDescriptor original() {
+        if (original == null) {
+            original = (SerialDescriptor) deferred.invoke();
+        }
+        return original;
+    }
+
+    @Override
+    public String getSerialName() {
+        return original().getSerialName();
+    }
+
+    @Override
+    public SerialKind getKind() {
+        return original().getKind();
+    }
+
+    @Override
+    public boolean isInline() {
+        return original().isInline();
+    }
+
+    @Override
+    public int getElementsCount() {
+        return original().getElementsCount();
+    }
+
+    @Override
+    public String getElementName(int index) {
+        return original().getElementName(index);
+    }
+
+    @Override
+    public int getElementIndex(String name) {
+        return original().getElementIndex(name);
+    }
+
+    @Override
+    public List<Annotation> getElementAnnotations(int index) {
+        return original().getElementAnnotations(index);
+    }
+
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        return original().getElementDescriptor(index);
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        return original().isElementOptional(index);
+    }
+}

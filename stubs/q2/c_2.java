@@ -1,0 +1,54 @@
+/* Stand-in for MatroskaExtractor.Track under its obfuscated name: the track-entry values as the element handlers write them. */
+package q2;
+
+public final class c_2 {
+    public boolean a;
+    public String c;
+    public int d;
+    public int e;
+    public int f;
+    public int g;
+    public int h;
+    public boolean i;
+    public byte[] j;
+    public Y1.D_2 k;
+    public byte[] l;
+    public int n;
+    public int o;
+    public int p;
+    public int q;
+    public int r;
+    public int s;
+    public int t;
+    public float u;
+    public float v;
+    public float w;
+    public byte[] x;
+    public int y;
+    public boolean z;
+    public int A;
+    public int B;
+    public int C;
+    public int D;
+    public int E;
+    public float F;
+    public float G;
+    public float H;
+    public float I;
+    public float J;
+    public float K;
+    public float L;
+    public float M;
+    public float N;
+    public float O;
+    public byte[] P;
+    public int Q;
+    public int R;
+    public int S;
+    public long T;
+    public long U;
+    public boolean W;
+    public boolean X;
+    public String Y;
+    public Y1.E_2 Z;
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for an R8-merged static helper class (no single real counterpart): kotlin.ranges
+ * coerceIn (x, y, z) and kotlin.collections listOf (P) and build of a list builder (p). Its
+ * Compose members (c = Font(resId, weight), g = a composable) belong to the Compose stand-ins.
+ */
+package v5;
+
+import java.util.List;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** Float.coerceIn */
+    public static float x(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Int.coerceIn */
+    public static int y(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Long.coerceIn */
+    public static long z(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** listOf(element) */
+    public static List<Object> P(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** build() of a buildList builder: the same elements, read-only. */
+    public static List<Object> p(List<Object> builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+}
