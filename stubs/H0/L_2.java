@@ -1,0 +1,34 @@
+/*
+ * Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name: a value holder
+ * (color packed, font size and line height as packed TextUnits, text align as its int). The
+ * constructor and a(...) take the code's defaults mask: a set bit keeps the default (or the copied
+ * style's value) for that parameter.
+ */
+package H0;
+
+public class L_2 implements style.TextStyle, text.TextStyle {
+    public final long color;
+    public final long fontSize;
+    public final L0.C_2 fontWeight;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final int textAlign;
+    public final long lineHeight;
+
+    public L_2(long color, long fontSize, L0.C_2 fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this.color = (mask & 1) != 0 ? f0.p_2.g : color;
+        this.fontSize = (mask & 2) != 0 ? T0.o_2.c : fontSize;
+        this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
+        this.fontFamily = (mask & 8) != 0 ? null : fontFamily;
+        this.letterSpacing = (mask & 16) != 0 ? T0.o_2.c : letterSpacing;
+        this.textAlign = (mask & 32) != 0 ? 0 : textAlign;
+        this.lineHeight = (mask & 64) != 0 ? T0.o_2.c : lineHeight;
+    }
+
+    /** copy$default: style with the parameters whose mask bit is clear replaced. */
+    public static L_2 a(L_2 style, long color, long fontSize, L0.C_2 fontWeight, Object fontFamily, int textAlign, Object unused, int mask) {
+        return new L_2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 8) != 0 ? style.fontFamily : fontFamily,
+                style.letterSpacing, (mask & 16) != 0 ? style.textAlign : textAlign, style.lineHeight, 0);
+    }
+}
