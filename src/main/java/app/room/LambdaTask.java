@@ -104,7 +104,7 @@ public final class LambdaTask implements J4.a_2 {
                     do {
                         state = reader.uiState;
                     } while (!state.f(value = state.getValue(),
-                            UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false,
+                            UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false,
                             null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null,
                             null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                             0L, null, false, true, null, false, 0L, null, null, false, false, null, null, null,
@@ -180,7 +180,7 @@ public final class LambdaTask implements J4.a_2 {
                         // bumps are not lost.
                         searchFocus = uiState.searchFocus + 1;
                     } while (!state.f(value,
-                            UiState.copy$default(uiState, searchTab, null, false, null, null, null, false, null, null, false, null, 0, null,
+                            UiState.copy(uiState, searchTab, null, false, null, null, null, false, null, null, false, null, 0, null,
                             null, false, searchFocus, false, false, null, null, null, null, false, null, null, null, null,
                             false, false, false, null, null, null, null, null, null, null, null, null, 0L, null,
                             false, false, null, false, 0L, null, null, false, false, null, null, null, false, false,

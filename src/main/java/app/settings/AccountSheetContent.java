@@ -16,7 +16,7 @@ public final class AccountSheetContent implements J4.f_2 {
     public final J4.a_2 accountAction;
     public final PlaybackViewModel viewModel;
     public final StremioAccount roomInfo;
-    public final HomeUiState uiState;
+    public final UiState uiState;
     public final M.Y_2 titleState;
     public final d0.r_2 sessionState;
     public final d0.j_2 keyboardController;
@@ -26,7 +26,7 @@ public final class AccountSheetContent implements J4.f_2 {
     public final M.Y_2 searchEnabledState;
     public final M.Y_2 searchActiveState;
 
-    public AccountSheetContent(J4.a_2 accountAction, PlaybackViewModel viewModel, StremioAccount roomInfo, HomeUiState uiState, M.Y_2 titleState, d0.r_2 sessionState, d0.j_2 keyboardController, M.Y_2 signedInState, M.Y_2 hostNameState, M.Y_2 hostTitleState, M.Y_2 searchEnabledState, M.Y_2 searchActiveState) {
+    public AccountSheetContent(J4.a_2 accountAction, PlaybackViewModel viewModel, StremioAccount roomInfo, UiState uiState, M.Y_2 titleState, d0.r_2 sessionState, d0.j_2 keyboardController, M.Y_2 signedInState, M.Y_2 hostNameState, M.Y_2 hostTitleState, M.Y_2 searchEnabledState, M.Y_2 searchActiveState) {
         this.accountAction = accountAction;
         this.viewModel = viewModel;
         this.roomInfo = roomInfo;
@@ -136,7 +136,7 @@ public final class AccountSheetContent implements J4.f_2 {
                 composer.p(false);
             } else {
                 StremioAccount roomInfo = this.roomInfo;
-                HomeUiState uiState = this.uiState;
+                UiState uiState = this.uiState;
                 if (roomInfo == null) {
                     // No account yet: show the sign-in form
                     composer.T(1253472263);

@@ -75,7 +75,7 @@ public final class ActionRunnable implements ClickAction {
                         // matches the stored episode.
                         season = episode.season;
                     } while (!stateFlow.compareAndSet(value,
-                            UiState.copy$default(current, null, null, false, null, null, null, false, null, null, false, null, season, episode,
+                            UiState.copy(current, null, null, false, null, null, null, false, null, null, false, null, season, episode,
                             null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false,
                             false, false, null, null, null, null, null, null, null, null, null, 0L, null, false, false,
                             null, false, 0L, null, null, false, false, null, null, null, false, false, null, null, null,

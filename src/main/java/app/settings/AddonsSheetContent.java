@@ -14,12 +14,12 @@ public final class AddonsSheetContent implements J4.f_2 {
     public final InstalledAddon addon;
     public final PlaybackViewModel actions;
     public final J4.a_2 onAddonsClick;
-    public final HomeUiState state;
+    public final UiState state;
     public final float bottomPadding;
     public final M.Y_2 scrollState;
     public final M.Y_2 headerState;
 
-    public AddonsSheetContent(InstalledAddon addon, PlaybackViewModel actions, J4.a_2 onAddonsClick, HomeUiState state, float bottomPadding, M.Y_2 scrollState, M.Y_2 headerState) {
+    public AddonsSheetContent(InstalledAddon addon, PlaybackViewModel actions, J4.a_2 onAddonsClick, UiState state, float bottomPadding, M.Y_2 scrollState, M.Y_2 headerState) {
         this.addon = addon;
         this.actions = actions;
         this.onAddonsClick = onAddonsClick;
@@ -60,7 +60,7 @@ public final class AddonsSheetContent implements J4.f_2 {
             android.support.v4.media.session.b_2.D(this.addon, this.actions, (J4.a_2) remembered, this.onAddonsClick, composer, 384);
             composer.p(false);
         } else {
-            HomeUiState state = this.state;
+            UiState state = this.state;
             float bottomPadding = this.bottomPadding;
             PlaybackViewModel actions = this.actions;
             if (state.showCommunityAddons) {

@@ -114,15 +114,15 @@ public final class DetailsCallback implements J4.a_2 {
                 }
                 Y4.E_2 uiState;
                 Object currentValue;
-                HomeUiState currentState;
+                UiState currentState;
                 // Rereads uiState on each pass and retries until the call with that value and its
                 // copy returns true. Only result is passed in as new; every other slot comes from
                 // the state read in the same pass.
                 do {
                     uiState = playbackViewModel2.uiState;
                     currentValue = uiState.getValue();
-                    currentState = (HomeUiState) currentValue;
-                } while (!uiState.f(currentValue, HomeUiState.copy$default(currentState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, result, null, null, null, 0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null, false, false, null, null, null, -1, 134217711)));
+                    currentState = (UiState) currentValue;
+                } while (!uiState.f(currentValue, UiState.copy(currentState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, result, null, null, null, 0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null, false, false, null, null, null, -1, 134217711)));
                 // added is read back from result, so the message matches the list that was written
                 // rather than the earlier check.
                 boolean added = false;
@@ -137,7 +137,7 @@ public final class DetailsCallback implements J4.a_2 {
                 }
                 playbackViewModel2.showMessage(added ? "Added to your library." : "Removed from your library.");
                 // With no account in the state, the toggle stays local and nothing further runs.
-                StremioAccount stremioAccount = ((HomeUiState) ((Y4.E_2) playbackViewModel2.uiStateReader.k).getValue()).account;
+                StremioAccount stremioAccount = ((UiState) ((Y4.E_2) playbackViewModel2.uiStateReader.k).getValue()).account;
                 if (stremioAccount != null) {
                     boolean z = false;
                     if (!result.isEmpty()) {

@@ -21,10 +21,10 @@ public final class HomeSectionContent implements Function3 {
 
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final HomeUiState state;
+    public final UiState state;
     public final PlaybackViewModel viewModel;
 
-    public HomeSectionContent(PlaybackViewModel viewModel, HomeUiState state, int classId) {
+    public HomeSectionContent(PlaybackViewModel viewModel, UiState state, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
         this.state = state;
@@ -33,7 +33,7 @@ public final class HomeSectionContent implements Function3 {
     /**
      * Gives the same result as the other constructor; only the argument order differs.
      */
-    public HomeSectionContent(HomeUiState state, PlaybackViewModel viewModel, int classId) {
+    public HomeSectionContent(UiState state, PlaybackViewModel viewModel, int classId) {
         this.classId = classId;
         this.state = state;
         this.viewModel = viewModel;

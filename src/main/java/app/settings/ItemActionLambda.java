@@ -12,11 +12,11 @@ public final class ItemActionLambda implements J4.e_2 {
     public final int mode;
     public final PlaybackViewModel viewModel;
 
-    public final HomeUiState state;
+    public final UiState state;
 
     public final MediaItem item;
 
-    public ItemActionLambda(PlaybackViewModel playbackViewModel, HomeUiState homeUiState, MediaItem mediaItem, int flags, int mode) {
+    public ItemActionLambda(PlaybackViewModel playbackViewModel, UiState homeUiState, MediaItem mediaItem, int flags, int mode) {
         this.mode = mode;
         this.viewModel = playbackViewModel;
         this.state = homeUiState;
@@ -32,7 +32,7 @@ public final class ItemActionLambda implements J4.e_2 {
                 // Changed flags are always built from 1 here, whatever flags the constructor
                 // received.
                 int changedFlags = M.b_2.z(1);
-                final HomeUiState homeUiState = this.state;
+                final UiState homeUiState = this.state;
                 final MediaItem mediaItem = this.item;
                 DetailsScreens.showActions(this.viewModel, homeUiState, mediaItem, composer2, changedFlags);
                 return u4.x_2.a;
@@ -40,7 +40,7 @@ public final class ItemActionLambda implements J4.e_2 {
                 M.o_2 composer3 = (M.o_2) o1;
                 ((Integer) o2).getClass();
                 int changedFlags2 = M.b_2.z(1);
-                final HomeUiState homeUiState2 = this.state;
+                final UiState homeUiState2 = this.state;
                 final MediaItem mediaItem2 = this.item;
                 DetailsScreens.showFooter(this.viewModel, homeUiState2, mediaItem2, composer3, changedFlags2);
                 return u4.x_2.a;

@@ -28,7 +28,7 @@ public final class ListContent implements J4.e_2 {
         this.$onClick = onClick;
     }
 
-    public ListContent(PlaybackViewModel viewModel, HomeUiState uiState, y.t listState, int changed) {
+    public ListContent(PlaybackViewModel viewModel, UiState uiState, y.t listState, int changed) {
         this.variant = 0;
         this.$title = viewModel;
         this.$items = uiState;
@@ -43,7 +43,7 @@ public final class ListContent implements J4.e_2 {
                 M.o_2 composer = (M.o_2) obj;
                 ((Integer) obj2).getClass();
                 int z = M.b_2.z(this.$$changed | 1);
-                HomeUiState homeUiState = (HomeUiState) this.$items;
+                UiState homeUiState = (UiState) this.$items;
                 y.t listState = (y.t) this.$onClick;
                 HomeUiKt.HomeContent((PlaybackViewModel) this.$title, homeUiState, listState, composer, z);
                 return u4.x_2.a;

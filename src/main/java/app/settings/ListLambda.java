@@ -16,11 +16,11 @@ public final class ListLambda implements J4.e_2 {
 
     public final boolean enabled;
 
-    public final HomeUiState state;
+    public final UiState state;
 
     public final PlaybackViewModel viewModel;
 
-    public ListLambda(MediaItem mediaItem, List list, boolean enabled, HomeUiState homeUiState, PlaybackViewModel playbackViewModel, int flags) {
+    public ListLambda(MediaItem mediaItem, List list, boolean enabled, UiState homeUiState, PlaybackViewModel playbackViewModel, int flags) {
         this.item = mediaItem;
         this.list = list;
         this.enabled = enabled;

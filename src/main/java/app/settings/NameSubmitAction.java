@@ -54,7 +54,7 @@ public final class NameSubmitAction implements Function0 {
                do {
                   stateFlow = viewModel.mutableUiState;
                } while (!stateFlow.f(current = stateFlow.getValue(),
-                     UiState.copy$default((UiState) current, null, null, false, null, null, null, false, null, null, false,
+                     UiState.copy((UiState) current, null, null, false, null, null, null, false, null, null, false,
                      null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null,
                      null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                      0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,

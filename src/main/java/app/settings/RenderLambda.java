@@ -68,7 +68,7 @@ public final class RenderLambda implements J4.f_2 {
                 }
                 composer.p(false);
                 composer.T(-1633490746);
-                viewmodel.AppViewModel viewModel = (viewmodel.AppViewModel) this.secondary;
+                app.sync.PlaybackViewModel viewModel = (app.sync.PlaybackViewModel) this.secondary;
                 // The click handler is rebuilt only when composer.i(viewModel) or composer.g(item)
                 // reports true, or when composer.H() returned M.k_2.a. Otherwise the stored
                 // handler is passed on unchanged.
@@ -382,7 +382,7 @@ public final class RenderLambda implements J4.f_2 {
             float buttonHeight = 40;
             Y.p_2 allowModifier = androidx.compose.foundation.layout.a_2.g(modifier, buttonHeight, 0.0F, 2);
             composer.T(-1633490746);
-            viewmodel.AppViewModel viewModel = (viewmodel.AppViewModel) this.secondary;
+            app.sync.PlaybackViewModel viewModel = (app.sync.PlaybackViewModel) this.secondary;
             // Allow and Decline each keep a separate remembered handler keyed on the same view
             // model and request. They differ only in the last ActionHandler argument: 1 here, 2
             // for Decline.
@@ -686,7 +686,7 @@ public final class RenderLambda implements J4.f_2 {
                         update.UpdateInfo updateInfo = (update.UpdateInfo) this.secondary;
                         // The banner is always followed by a spacer of 14, so any item below keeps
                         // its gap.
-                        app.ui.home.HomeUiKt.UpdateBanner((viewmodel.AppViewModel) this.primary, updateInfo, composer, 0);
+                        app.ui.home.HomeUiKt.UpdateBanner((app.sync.PlaybackViewModel) this.primary, updateInfo, composer, 0);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, 14));
                     }
                     return u4.x_2.a;
@@ -701,7 +701,7 @@ public final class RenderLambda implements J4.f_2 {
                         composer.N();
                     } else {
                         composer.T(5004770);
-                        viewmodel.AppViewModel viewModel = (viewmodel.AppViewModel) this.secondary;
+                        app.sync.PlaybackViewModel viewModel = (app.sync.PlaybackViewModel) this.secondary;
                         boolean viewModelChanged = composer.i(viewModel);
                         Object openReference = composer.H();
                         M.T_2 empty = M.k_2.a;
@@ -717,7 +717,7 @@ public final class RenderLambda implements J4.f_2 {
                         composer.p(false);
                         J4.c_2 onOpen = (J4.c_2) openFunction;
                         composer.T(5004770);
-                        viewmodel.AppViewModel refreshViewModel = (viewmodel.AppViewModel) this.secondary;
+                        app.sync.PlaybackViewModel refreshViewModel = (app.sync.PlaybackViewModel) this.secondary;
                         boolean refreshViewModelChanged = composer.i(refreshViewModel);
                         Object refreshReference = composer.H();
                         if (refreshViewModelChanged || refreshReference == empty) {
@@ -780,7 +780,7 @@ public final class RenderLambda implements J4.f_2 {
                     } else {
                         components.Components.Divider(0, composer);
                         composer.T(-1633490746);
-                        viewmodel.AppViewModel viewModel = (viewmodel.AppViewModel) this.primary;
+                        app.sync.PlaybackViewModel viewModel = (app.sync.PlaybackViewModel) this.primary;
                         boolean viewModelChanged = composer.i(viewModel);
                         J4.a_2 onDone = (J4.a_2) this.secondary;
                         boolean inputsChanged = viewModelChanged | composer.g(onDone);
@@ -1032,7 +1032,7 @@ public final class RenderLambda implements J4.f_2 {
                     // The changed flags are unpacked but never used, so the overlay renders on
                     // every call with the state value read at that moment.
                     UiState state = (UiState) ((M.Y_2) this.secondary).getValue();
-                    app.player.PlayerUi.PlayerOverlay((viewmodel.AppViewModel) this.primary, state, composer, 0);
+                    app.player.PlayerUi.PlayerOverlay((app.sync.PlaybackViewModel) this.primary, state, composer, 0);
                     return u4.x_2.a;
                 }
             case 14:

@@ -39,7 +39,7 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                 // The loop repeats while f returns false, and each retry builds the copy from the
                 // value just read.
                 while (!uiState.f(value = uiState.getValue(),
-                        HomeUiState.copy((HomeUiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
+                        UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
                         null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null,
                         false, false, false, null, null, null, null, null, null, null, null, null, 0L, null, false,
                         false, null, false, 0L, null, null, false, false, null, null, null, false, false, null,
@@ -68,14 +68,14 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                     }
                     Y4.E_2 uiState;
                     Object expected;
-                    HomeUiState homeUiState;
+                    UiState homeUiState;
                     do {
                         uiState = playbackViewModel.uiState;
                         Object value;
                         expected = value = uiState.getValue();
-                        homeUiState = (HomeUiState) value;
+                        homeUiState = (UiState) value;
                     } while (!uiState.f(expected,
-                            HomeUiState.copy(homeUiState, HomeMode.SEARCH, null, false, null, null, null, false, null, null, false, null,
+                            UiState.copy(homeUiState, HomeMode.SEARCH, null, false, null, null, null, false, null, null, false, null,
                             0, null, null, true, homeUiState.searchFocusRequest + 1, false, false, null, null, null, null, false, null, null,
                             null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                             0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,
@@ -103,8 +103,8 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                     Y4.q_2 exposedState = playbackViewModel3.exposedState;
                     // The address and display name both come from the exposed state's current
                     // joinSettings, which is read twice.
-                    JoinSettings joinSettings = ((HomeUiState) ((Y4.E_2) exposedState.k).getValue()).joinSettings;
-                    JoinSettings joinSettings2 = ((HomeUiState) ((Y4.E_2) exposedState.k).getValue()).joinSettings;
+                    JoinSettings joinSettings = ((UiState) ((Y4.E_2) exposedState.k).getValue()).joinSettings;
+                    JoinSettings joinSettings2 = ((UiState) ((Y4.E_2) exposedState.k).getValue()).joinSettings;
                     // The join call runs before the state update below.
                     roomClient.join(joinTarget, joinSettings.address, joinSettings2.displayName);
                     Y4.E_2 uiState;
@@ -112,7 +112,7 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                     do {
                         uiState = playbackViewModel3.uiState;
                     } while (!uiState.f(value = uiState.getValue(),
-                            HomeUiState.copy((HomeUiState) value, null, null, false, null, null, null, false, null, null, false,
+                            UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false,
                             null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null,
                             null, null, true, false, false, null, null, null, null, null, null, null, null, null,
                             0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,

@@ -9,12 +9,12 @@ import app.ui.components.ComposeHelpers;
 public final class SettingsListContent implements J4.f_2 {
     public final int variant;
     public final M.Y_2 scrollState;
-    public final HomeUiState addonState;
+    public final UiState addonState;
 
     /**
      * The variant comes last here but selects the whole behaviour of both methods.
      */
-    public SettingsListContent(M.Y_2 scrollState, HomeUiState addonState, int variant) {
+    public SettingsListContent(M.Y_2 scrollState, UiState addonState, int variant) {
         this.variant = variant;
         this.scrollState = scrollState;
         this.addonState = addonState;

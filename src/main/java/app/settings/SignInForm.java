@@ -29,11 +29,11 @@ public final class SignInForm implements Function3 {
     public final d0.r_2 textFieldState;
 
     public final String tokenValue;
-    public final HomeUiState uiState;
+    public final UiState uiState;
 
     public final boolean useToken;
 
-    public SignInForm(boolean useToken, Function0 onSignIn, boolean isSubmitting, String emailValue, Function1 onEmailChange, Function0 onClear, String tokenValue, Function1 onTokenChange, d0.r_2 textFieldState, boolean passwordVisible, String passwordValue, Function1 onPasswordChange, Function0 onNext, HomeUiState uiState) {
+    public SignInForm(boolean useToken, Function0 onSignIn, boolean isSubmitting, String emailValue, Function1 onEmailChange, Function0 onClear, String tokenValue, Function1 onTokenChange, d0.r_2 textFieldState, boolean passwordVisible, String passwordValue, Function1 onPasswordChange, Function0 onNext, UiState uiState) {
         this.useToken = useToken;
         this.onSignIn = onSignIn;
         this.isSubmitting = isSubmitting;

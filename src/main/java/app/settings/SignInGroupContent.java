@@ -15,7 +15,7 @@ import u4.Unit;
 public final class SignInGroupContent implements Function3 {
 
     /**
-     * invoke casts this per classId: 0 expects HomeUiState, 1 a Function0 click action, 2 a J4.e_2
+     * invoke casts this per classId: 0 expects UiState, 1 a Function0 click action, 2 a J4.e_2
      * callback, and any other value a PlaybackViewModel. A mismatch throws ClassCastException.
      */
     public final Object data;
@@ -60,7 +60,7 @@ public final class SignInGroupContent implements Function3 {
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    HomeUiState homeUiState = (HomeUiState) this.data;
+                    UiState homeUiState = (UiState) this.data;
                     boolean signingIn = homeUiState.signingIn;
                     // The caption stays cyan while signing in, even if enabled is false. Otherwise
                     // it is ash.

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.addons.MediaItem;
-import app.settings.HomeUiState;
+import app.settings.UiState;
 import J4.Function1;
 import K4.Intrinsics;
 import Y4.E_2;
@@ -16,16 +16,16 @@ import java.util.Locale;
  */
 public final class CacheLookup implements Function1 {
     public final int kind;
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
 
-    public CacheLookup(AppRepository appRepository, int i2) {
+    public CacheLookup(PlaybackViewModel appRepository, int i2) {
         this.kind = i2;
         this.repository = appRepository;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AppRepository appRepository = this.repository;
+        PlaybackViewModel appRepository = this.repository;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -60,7 +60,7 @@ public final class CacheLookup implements Function1 {
                 Object value;
                 do {
                     uiState = appRepository.uiState;
-                } while (!uiState.f(value = uiState.getValue(), HomeUiState.copy$default((HomeUiState) value, null, null, false, null, null, null, false, null, null, false, null, 0, null, S4.n_2.D0(200, trimmed), false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null, false, false, null, null, null, -8193, 134217727)));
+                } while (!uiState.f(value = uiState.getValue(), UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0, null, S4.n_2.D0(200, trimmed), false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null, false, false, null, null, null, -8193, 134217727)));
                 return Unit.INSTANCE;
         }
     }

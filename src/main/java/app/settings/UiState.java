@@ -8,7 +8,7 @@ import app.room.Room;
  * to hashCode and to toString. If one of these is missed, equal states can hash differently or a
  * field can silently stop changing.
  */
-public final class HomeUiState {
+public final class UiState {
     public final NavTab tab;
     public final java.util.List rails;
     public final boolean loadingHome;
@@ -83,7 +83,7 @@ public final class HomeUiState {
      * Takes every field in declaration order, including settingsLoaded, which copy does not accept
      * as an argument.
      */
-    public HomeUiState(
+    public UiState(
             NavTab tab,
             java.util.List rails,
             boolean loadingHome,
@@ -225,8 +225,8 @@ public final class HomeUiState {
     }
 
     // A set bit in mask1/mask2 keeps the current value of the matching field; settingsLoaded otherwise becomes true.
-    public static HomeUiState copy(
-            HomeUiState self,
+    public static UiState copy(
+            UiState self,
             NavTab tab,
             java.util.List rails,
             boolean loadingHome,
@@ -384,7 +384,7 @@ public final class HomeUiState {
         if (newAddonHub == null) throw new NullPointerException("addonHub");
         if (newAddonSubtitles == null) throw new NullPointerException("addonSubtitles");
 
-        return new HomeUiState(
+        return new UiState(
                 newTab,
                 newRails,
                 newLoadingHome,
@@ -455,10 +455,10 @@ public final class HomeUiState {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        // instanceof also admits subclasses, but the class is final, so only HomeUiState instances
+        // instanceof also admits subclasses, but the class is final, so only UiState instances
         // reach the field checks.
-        if (!(obj instanceof HomeUiState)) return false;
-        HomeUiState other = (HomeUiState) obj;
+        if (!(obj instanceof UiState)) return false;
+        UiState other = (UiState) obj;
         // tab is compared by reference, so two states are equal only when they hold the very same
         // NavTab instance.
         if (tab != other.tab) return false;
@@ -613,7 +613,7 @@ public final class HomeUiState {
     }
 
     /**
-     * The output begins with "UiState(" rather than the class name. Collections and nested objects
+     * The output begins with the class name, "UiState(". Collections and nested objects
      * are printed through their own toString, so the text can grow with the size of every list it
      * holds.
      */
