@@ -50,8 +50,8 @@ import app.server.LocalHttpServer;
 import app.server.StartupLogger;
 import app.sync.DeferredStartupJob;
 import app.sync.FirstDrawListener;
-import app.sync.MainViewModel;
-import app.sync.PlaybackAnalyticsListener;
+import app.sync.PlaybackViewModel;
+import app.sync.PlaybackFrameListener;
 import app.sync.StartupJob;
 import app.tasks.IndexedRunnable;
 import app.torrent.RangeServer;
@@ -345,7 +345,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     Object startupOutcome;
                     try {
-                        MainViewModel viewModel = activity.getViewModel();
+                        PlaybackViewModel viewModel = activity.getViewModel();
                         // startupFinished makes this block run at most once per view model, and
                         // listenersAttached keeps the listeners from being added twice.
                         if (!viewModel.startupFinished) {
@@ -355,7 +355,7 @@ public final class DispatchRunnable implements Runnable {
                                 viewModel.listenersAttached = true;
                                 E1.L_2 playerImpl = (E1.L_2) player;
                                 playerImpl.J(viewModel.playerListener);
-                                PlaybackAnalyticsListener analyticsListener = viewModel.analyticsListener;
+                                PlaybackFrameListener analyticsListener = viewModel.analyticsListener;
                                 analyticsListener.getClass();
                                 F1.h_2 collector = playerImpl.C;
                                 collector.getClass();

@@ -10,7 +10,7 @@ import android.view.HapticFeedbackConstants;
 import java.util.ArrayList;
 
 import app.settings.HapticFeedbackHelper;
-import app.sync.AppRepository;
+import app.sync.PlaybackViewModel;
 
 /**
  * One task type for several actions. kind decides how owner, subject, room and entry are cast, so
@@ -93,7 +93,7 @@ public final class ActionTask implements J4.a_2 {
                 // Dragged far enough: dismiss; otherwise snap back.
                 if (offset.h() < -72.0F) {
                     ((M.Y_2) entry).setValue(Boolean.TRUE);
-                    ((AppRepository) owner).refreshParticipants();
+                    ((PlaybackViewModel) owner).refreshParticipants();
                 } else {
                     offset.i(0.0F);
                 }

@@ -2,7 +2,6 @@ package app.sync
 
 import app.addons.AddonRepository2
 import app.addons.InstalledAddon
-import app.startup.AppRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -17,9 +17,9 @@ import y4.Continuation;
  */
 public final class CachedResultCoroutine extends SuspendLambda implements Function2 {
     public final AppSettings request;
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
 
-    public CachedResultCoroutine(AppRepository appRepository, AppSettings appSettings, Continuation continuation) {
+    public CachedResultCoroutine(PlaybackViewModel appRepository, AppSettings appSettings, Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
         this.request = appSettings;

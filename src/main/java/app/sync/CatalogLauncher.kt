@@ -1,6 +1,5 @@
 package app.sync
 
-import app.AppRepository
 
 class CatalogLauncher(
     private val appRepository: AppRepository,

@@ -10,9 +10,9 @@ import y4.Continuation;
  * Coroutine body that runs the catalog repository's loadConfig.
  */
 public final class ConfigLoadCoroutine extends SuspendLambda implements Function2 {
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
 
-    public ConfigLoadCoroutine(AppRepository appRepository, Continuation continuation) {
+    public ConfigLoadCoroutine(PlaybackViewModel appRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
     }

@@ -15,10 +15,10 @@ public final class ContinuationState extends ContinuationImpl {
     public StremioAccount store;
     public int index;
 
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
     public int stateBits;
 
-    public ContinuationState(AppRepository appRepository, ContinuationImpl continuation) {
+    public ContinuationState(PlaybackViewModel appRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = appRepository;
     }
@@ -28,6 +28,6 @@ public final class ContinuationState extends ContinuationImpl {
         this.lastResult = obj;
         // Setting the sign bit marks a resumption, following the Kotlin state-machine convention.
         this.stateBits |= Integer.MIN_VALUE;
-        return AppRepository.syncAddons(this.repository, null, false, this);
+        return PlaybackViewModel.syncAddons(this.repository, null, false, this);
     }
 }

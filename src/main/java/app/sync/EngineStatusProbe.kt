@@ -1,6 +1,5 @@
 package app.sync
 
-import app.startup.AppRepository
 import app.torrent.EngineMode
 import app.torrent.TorrentEngine2
 import kotlinx.coroutines.CancellationException

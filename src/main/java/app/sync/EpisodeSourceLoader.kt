@@ -1,6 +1,5 @@
 package app.sync
 
-import app.AppRepository
 import app.addons.Episode
 import app.addons.MediaItem
 import app.room.Role

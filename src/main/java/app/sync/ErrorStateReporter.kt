@@ -1,6 +1,5 @@
 package app.sync
 
-import app.startup.AppRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.AppRepository
 
 class HostStatusLauncher(
     private val repository: AppRepository,

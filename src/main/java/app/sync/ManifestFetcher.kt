@@ -1,6 +1,5 @@
 package app.sync
 
-import app.startup.AppRepository
 
 class ManifestFetcher(private val address: String, private val u: AppRepository) {
     /**

@@ -42,7 +42,7 @@ public final class ParticipantsSync extends A4.j_2 implements J4.e_2 {
         do {
             uiState = playbackViewModel.uiState;
         } while (!uiState.f(value = uiState.getValue(),
-                UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0, null, null,
+                UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0, null, null,
                 false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false,
                 null, null, null, null, null, null, null, null, null, 0L, null, false, false, null, false, 0L, null,
                 installed, false, false, null, null, null, false, false, null, null, null, -1, 134152191)));

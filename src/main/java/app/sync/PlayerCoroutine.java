@@ -1,12 +1,12 @@
 package app.sync;
 
-/** Coroutine body that runs {@link AppRepository#addonRepositoryOf} for a repository. */
+/** Coroutine body that runs {@link PlaybackViewModel#addonRepositoryOf} for a repository. */
 public final class PlayerCoroutine extends A4.j_2 implements J4.e_2 {
-    public final AppRepository player;
+    public final PlaybackViewModel player;
     /**
      * Arity 2: the scope and the continuation.
      */
-    public PlayerCoroutine(AppRepository repository, y4.c_2 continuation) {
+    public PlayerCoroutine(PlaybackViewModel repository, y4.c_2 continuation) {
         super(2, continuation);
         player = repository;
     }
@@ -26,6 +26,6 @@ public final class PlayerCoroutine extends A4.j_2 implements J4.e_2 {
     public final Object m(Object result) {
         u4.a_2.e(result);
         // The repository's result becomes the coroutine's result.
-        return AppRepository.addonRepositoryOf(this.player);
+        return PlaybackViewModel.addonRepositoryOf(this.player);
     }
 }

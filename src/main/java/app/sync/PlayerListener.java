@@ -16,16 +16,16 @@ import x1.V_2;
 import x1.m0_2;
 import z1.c_2;
 
-/** Player listener that mirrors the player's state into the UI state of {@link AppRepository}. */
+/** Player listener that mirrors the player's state into the UI state of {@link PlaybackViewModel}. */
 public final class PlayerListener implements T_2 {
-    public final AppRepository player;
+    public final PlaybackViewModel player;
 
-    public PlayerListener(AppRepository player) {
+    public PlayerListener(PlaybackViewModel player) {
         this.player = player;
     }
 
     @Override public final void G(int playbackState) {
-        AppRepository p = player;
+        PlaybackViewModel p = player;
         // Log how long the player took to become ready after playback was started.
         if (playbackState == 3 && p.playStartTime != 0L) {
             // playStartTime of 0 means no start was recorded, so nothing is logged.
@@ -41,7 +41,7 @@ public final class PlayerListener implements T_2 {
 
     @Override public final void S(c_2 cueGroup) {
         K4.j_2.e(cueGroup, "cueGroup");
-        AppRepository p = player;
+        PlaybackViewModel p = player;
         x3.I_2 cues = cueGroup.a;
         K4.j_2.d(cues, "cues");
         p.subtitleCues.i(null, cues);
@@ -49,7 +49,7 @@ public final class PlayerListener implements T_2 {
 
     @Override public final void d(N_2 error) {
         K4.j_2.e(error, "error");
-        AppRepository p = player;
+        PlaybackViewModel p = player;
         Y4.E_2 state;
         Object current;
         UiState ui;
@@ -155,10 +155,10 @@ public final class PlayerListener implements T_2 {
 
     @Override public final void h(m0_2 tracks) {
         K4.j_2.e(tracks, "tracks");
-        AppRepository p = player;
+        PlaybackViewModel p = player;
         // Built once, outside the retry loop, so every compare-and-set attempt reuses the same
         // list.
-        List<PlayerTrack> stream = AppRepository.tracksOfType(tracks, 3);
+        List<PlayerTrack> stream = PlaybackViewModel.tracksOfType(tracks, 3);
         Y4.E_2 state;
         Object current;
         UiState ui;
@@ -170,7 +170,7 @@ public final class PlayerListener implements T_2 {
                 ui, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false,
                 null, null, null, null, false,
                 null, null, null, null, false, false, false, null,
-                AppRepository.tracksOfType(tracks, 1),
+                PlaybackViewModel.tracksOfType(tracks, 1),
                 // "Off" is selected when no text track is selected.
                 v4.m_2.H0(v5.l_2.P(new PlayerTrack(
                                 "text:off", "Off",
@@ -187,7 +187,7 @@ public final class PlayerListener implements T_2 {
      */
     @Override public final void l(final V_2 player, final S_2 events) {
         K4.j_2.e(player, "player");
-        AppRepository p;
+        PlaybackViewModel p;
         Y4.E_2 state;
         Object current;
         UiState ui;

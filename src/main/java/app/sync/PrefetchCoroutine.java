@@ -10,9 +10,9 @@ import y4.Continuation;
  * Coroutine body that runs the catalog repository's prefetch.
  */
 public final class PrefetchCoroutine extends SuspendLambda implements Function2 {
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
 
-    public PrefetchCoroutine(AppRepository appRepository, Continuation continuation) {
+    public PrefetchCoroutine(PlaybackViewModel appRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
     }

@@ -45,7 +45,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                 do {
                     uiState = viewModel.uiState;
                 } while (!uiState.f(value = uiState.getValue(),
-                        UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
+                        UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
                         null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null,
                         false, false, false, null, null, null, updateState, null, null, null, null, null, 0L, null, false,
                         false, null, false, 0L, null, null, false, false, null, null, null, false, false, null,
@@ -59,7 +59,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                 do {
                     uiState = viewModel.uiState;
                 } while (!uiState.f(value = uiState.getValue(),
-                        UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
+                        UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
                         null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null,
                         false, false, roomLive, null, null, null, null, null, null, null, null, null, 0L, null,
                         false, false, null, false, 0L, null, null, false, false, null, null, null, false, false,
@@ -75,7 +75,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                 do {
                     Object value;
                     previous = value = uiState.getValue();
-                    updated = UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false, null,
+                    updated = UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null,
                             0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null,
                             room, false, false, false, null, null, null, null, null, null, null, null, null, 0L,
                             null, false, false, null, false, 0L, null, null, false, false, null, null, null, false,
@@ -197,7 +197,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                         do {
                             Object value;
                             previousState = value = uiState.getValue();
-                            ended = UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null,
+                            ended = UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null,
                                     false, null, 0, null, null, false, 0, false, false, null, null, null, null,
                                     false, null, null, null, null, true, false, false, null, null, null, null, null,
                                     null, null, null, null, 0L, null, false, false, null, false, 0L, null, null,
@@ -239,7 +239,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                 Y4.E_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.f(value = uiState.getValue(),
-                        UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
+                        UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
                         null, null, false, 0, false, false, null, null, null, engineStatus, false, null, null, null, null,
                         false, false, false, null, null, null, null, null, null, null, null, null, 0L, null, false,
                         false, null, false, 0L, null, null, false, false, null, null, null, false, false, null,
@@ -251,7 +251,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                 Y4.E_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.f(value = uiState.getValue(),
-                        UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
+                        UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0,
                         null, null, false, 0, false, false, null, null, null, engineStatus, false, null, null, null, null,
                         false, false, false, null, null, null, null, null, null, null, null, null, 0L, null, false,
                         false, null, false, 0L, null, null, false, false, null, null, null, false, false, null,

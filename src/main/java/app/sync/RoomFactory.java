@@ -5,7 +5,7 @@ import com.prinero.tandem.TandemApplication;
 import app.addons.AddonRepository;
 import app.addons.AddonRepository2;
 import app.addons.InstalledAddon;
-import app.addons.MediaCache;
+import app.addons.PlaybackViewModel;
 import app.addons.SessionStore;
 import app.addons.StorageScanner;
 import app.addons.StremioApi;
@@ -61,7 +61,7 @@ public final class RoomFactory implements J4.a_2 {
             case 5: {
                 PlaybackViewModel owner = this.viewModel;
                 StremioApi streamResolver = owner.getStremioApi();
-                return new MediaCache(streamResolver, owner.watchedStore);
+                return new PlaybackViewModel(streamResolver, owner.watchedStore);
             }
             case 6:
                 // Takes the value held by cacheSweeper instead of building a new scanner.

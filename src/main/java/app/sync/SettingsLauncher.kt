@@ -1,6 +1,5 @@
 package app.sync
 
-import app.AppRepository
 
 class SettingsLauncher(
     private val appRepository: AppRepository,

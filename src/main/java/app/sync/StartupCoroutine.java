@@ -7,12 +7,12 @@ import u4.Unit;
 import y4.Continuation;
 
 /**
- * Coroutine body that runs AppRepository.startup once.
+ * Coroutine body that runs PlaybackViewModel.startup once.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2 {
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
 
-    public StartupCoroutine(AppRepository appRepository, Continuation continuation) {
+    public StartupCoroutine(PlaybackViewModel appRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
     }
@@ -32,6 +32,6 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         u4.a_2.e(obj);
         // The result is returned as is, so a suspension in startup suspends this coroutine too.
-        return AppRepository.startup(this.repository);
+        return PlaybackViewModel.startup(this.repository);
     }
 }

@@ -16,10 +16,10 @@ import y4.Continuation;
  */
 public final class SubtitlesSaveCoroutine extends SuspendLambda implements Function2 {
     public Object result;
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
     public final SubtitleStyle subtitles;
 
-    public SubtitlesSaveCoroutine(AppRepository appRepository, SubtitleStyle subtitleStyle, Continuation continuation) {
+    public SubtitlesSaveCoroutine(PlaybackViewModel appRepository, SubtitleStyle subtitleStyle, Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
         this.subtitles = subtitleStyle;
@@ -44,7 +44,7 @@ public final class SubtitlesSaveCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         u4.a_2.e(obj);
-        AppRepository appRepository = this.repository;
+        PlaybackViewModel appRepository = this.repository;
         SubtitleStyle subtitleStyle = this.subtitles;
         // Any failure in normalizing, serializing or writing is caught and given to u4.a_2.b. The
         // coroutine still completes with Unit.

@@ -22,9 +22,9 @@ import java.util.Set;
 public final class WatchedSaveCoroutine extends SuspendLambda implements Function2 {
     public final MediaItem entry;
     public final Set keys;
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
 
-    public WatchedSaveCoroutine(AppRepository appRepository, MediaItem mediaItem, Set set, Continuation continuation) {
+    public WatchedSaveCoroutine(PlaybackViewModel appRepository, MediaItem mediaItem, Set set, Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
         this.entry = mediaItem;

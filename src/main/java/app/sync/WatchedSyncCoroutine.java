@@ -12,9 +12,9 @@ import y4.Continuation;
  */
 public final class WatchedSyncCoroutine extends SuspendLambda implements Function2 {
     public final EngineMedia request;
-    public final AppRepository repository;
+    public final PlaybackViewModel repository;
 
-    public WatchedSyncCoroutine(AppRepository appRepository, EngineMedia engineMedia, Continuation continuation) {
+    public WatchedSyncCoroutine(PlaybackViewModel appRepository, EngineMedia engineMedia, Continuation continuation) {
         super(2, continuation);
         this.repository = appRepository;
         this.request = engineMedia;

@@ -20,7 +20,7 @@ import android.view.View
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.sync.AppViewModel
+import app.sync.PlaybackViewModel as AppViewModel
 import app.addons.SavedLogin
 import app.addons.Source
 import app.addons.SourceInfo

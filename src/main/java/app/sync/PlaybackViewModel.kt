@@ -1,0 +1,388 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.ExoPlayer
+import app.addons.AddonRepository
+import app.addons.AddonRepository2
+import app.addons.MediaItem
+import app.addons.SessionStore
+import app.addons.SettingsStore
+import app.addons.StorageScanner
+import app.addons.StremioApi
+import app.addons.SubtitleOption
+import app.room.GuestRequest
+import app.room.JoinLinkParser
+import app.room.MovieRequest
+import app.room.PlaybackSnapshot
+import app.room.Room
+import app.room.RoomSession2
+import app.server.LocalHttpServer
+import app.settings.AddonSource
+import app.settings.AppSettings
+import app.settings.NavTab
+import app.settings.PlaybackUi
+import app.addons.Episode
+import app.settings.UiState
+import app.storage.LocalStore
+import app.torrent.EngineMedia
+import app.torrent.EngineStatus
+import app.update.UpdateChecker
+import app.update.UpdateState
+import com.prinero.tandem.RoomService
+import com.prinero.tandem.TandemApplication
+import app.addons.AppRepository as LibraryCache
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.torrent.EngineMode
+import app.server.StartupLogger
+
+/** The Kotlin callers in this package name the view model AppRepository. */
+typealias AppRepository = PlaybackViewModel
+
+/**
+ * The app's one view model. It holds the UI state every screen draws from, builds the services
+ * on first use (RoomFactory kinds 0 to 8) and carries out the user's actions on them.
+ */
+class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
+
+    @JvmField
+    val application: TandemApplication = app
+
+    @JvmField
+    val context: Context = app
+
+    // ---- UI state: one flow, read by the callers under the names below ----
+
+    @JvmField
+    val uiState: Y4.E_2<UiState> = Y4.E_2(initialState())
+
+    @JvmField
+    val _uiState: Y4.E_2<UiState> = uiState
+
+    @JvmField
+    val mutableUiState: Y4.E_2<UiState> = uiState
+
+    @JvmField
+    val state: Y4.E_2<UiState> = uiState
+
+    /** The read-only view; its k is uiState. */
+    @JvmField
+    val uiStateReader: Y4.q_2<UiState> = Y4.q_2(uiState)
+
+    @JvmField
+    val exposedState: Y4.q_2<UiState> = uiStateReader
+
+    /** The subtitle cues the player shows now. */
+    @JvmField
+    val subtitleCues: Y4.E_2<List<*>> = Y4.E_2(emptyList<Any>())
+
+    // ---- services, built on first use ----
+
+    @JvmField
+    val addonClient: SettingsStore = SettingsStore(app, 0)
+
+    @JvmField
+    val roomPrefs: SettingsStore = SettingsStore(app, 1)
+
+    @JvmField
+    val watchedStore: LocalStore = LocalStore(app)
+
+    @JvmField
+    val authStore: Lazy<SessionStore> = lazy { RoomFactory(this, 3).b() as SessionStore }
+
+    /** The storage scanner the application holds (RoomFactory kind 6). */
+    @JvmField
+    val sessionStore: Lazy<StorageScanner> = lazy { RoomFactory(this, 6).b() as StorageScanner }
+
+    private val addonStore: Lazy<AddonRepository2> = lazy { RoomFactory(this, 0).b() as AddonRepository2 }
+
+    private val catalogRepository: Lazy<AddonRepository> = lazy { RoomFactory(this, 1).b() as AddonRepository }
+
+    private val roomManager: Lazy<RoomSession2> = lazy { RoomFactory(this, 2).b() as RoomSession2 }
+
+    private val stremioApi: Lazy<StremioApi> = lazy { RoomFactory(this, 4).b() as StremioApi }
+
+    @JvmField
+    val mediaCache: Lazy<LibraryCache> = lazy { RoomFactory(this, 5).b() as LibraryCache }
+
+    @JvmField
+    val updateDownloader: Lazy<UpdateChecker> = lazy { RoomFactory(this, 7).b() as UpdateChecker }
+
+    private val streamServer: Lazy<LocalHttpServer> = lazy { RoomFactory(this, 8).b() as LocalHttpServer }
+
+    @JvmField
+    val playerListener: PlayerListener = PlayerListener(this)
+
+    @JvmField
+    val analyticsListener: PlaybackFrameListener = PlaybackFrameListener(this)
+
+    // ---- bookkeeping the listeners and room handler keep here ----
+
+    @JvmField var startupFinished: Boolean = false
+    @JvmField var listenersAttached: Boolean = false
+    @JvmField var startupHandled: Boolean = false
+    /** elapsedRealtime when playback was asked for; 0 when nothing waits for a first frame. */
+    @JvmField var playStartTime: Long = 0L
+    /** elapsedRealtime of the user's tap that started playback; 0 once the first frame showed. */
+    @JvmField var tapTimestamp: Long = 0L
+    @JvmField var lastMovieKey: String? = null
+    @JvmField var pendingKey: String? = null
+    @JvmField var lastPlaybackUrl: String? = null
+    @JvmField var selectedPeerId: String? = null
+    /** A room code from a join link, kept until the user has a name. */
+    @JvmField var pendingRoomCode: String? = null
+    @JvmField var lastRoomState: PlaybackSnapshot? = null
+    /** The stream the engine serves now. */
+    @JvmField var resolvedStream: EngineMedia? = null
+    @JvmField val pendingGuests: MutableList<GuestRequest> = ArrayList()
+    @JvmField var loadJob: V4.m0_2? = null
+    @JvmField var episodeJob: V4.m0_2? = null
+    @JvmField var searchJob: V4.m0_2? = null
+    @JvmField var resultsJob: V4.m0_2? = null
+    @JvmField var resolveJob: V4.m0_2? = null
+
+    fun getPlayer(): ExoPlayer = app.player
+
+    fun getCatalogRepository(): AddonRepository2 = addonStore.value
+
+    fun addonRepository(): AddonRepository = catalogRepository.value
+
+    fun getStremioApi(): StremioApi = stremioApi.value
+
+    fun getRoomManager(): RoomSession2 = roomManager.value
+
+    fun getStreamServer(): LocalHttpServer = streamServer.value
+
+    // ---- state helpers ----
+
+    private inline fun update(change: (UiState) -> UiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.f(current, change(current))) return
+        }
+    }
+
+    /** Runs block on the view-model scope; the job is returned so callers can cancel it. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): V4.m0_2 =
+        V4.D_2.w(viewModelScope, null, block as Function2<*, *, *>, 2)
+
+    /** Same as launch, for callers that hold a suspend lambda of the first commit's form. */
+    fun runSuspended(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
+
+    /** Runs a suspend step that needs the title's meta (ReloadTitleContinuation and the like). */
+    fun runWithMeta(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
+
+    fun showMessage(message: String?) = update { it.copy(message = message) }
+
+    fun setTab(tab: NavTab) = update { it.copy(tab = tab) }
+
+    /** Opens or closes the room sheet. */
+    fun setMenuOpen(open: Boolean) = update { it.copy(roomSheet = open) }
+
+    fun setRefreshing(refreshing: Boolean) = update { it.copy(loadingHome = refreshing) }
+
+    /** Shows or hides the player's controls (the expanded player). */
+    fun setShowControls(show: Boolean) = update {
+        val p = it.playback ?: return@update it
+        it.copy(playback = PlaybackUi(p.visible, show, p.title, p.poster, p.playing, p.ended, p.positionMs,
+            p.durationMs, p.bufferedMs, p.buffering, p.error, p.sourceLabel, p.seriesId, p.season, p.episode))
+    }
+
+    /** STREMIO_APP and CUSTOM use the external engine (CUSTOM at the user's own address). */
+    fun setEngineMode(source: AddonSource) {
+        val settings = uiState.value.settings ?: return
+        val mode = if (source == AddonSource.BUILT_IN) EngineMode.BUILT_IN else EngineMode.STREMIO_APP
+        // 381 keeps every field but engineMode (bit 2) and engineCustom (bit 128).
+        applyEngineSettings(AppSettings.copy(settings, null, mode, null, null, false, null, source == AddonSource.CUSTOM, null, 381))
+    }
+
+    /** Saves the settings and shows the saved ones. */
+    fun applyEngineSettings(settings: AppSettings) {
+        val saved = try {
+            addonClient.saveSettings(settings)
+        } catch (e: java.io.IOException) {
+            showMessage("Couldn't save the settings.")
+            return
+        }
+        update { it.copy(settings = saved) }
+    }
+
+    /** Keeps the room running in the foreground service (true) or stops that service (false). */
+    fun setRoomLive(live: Boolean) {
+        val intent = android.content.Intent(app, RoomService::class.java)
+        if (live) app.startService(intent) else app.stopService(intent)
+    }
+
+    /** Joins the room named by a code or a join link. */
+    fun joinRoom(code: String) {
+        val settings = uiState.value.settings ?: return
+        val target = JoinLinkParser.parse(code)
+        if (target == null) {
+            showMessage("That room code doesn't look right.")
+            return
+        }
+        getRoomManager().joinRoom(target, settings.name ?: "", settings.relayUrl ?: "")
+    }
+
+    fun leaveRoom() {
+        getRoomManager().leaveRoom()
+        pendingGuests.clear()
+        selectedPeerId = null
+        lastRoomState = null
+    }
+
+    /** The host answers a guest's request (GuestRequest.id): accept or decline. */
+    fun onRoomCommand(requestId: String, accept: Boolean) {
+        val request = pendingGuests.firstOrNull { it.id == requestId }
+        pendingGuests.removeAll { it.id == requestId }
+        getRoomManager().sendRequest(if (accept) "accept" else "decline", request?.payload)
+    }
+
+    fun seekTo(positionMs: Long) {
+        (getPlayer() as E1.L_2).seekTo(positionMs)
+    }
+
+    /** A guest follows the host's playback state. */
+    fun applyRoomState(snapshot: PlaybackSnapshot) {
+        val player = getPlayer() as E1.L_2
+        val target = (snapshot.position * 1000.0).toLong()
+        if (Math.abs(player.w0() - target) > 2000L) player.seekTo(target)
+        player.setPlayWhenReady(snapshot.playing)
+    }
+
+    fun selectTrack(id: String) = update { it.copy(selectedSubtitle = id) }
+
+    fun selectSubtitle(option: SubtitleOption) = update { it.copy(selectedSubtitle = option.id) }
+
+    fun stopPlayback() {
+        getPlayer().setPlayWhenReady(false)
+        resolveJob?.c(null)
+        resolveJob = null
+        resolvedStream = null
+        update { it.copy(playback = null) }
+    }
+
+    fun resetPlayer() {
+        stopPlayback()
+        lastPlaybackUrl = null
+        lastRoomState = null
+    }
+
+    fun clearQueuedJobs() {
+        loadJob?.c(null)
+        episodeJob?.c(null)
+        loadJob = null
+        episodeJob = null
+    }
+
+    fun finishStartup() {
+        StartupLogger.mark("startup finished")
+    }
+
+    /** Opens the sources sheet for item. */
+    fun playItem(item: MediaItem) {
+        tapTimestamp = android.os.SystemClock.elapsedRealtime()
+        update { it.copy(detail = item, sourceSheet = true, loadingSources = true, sourceError = null) }
+    }
+
+    /** A guest asks the host to play item. */
+    fun sendPlayRequest(item: MediaItem) {
+        getRoomManager().sendRequest("title", MovieRequest(item.id, item.name, item.poster, null))
+        update { it.copy(requestingTitle = false) }
+        showMessage("Request sent to the host.")
+    }
+
+    fun onEpisodeSelected() = update { it.copy(sourceSheet = true, loadingSources = true, sourceError = null) }
+
+    /** Moves to the next (forward) or previous episode of the season. */
+    fun skipEpisode(forward: Boolean) {
+        val state = uiState.value
+        val current = state.selectedEpisode ?: return
+        val episodes = state.detail?.videos ?: return
+        val index = episodes.indexOfFirst { (it as Episode).id == current.id }
+        val next = episodes.getOrNull(if (forward) index + 1 else index - 1) as Episode? ?: return
+        update { it.copy(selectedEpisode = next) }
+        onEpisodeSelected()
+    }
+
+    companion object {
+        /** The catalog repository, for the coroutine bodies that hand it on. */
+        @JvmStatic
+        fun addonRepositoryOf(viewModel: PlaybackViewModel): AddonRepository = viewModel.addonRepository()
+
+        private fun initialState(): UiState = UiState(
+            NavTab.DISCOVER, emptyList<Any>(), true, null, "", emptyList<Any>(), false, null, null, false, null, 0, null,
+            "", false, 0, false, false, emptyList<Any>(), null, null, EngineStatus(null, null, 0f, 0L, 0, 31), false, null,
+            null, AppSettings(), false, Room(), false, false, true, null, emptyList<Any>(), emptyList<Any>(),
+            UpdateState(null, null, false, 19), null, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(), emptyList<Any>(),
+            0L, null, false, false, null, false, 0L, null, emptyList<Any>(), false, false, null, null, emptyList<Any>(),
+            false, false, null, emptyList<Any>(), null
+        )
+    }
+}
+
+/** Kotlin form of UiState.copy: named fields, each defaulting to this state's value. */
+fun UiState.copy(
+    tab: NavTab = this.tab,
+    rails: List<*> = this.rails,
+    loadingHome: Boolean = this.loadingHome,
+    homeError: String? = this.homeError,
+    query: String? = this.query,
+    searchResults: List<*> = this.searchResults,
+    searching: Boolean = this.searching,
+    searchError: String? = this.searchError,
+    detail: app.addons.MediaItem? = this.detail,
+    loadingDetail: Boolean = this.loadingDetail,
+    detailError: String? = this.detailError,
+    selectedSeason: Int = this.selectedSeason,
+    selectedEpisode: Episode? = this.selectedEpisode,
+    joinDraft: String? = this.joinDraft,
+    requestingTitle: Boolean = this.requestingTitle,
+    searchFocus: Int = this.searchFocus,
+    sourceSheet: Boolean = this.sourceSheet,
+    loadingSources: Boolean = this.loadingSources,
+    sources: List<*> = this.sources,
+    sourceError: String? = this.sourceError,
+    playback: PlaybackUi? = this.playback,
+    engineStatus: app.torrent.EngineStatus = this.engineStatus,
+    engineChecking: Boolean = this.engineChecking,
+    engineAvailable: Boolean? = this.engineAvailable,
+    engineTestMessage: String? = this.engineTestMessage,
+    settings: AppSettings? = this.settings,
+    room: Room = this.room,
+    roomSheet: Boolean = this.roomSheet,
+    profilePrompt: Boolean = this.profilePrompt,
+    online: Boolean = this.online,
+    message: String? = this.message,
+    audioTracks: List<*> = this.audioTracks,
+    subtitleTracks: List<*> = this.subtitleTracks,
+    update: app.update.UpdateState = this.update,
+    requestToast: app.room.GuestRequest? = this.requestToast,
+    library: List<*> = this.library,
+    watched: Set<*> = this.watched,
+    continueWatching: List<*> = this.continueWatching,
+    storage: List<*> = this.storage,
+    storageTotal: Long = this.storageTotal,
+    account: app.addons.StremioAccount? = this.account,
+    accountSheet: Boolean = this.accountSheet,
+    accountBusy: Boolean = this.accountBusy,
+    accountError: String? = this.accountError,
+    syncing: Boolean = this.syncing,
+    lastSyncAt: Long = this.lastSyncAt,
+    syncMessage: String? = this.syncMessage,
+    addons: List<*> = this.addons,
+    addonSheet: Boolean = this.addonSheet,
+    addonBusy: Boolean = this.addonBusy,
+    addonError: String? = this.addonError,
+    addonMessage: String? = this.addonMessage,
+    addonHub: List<*> = this.addonHub,
+    addonHubVisible: Boolean = this.addonHubVisible,
+    addonHubLoading: Boolean = this.addonHubLoading,
+    addonHubError: String? = this.addonHubError,
+    addonSubtitles: List<*> = this.addonSubtitles,
+    selectedSubtitle: String? = this.selectedSubtitle,
+): UiState = UiState.copy(
+    this, tab, rails, loadingHome, homeError, query, searchResults, searching, searchError, detail, loadingDetail, detailError, selectedSeason, selectedEpisode, joinDraft, requestingTitle, searchFocus, sourceSheet, loadingSources, sources, sourceError, playback, engineStatus, engineChecking, engineAvailable, engineTestMessage, settings, room, roomSheet, profilePrompt, online, message, audioTracks, subtitleTracks, update, requestToast, library, watched, continueWatching, storage, storageTotal, account, accountSheet, accountBusy, accountError, syncing, lastSyncAt, syncMessage, addons, addonSheet, addonBusy, addonError, addonMessage, addonHub, addonHubVisible, addonHubLoading, addonHubError, addonSubtitles, selectedSubtitle, 0, 0
+)
