@@ -61,9 +61,9 @@ public abstract class AddonClient {
         StringBuilder url = new StringBuilder();
         url.append(n_2.G0(baseUrl, '/'));
         url.append("/catalog/");
-        url.append(catalog.a);
+        url.append(catalog.type);
         url.append('/');
-        url.append(catalog.b);
+        url.append(catalog.id);
         List<Map.Entry<String, String>> nonBlankEntries = new ArrayList<>();
         for (Map.Entry<String, String> entry : extra.entrySet()) {
             if (!n_2.q0(entry.getValue())) {
@@ -122,9 +122,9 @@ public abstract class AddonClient {
             }
             MediaItem item = parseMetaItem(obj, fallbackType, false);
             if (item != null) {
-                // The key joins two fields of the item with '|'; the first occurrence is kept and
+                // The key joins type and id with '|'; the first occurrence is kept and
                 // later repeats are dropped, while output keeps input order.
-                if (seen.add(item.c + "|" + item.a)) {
+                if (seen.add(item.type + "|" + item.id)) {
                     out.add(item);
                 }
             }
@@ -149,7 +149,7 @@ public abstract class AddonClient {
         List manifestIdPrefixes = pf == null ? v4.u_2.k : pf;
         j5.e_2 resourcesEl = ValueDecoder.getJsonObject(manifest, "resources");
         Iterable resArray = resourcesEl == null ? v4.u_2.k : resourcesEl;
-        List<AddonResource> resources = new ArrayList<>();
+        ArrayList<AddonResource> resources = new ArrayList<>();
         Iterator<j5.m_2> iterator = resArray.iterator();
         while (iterator.hasNext()) {
             j5.m_2 res = (j5.m_2) iterator.next();
@@ -181,7 +181,7 @@ public abstract class AddonClient {
         }
         j5.e_2 catalogsEl = ValueDecoder.getJsonObject(manifest, "catalogs");
         Iterable catArray = catalogsEl == null ? v4.u_2.k : catalogsEl;
-        List<AddonCatalog> catalogs = new ArrayList<>();
+        ArrayList<AddonCatalog> catalogs = new ArrayList<>();
         Iterator<j5.m_2> iterator2 = catArray.iterator();
         while (iterator2.hasNext()) {
             j5.m_2 cat = (j5.m_2) iterator2.next();
@@ -196,9 +196,9 @@ public abstract class AddonClient {
                     && (catalogId = ValueDecoder.getJsonPrimitiveString(obj2, "id")) != null) {
                 // Linked sets and map keep the manifest's declaration order, and repeated extra
                 // names collapse to their first position.
-                Set linkedHashSet = new LinkedHashSet();
-                Set linkedHashSet2 = new LinkedHashSet();
-                Map linkedHashMap = new LinkedHashMap();
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                LinkedHashSet linkedHashSet2 = new LinkedHashSet();
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
                 j5.e_2 supportedEl = ValueDecoder.getJsonObject(obj2, "extraSupported");
                 if (supportedEl != null) {
                     linkedHashSet.addAll(ValueDecoder.extractUrls(supportedEl));

@@ -38,7 +38,7 @@ class AppRepository(
             .toMutableMap()
         val watched = withContext(Dispatchers.IO) { store.loadWatchedKeys() }.toMutableSet()
         val progress = withContext(Dispatchers.IO) { store.loadContinueItems() }
-            .associateBy { it.key }
+            .associateBy { it.displayTitle() }
             .toMutableMap()
         for (entry in remote) {
             val id = entry.id
@@ -58,6 +58,7 @@ class AppRepository(
                     if (entry.name.isBlank()) entry.id else entry.name,
                     if (entry.type == "series") "series" else "movie",
                     entry.poster,
+                    0,
                 )
                 val name = if (entry.name.isBlank()) meta?.name ?: id else entry.name
                 val type = if (entry.type == "series") "series" else meta?.type ?: "movie"
@@ -67,7 +68,7 @@ class AppRepository(
                 }
             }
             // Progress is keyed per video, so a series keeps one continue item per episode.
-            val key = progressKey(id, state.video_id)
+            val key = progressKey(id, state.videoId)
             val lastWatched = state.lastWatched
             val lastWatchedMs = if (!lastWatched.isNullOrBlank()) {
                 runCatching { Instant.parse(lastWatched).toEpochMilli() }.getOrNull()
@@ -77,13 +78,14 @@ class AppRepository(
             val current = progress[key]
             if (state.timeOffset > 0L && state.duration > 0L) {
                 // Keep the local entry when it is at least as recent as the remote one
-                if (current != null && current.lastWatchedMs >= (lastWatchedMs ?: 0L)) continue
-                val video = videoFor(id, state.video_id) ?: current?.video
+                if (current != null && current.atMs >= (lastWatchedMs ?: 0L)) continue
+                val video = videoFor(id, state.videoId) ?: current?.episode
                 val meta = current?.item ?: metas[id] ?: MediaItem(
                     id,
                     if (entry.name.isBlank()) id else entry.name,
                     if (entry.type == "series") "series" else "movie",
                     entry.poster,
+                    0,
                 )
                 progress[key] = ContinueItem(
                     meta,
@@ -109,7 +111,7 @@ class AppRepository(
         // Local metas count as in the library; progress-only entries pass null so their temp flag
         // is kept.
         for (meta in metas) {
-            val entry = progress.firstOrNull { it.item.id == meta.id && it.key.startsWith("${meta.id}|") }
+            val entry = progress.firstOrNull { it.item.id == meta.id && it.displayTitle().startsWith("${meta.id}|") }
             built[meta.id] = toLibraryItem(meta, true, entry, false, keysWithPrefix(meta.id, watched))
         }
         for (entry in progress) {
@@ -130,7 +132,7 @@ class AppRepository(
         // count of them is returned.
         val changed = built.values.filter { incoming ->
             val existing = entries[incoming.id]
-            existing == null || incoming.contentKey() != existing.contentKey()
+            existing == null || LibraryItem.withClearedTimestamps(incoming) != LibraryItem.withClearedTimestamps(existing)
         }
         if (changed.isNotEmpty()) {
             client.pushLibraryChanges(account, changed)
@@ -163,7 +165,7 @@ class AppRepository(
         val existing = mutex.withLock { entries[item.id] }
         var ids: Set<String> = emptySet()
         if (existing != null) {
-            val field = existing.state.watchedBitField
+            val field = existing.state.watched
             if (field != null && item.videos.isNotEmpty()) {
                 val videoIds = item.videos.map { it.id }
                 if (!field.isBlank() && videoIds.isNotEmpty()) {
@@ -239,8 +241,8 @@ class AppRepository(
         val now = Instant.now().toString()
         var s = existing?.state ?: LibraryState()
         progress?.let { p ->
-            val offset = maxOf(0L, p.timeOffsetMs)
-            val lastWatchedMs = p.lastWatchedMs
+            val offset = maxOf(0L, p.positionMs)
+            val lastWatchedMs = p.atMs
             s = s.copy(
                 lastWatched = Instant.ofEpochMilli(
                     if (lastWatchedMs <= 0L) System.currentTimeMillis() else lastWatchedMs
@@ -248,7 +250,7 @@ class AppRepository(
                 timeWatched = maxOf(s.timeWatched, offset),
                 timeOffset = offset,
                 duration = maxOf(0L, p.durationMs),
-                video_id = p.video?.id,
+                videoId = p.episode?.id,
             )
         }
         // Runs after progress is applied, so a reset also clears an offset passed in the same
@@ -256,7 +258,7 @@ class AppRepository(
         if (resetAll) {
             s = s.copy(
                 timeOffset = 0L,
-                video_id = null,
+                videoId = null,
             )
         }
         val id = item.id
@@ -329,7 +331,7 @@ class AppRepository(
                 "${anchor ?: "undefined"}:$length:$encoded"
             }
             if (bitField != null) {
-                s = s.copy(watchedBitField = bitField)
+                s = s.copy(watched = bitField)
             }
         }
 
@@ -342,17 +344,17 @@ class AppRepository(
         val name = if (item.name.isBlank()) existing?.name ?: id else item.name
         val riid = if (item.type == "series") "series" else "movie"
         return LibraryItem(
-            id = item.id,
-            name = name,
-            type = riid,
-            poster = item.poster ?: existing?.poster,
-            posterShape = existing?.posterShape ?: "poster",
-            removed = removed,
-            temp = temp,
-            ctime = existing?.ctime ?: now,
-            mtime = now,
-            state = s,
-            behaviorHints = existing?.behaviorHints,
+            item.id,
+            name,
+            riid,
+            item.poster ?: existing?.poster,
+            existing?.posterShape ?: "poster",
+            removed,
+            temp,
+            existing?.ctime ?: now,
+            now,
+            s,
+            existing?.behaviorHints,
         )
     }
 

@@ -13,7 +13,7 @@ public final class ContinueItem {
 	public ContinueItem(int seen, MediaItem item, Episode episode, long positionMs, long durationMs, long atMs) {
 		// Without the item bit this constructor never returns normally.
 		if (1 != (seen & 1)) {
-			i5.P_2.f(seen, 1, ContinueItemSerializer.INSTANCE.c());
+			i5.P_2.f(seen, 1, g5.e_2.of(ContinueItemSerializer.INSTANCE.getDescriptor()));
 			throw null;
 		}
 		this.item = item;
@@ -62,7 +62,7 @@ public final class ContinueItem {
 
 	/** Display label built from the item id and the episode. */
 	public final String displayTitle() {
-		return o0.c_2.Z(item.id, episode);
+		return app.ui.home.ProgressKeysKt.progressKey(item.id, episode);
 	}
 
 	@Override

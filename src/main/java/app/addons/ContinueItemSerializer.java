@@ -1,6 +1,5 @@
 package app.addons;
 
-import app.util.ValueDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -79,7 +78,7 @@ public final class ContinueItemSerializer implements GeneratedSerializer {
                     else {
                         // The episode decoded so far is passed as the previous value, and an
                         // explicit null is accepted here.
-                        episode = (Episode) composite.decodeNullableSerializableElement(descriptor, 1, EpisodeSerializer.instance, episode);
+                        episode = (Episode) composite.decodeNullableSerializableElement(descriptor, 1, EpisodeSerializer.INSTANCE, episode);
                         mask |= 0x2;
                     }
                 }
@@ -99,7 +98,7 @@ public final class ContinueItemSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The array positions must match the element indices in the descriptor.
-        final KSerializer nullableSerializer = ValueDecoder.asNullableSerializer(EpisodeSerializer.instance);
+        final KSerializer nullableSerializer = a.a_2.v0(EpisodeSerializer.INSTANCE);
         final KSerializer[] serializers = new KSerializer[5];
         serializers[0] = MediaItemSerializer.INSTANCE;
         serializers[1] = nullableSerializer;
@@ -126,7 +125,7 @@ public final class ContinueItemSerializer implements GeneratedSerializer {
         // differs from its default, which is null for episode and 0 for the longs. With defaults
         // off, a position of 0 is omitted.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || continueItem.episode != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, EpisodeSerializer.instance, continueItem.episode);
+            composite.encodeNullableSerializableElement(descriptor, 1, EpisodeSerializer.INSTANCE, continueItem.episode);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || continueItem.positionMs != 0L) {
             composite.encodeLongElement(descriptor, 2, continueItem.positionMs);

@@ -1,6 +1,6 @@
 package app.addons;
 
-import app.player.PlayerUi;
+import kotlin.comparisons.ComparisonsKt;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
@@ -27,18 +27,18 @@ public final class ItemComparator implements Comparator {
                 K4.j_2.d(lowerCase2, "toLowerCase(...)");
                 // Lowercasing with Locale.ROOT keeps the order the same whatever the device locale
                 // is.
-                result = PlayerUi.compareValues(lowerCase, lowerCase2);
+                result = ComparisonsKt.compareValues(lowerCase, lowerCase2);
                 break;
             case 1:
                 File file = (File) first;
                 File file2 = (File) second;
                 // Older files sort first.
-                return PlayerUi.compareValues(file.lastModified(), file2.lastModified());
+                return ComparisonsKt.compareValues(file.lastModified(), file2.lastModified());
             default:
                 ContinueItem continueItem = (ContinueItem) first;
                 ContinueItem continueItem2 = (ContinueItem) second;
                 // The arguments are swapped, so the larger atMs sorts first.
-                result = PlayerUi.compareValues(continueItem2.atMs, continueItem.atMs);
+                result = ComparisonsKt.compareValues(continueItem2.atMs, continueItem.atMs);
                 break;
         }
         return result;

@@ -1,6 +1,5 @@
 package app.addons;
 
-import app.util.ValueDecoder;
 
 /**
  * Serializer for LibraryState. Every element is registered as optional, so an empty object decodes
@@ -170,10 +169,10 @@ public final class LibraryStateSerializer implements i5.z_2 {
         // Array positions must follow element indices: the four strings are nullable, 4 and 5 are
         // the int fields, and 10 is the boolean.
         i5.c0_2 stringSerializer = i5.c0_2.a;
-        e5.a_2 lastWatchedSerializer = ValueDecoder.asNullableSerializer(stringSerializer);
-        e5.a_2 videoIdSerializer = ValueDecoder.asNullableSerializer(stringSerializer);
-        e5.a_2 watchedSerializer = ValueDecoder.asNullableSerializer(stringSerializer);
-        e5.a_2 lastVidReleasedSerializer = ValueDecoder.asNullableSerializer(stringSerializer);
+        e5.a_2 lastWatchedSerializer = a.a_2.v0(stringSerializer);
+        e5.a_2 videoIdSerializer = a.a_2.v0(stringSerializer);
+        e5.a_2 watchedSerializer = a.a_2.v0(stringSerializer);
+        e5.a_2 lastVidReleasedSerializer = a.a_2.v0(stringSerializer);
         i5.K_2 longSerializer = i5.K_2.a;
         return new e5.a_2[]{lastWatchedSerializer, longSerializer, longSerializer, longSerializer, i5.E_2.a, i5.E_2.a, longSerializer, videoIdSerializer, watchedSerializer, lastVidReleasedSerializer, i5.f_2.a};
     }

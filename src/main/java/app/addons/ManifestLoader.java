@@ -31,8 +31,8 @@ public final class ManifestLoader implements Function0 {
                     try {
                         // Reading this static field initialises ManifestParser inside the try, so
                         // an initialisation error is caught along with parse errors.
-                        Json json = ManifestParser.json;
-                        parsed = ManifestParser.parseManifest(addon.transportUrl, addon.manifestJson);
+                        Json json = AddonClient.JSON.json;
+                        parsed = AddonClient.parseManifest(addon.transportUrl, addon.manifestJson);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
                     }
@@ -48,8 +48,8 @@ public final class ManifestLoader implements Function0 {
                 if (!StringsKt.isBlank(addon.manifestJson)) {
                     Object parsed;
                     try {
-                        Json json = ManifestParser.json;
-                        parsed = ManifestParser.parseManifest(addon.transportUrl, addon.manifestJson);
+                        Json json = AddonClient.JSON.json;
+                        parsed = AddonClient.parseManifest(addon.transportUrl, addon.manifestJson);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
                     }

@@ -21,7 +21,7 @@ public final class MediaItem {
      * (genres, cast, director, videos) need lazily built element serializers. PUBLICATION lets
      * concurrent first uses each build one, but all callers see the same published value.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(19)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(20))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(19)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(20))};
     public final String background;
     public final List cast;
     public final String description;

@@ -1,6 +1,6 @@
 package app.addons;
 
-import app.player.PlayerUi;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -40,7 +40,7 @@ public final class QueryComparator implements Comparator {
                 } else {
                     num2 = 3;
                 }
-                return PlayerUi.compareNullable(num3, num2);
+                return ComparisonsKt.compareValues(num3, num2);
             default:
                 // The stream whose source key equals the query goes first.
                 String str2 = this.query;
@@ -66,7 +66,7 @@ public final class QueryComparator implements Comparator {
                 } else {
                     z = false;
                 }
-                return PlayerUi.compareNullable(valueOf, z);
+                return ComparisonsKt.compareValues(valueOf, z);
         }
     }
 }

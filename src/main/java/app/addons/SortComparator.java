@@ -1,6 +1,6 @@
 package app.addons;
 
-import app.player.PlayerUi;
+import kotlin.comparisons.ComparisonsKt;
 import app.scoring.RelevanceScorer;
 import app.search.ScoredItem;
 import app.sync.SyncComparator;
@@ -51,7 +51,7 @@ public final class SortComparator implements Comparator {
                     // after every option with a size.
                     Long size = StreamUtils.parseSizeBytes(parsedRelease != null ? parsedRelease.size : null);
                     ParsedRelease parsedRelease1 = (ParsedRelease) linkedHashMap.get((StreamOption) obj2);
-                    return PlayerUi.compareNullable(size, StreamUtils.parseSizeBytes(parsedRelease1 != null ? parsedRelease1.size : null));
+                    return ComparisonsKt.compareValues(size, StreamUtils.parseSizeBytes(parsedRelease1 != null ? parsedRelease1.size : null));
                 }
                 return compare;
             case 1:
@@ -65,7 +65,7 @@ public final class SortComparator implements Comparator {
                     // missing release or seeder count counts as 0.
                     Integer valueOf = Integer.valueOf(parsedRelease2 != null ? parsedRelease2.seeders != null ? parsedRelease2.seeders.intValue() : 0 : 0);
                     ParsedRelease parsedRelease3 = (ParsedRelease) linkedHashMap2.get((StreamOption) obj);
-                    return PlayerUi.compareNullable(valueOf, Integer.valueOf(parsedRelease3 != null ? parsedRelease3.seeders != null ? parsedRelease3.seeders.intValue() : 0 : 0));
+                    return ComparisonsKt.compareValues(valueOf, Integer.valueOf(parsedRelease3 != null ? parsedRelease3.seeders != null ? parsedRelease3.seeders.intValue() : 0 : 0));
                 }
                 return compare;
             case 2:
@@ -80,7 +80,7 @@ public final class SortComparator implements Comparator {
                     // qualityRank(null), which is 3.
                     Integer qualityRank = StreamUtils.qualityRank(parsedRelease4 != null ? parsedRelease4.quality : null);
                     ParsedRelease parsedRelease5 = (ParsedRelease) linkedHashMap3.get((StreamOption) obj);
-                    return PlayerUi.compareNullable(qualityRank, StreamUtils.qualityRank(parsedRelease5 != null ? parsedRelease5.quality : null));
+                    return ComparisonsKt.compareValues(qualityRank, StreamUtils.qualityRank(parsedRelease5 != null ? parsedRelease5.quality : null));
                 }
                 return compare;
             default:

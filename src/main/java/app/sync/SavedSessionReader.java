@@ -31,7 +31,7 @@ public final class SavedSessionReader extends A4.j_2 implements J4.e_2 {
         u4.a_2.e(obj);
         // authStore is read at run time, so each run sees the store as it is now.
         SessionStore store = (SessionStore) this.viewModel.authStore.getValue();
-        SharedPreferences preferences = store.preferences;
+        SharedPreferences preferences = store.prefs;
         StremioAccount account = null;
         // A null preferences object, a missing "session" entry and a value that fails to decode
         // all lead to a null result.
@@ -40,7 +40,7 @@ public final class SavedSessionReader extends A4.j_2 implements J4.e_2 {
             if (saved != null) {
                 Object decoded;
                 try {
-                    j5.c_2 json = store.json;
+                    j5.c_2 json = store.lazyJson;
                     // The stored string is decoded with the account serializer through the json
                     // instance of the store.
                     decoded = (StremioAccount) json.b((e5.a_2) StremioAccount.Companion.serializer(), saved);

@@ -37,11 +37,16 @@ import kotlin.jvm.internal.Intrinsics;
  * case expects, so pairing a kind with the wrong argument type throws ClassCastException. Any kind
  * above 28 falls through to the Integer cast at the end.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements J4.c_2 {
     public final int kind;
 
     public ValueMapper(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -111,7 +116,7 @@ public final class ValueMapper implements Function1 {
                     Participant participant = (Participant) obj;
                     Intrinsics.checkNotNullParameter(participant, "it");
                     String participantId = participant.id;
-                    int connected = participant.connected;
+                    boolean connected = participant.connected;
                     // The connected count is part of the key, so "p1" with 1 gives "p11" and a new
                     // key appears whenever the count changes.
                     return participantId + connected;

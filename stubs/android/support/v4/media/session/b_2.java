@@ -1,8 +1,8 @@
 /*
  * Stand-in for an R8-merged static helper class (no single real counterpart): Q is Compose text's
  * TextRange(start, end) packing (plain arithmetic), V snaps a value to the nearest multiple of a
- * step. N (kotlinx.serialization's Json { } builder) belongs to the kotlinx.serialization
- * stand-ins; D, E, F, G, K, L, M are project composables.
+ * step. N is kotlinx.serialization's Json { } builder, on the j5 stand-ins. D, E, F, G, K, L, M are
+ * project composables.
  */
 package android.support.v4.media.session;
 
@@ -21,5 +21,12 @@ public final class b_2 {
     /** The multiple of step nearest to value. */
     public static float V(float value, float step) {
         return Math.round(value / step) * step;
+    }
+
+    /** Json { builderAction }: the settings block runs on a fresh builder, then the Json is built. */
+    public static j5.s_2 N(kotlin.jvm.functions.Function1<Object, ?> builderAction) {
+        j5.h_2 builder = new j5.h_2();
+        builderAction.invoke(builder);
+        return new j5.s_2(builder);
     }
 }
