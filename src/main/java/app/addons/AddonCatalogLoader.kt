@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * Loads the community addon catalog (api.strem.io/addonscollection.json),
  * flagging entries already installed, deduplicated by URL and sorted.
  */
-suspend fun AddonRepository.loadAddonCatalog(): List<AddonHubEntry> {
+suspend fun AddonRepository2.loadAddonCatalog(): List<AddonHubEntry> {
     val body = try {
         ComposeHelpers.fetchWithGet(
             client,

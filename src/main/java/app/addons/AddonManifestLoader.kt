@@ -4,7 +4,7 @@ import app.ui.components.ComposeHelpers
 import java.io.IOException
 
 /** Raw manifest JSON for a given addon base URL (no persistence). */
-suspend fun AddonRepository.fetchManifest(baseUrl: String): String = try {
+suspend fun AddonRepository2.fetchManifest(baseUrl: String): String = try {
     // A baseUrl ending in '/' yields "//manifest.json". Only IOException is rewrapped.
     ComposeHelpers.fetchWithGet(client, "$baseUrl/manifest.json", 20_000L).body
 } catch (e: IOException) {

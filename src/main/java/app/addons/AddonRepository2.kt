@@ -16,7 +16,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /** Reads and writes the installed-addon list, seeding the built-in defaults on first launch. */
-class AddonRepository(
+class AddonRepository2(
     context: Context,
     private val client: PlaybackHandler,
     private val clock: () -> Long = { System.currentTimeMillis() }

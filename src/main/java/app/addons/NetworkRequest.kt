@@ -73,10 +73,10 @@ class NetworkRequest(
                 // A null body becomes "" in the result.
                 val text: String? = it.body?.string()
                 HttpResult(
-                    status = status,
-                    body = text ?: "",
-                    contentType = it.header("Content-Type"),
-                    finalUrl = it.request.url.toString(),
+                    status,
+                    text ?: "",
+                    it.header("Content-Type"),
+                    it.request.url.toString(),
                 )
             }
         } catch (e: IOException) {
@@ -84,9 +84,18 @@ class NetworkRequest(
         }
 
         // Checked after the body is read, so HttpException carries it. 204 passes and 304 throws.
-        if (result.status !in 200..299) {
-            throw HttpException(result.status, result.body)
+        if (result.code !in 200..299) {
+            throw HttpException(result.code, result.body)
         }
         return result
     }
 }
+
+suspend fun networkRequest(
+    url: String,
+    body: String?,
+    contentType: String?,
+    method: String,
+    timeoutMs: Long,
+    httpClient: PlaybackHandler,
+): HttpResult = NetworkRequest(url, body, contentType, method, timeoutMs, httpClient).execute()

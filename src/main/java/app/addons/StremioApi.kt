@@ -5,6 +5,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -20,9 +21,10 @@ import kotlinx.serialization.json.put
 /**
  * Talks to the Stremio backend at `api.strem.io/api`.
  */
-class StremioApi(private val httpClient: PlaybackHandler) {
-
-    private val baseUrl = "https://api.strem.io/api/"
+class StremioApi @JvmOverloads constructor(
+    private val httpClient: PlaybackHandler,
+    private val baseUrl: String = "https://api.strem.io/api/",
+) {
 
     /**
      * Calls one Stremio endpoint and returns its `result`.
@@ -131,7 +133,7 @@ class StremioApi(private val httpClient: PlaybackHandler) {
         // Entries that fail to decode or have a blank id are dropped silently, so one bad item
         // doesn't fail the whole library.
         return items.mapNotNull { entry ->
-            runCatching { JSON.decodeFromJsonElement(LibraryItem.serializer(), entry) }
+            runCatching { JSON.decodeFromJsonElement(libraryItemSerializer, entry) }
                 .getOrNull()
                 ?.takeIf { it.id.isNotBlank() }
         }
@@ -151,7 +153,7 @@ class StremioApi(private val httpClient: PlaybackHandler) {
                 buildJsonObject {
                     put("authKey", account.authKey)
                     put("collection", "libraryItem")
-                    put("changes", JSON.encodeToJsonElement(ListSerializer(LibraryItem.serializer()), batch))
+                    put("changes", JSON.encodeToJsonElement(ListSerializer(libraryItemSerializer), batch))
                 },
             )
         }
@@ -254,10 +256,15 @@ class StremioApi(private val httpClient: PlaybackHandler) {
                 ?: throw AddonIOException("Stremio signed in without a session key. Try again.", null)
             val user = json["user"] as? JsonObject
             return StremioAccount(
-                authKey = authKey,
-                email = user?.get("email")?.jsonPrimitive?.contentOrNull.orEmpty(),
-                userId = user?.get("_id")?.jsonPrimitive?.contentOrNull.orEmpty(),
+                authKey,
+                user?.get("email")?.jsonPrimitive?.contentOrNull.orEmpty(),
+                user?.get("_id")?.jsonPrimitive?.contentOrNull.orEmpty(),
             )
         }
     }
 }
+
+private val JSON = AddonClient.JSON.json
+
+@Suppress("UNCHECKED_CAST")
+private val libraryItemSerializer = LibraryItem.Companion.serializer() as KSerializer<LibraryItem>

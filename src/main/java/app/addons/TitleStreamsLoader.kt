@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * Asks every enabled stream addon for sources for one title, concurrently.
  * A failing addon is skipped; the first error is thrown only if every addon failed.
  */
-suspend fun AddonContentRepository.loadTitleStreams(type: String, id: String): List<StreamOption> = coroutineScope {
+suspend fun AddonRepository.loadTitleStreams(type: String, id: String): List<StreamOption> = coroutineScope {
     // Any type other than "series", including an unknown one, is queried as "movie".
     val t = if (type == "series") "series" else "movie"
     val vid = id.trim()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * Fetches every enabled subtitles addon's tracks for one title, concurrently.
  * Tracks with the same id are kept once.
  */
-suspend fun AddonContentRepository.loadTitleSubtitles(type: String, id: String): List<SubtitleOption> = coroutineScope {
+suspend fun AddonRepository.loadTitleSubtitles(type: String, id: String): List<SubtitleOption> = coroutineScope {
     val t = if (type == "series") "series" else "movie"
     val vid = id.trim()
     // Unlike streams, a blank id gives no tracks instead of an error.
