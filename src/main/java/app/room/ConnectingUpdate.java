@@ -28,40 +28,42 @@ public final class ConnectingUpdate implements Function1 {
                 // CONNECTING, and any earlier attempt gives RECONNECTING.
                 ConnectionState state = roomSession.attempts == 0
                         ? ConnectionState.CONNECTING : ConnectionState.RECONNECTING;
-                return Room.copy(
-                        room,
+                return room.copy(
+                        room.mode,
                         state,
-                        null,
-                        null,
-                        0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        16381);
+                        room.code,
+                        room.isLocal,
+                        room.host,
+                        room.port,
+                        room.hostMember,
+                        room.guests,
+                        room.guestRequests,
+                        room.playback,
+                        room.requestResult,
+                        room.pendingRequestKind,
+                        room.pendingRequestAt,
+                        room.error,
+                        room.errorReason);
             default:
                 Intrinsics.checkNotNullParameter(room, "it");
                 ConnectionState state2 = roomSession.attempts == 0
                         ? ConnectionState.CONNECTING : ConnectionState.RECONNECTING;
-                return Room.copy(
-                        room,
+                return room.copy(
+                        room.mode,
                         state2,
-                        null,
-                        null,
-                        0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        16381);
+                        room.code,
+                        room.isLocal,
+                        room.host,
+                        room.port,
+                        room.hostMember,
+                        room.guests,
+                        room.guestRequests,
+                        room.playback,
+                        room.requestResult,
+                        room.pendingRequestKind,
+                        room.pendingRequestAt,
+                        room.error,
+                        room.errorReason);
         }
     }
 }

@@ -52,45 +52,47 @@ public final class RoomUpdate implements Function1 {
                 String filename = playbackSnapshot.filename;
 
                 // A new PlaybackSnapshot is built, so the snapshot passed in is never modified.
-                return Room.copy(
-                        room,
-                        null,
-                        null,
-                        null,
-                        0,
-                        null,
-                        null,
+                return room.copy(
+                        room.mode,
+                        room.status,
+                        room.code,
+                        room.isLocal,
+                        room.host,
+                        room.port,
+                        room.hostMember,
+                        room.guests,
+                        room.guestRequests,
                         new PlaybackSnapshot(infoHash, fileIdx, title, poster, playing, position, resolvedAt, ended,
                                 streamUrl, trackers, filename, buffering, seq),
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        16127);
+                        room.requestResult,
+                        room.pendingRequestKind,
+                        room.pendingRequestAt,
+                        room.error,
+                        room.errorReason);
             default:
                 Intrinsics.checkNotNullParameter(room, "it");
                 // A snapshot while reconnecting after the host went away means
                 // the host is back: flip to LIVE.
-                boolean recovered = room.state == ConnectionState.RECONNECTING
-                        && Intrinsics.areEqual(room.reason, "host-away");
+                boolean recovered = room.status == ConnectionState.RECONNECTING
+                        && Intrinsics.areEqual(room.errorReason, "host-away");
                 // When the state recovers, the error message and reason are cleared along with the
                 // state change. Otherwise both are carried over.
-                return Room.copy(
-                        room,
-                        recovered ? ConnectionState.LIVE : room.state,
-                        null,
-                        null,
-                        0,
-                        null,
-                        null,
+                return room.copy(
+                        room.mode,
+                        recovered ? ConnectionState.LIVE : room.status,
+                        room.code,
+                        room.isLocal,
+                        room.host,
+                        room.port,
+                        room.hostMember,
+                        room.guests,
+                        room.guestRequests,
                         source,
-                        null,
-                        null,
-                        0L,
-                        recovered ? null : room.errorMessage,
-                        recovered ? null : room.reason,
-                        3837);
+                        room.requestResult,
+                        room.pendingRequestKind,
+                        room.pendingRequestAt,
+                        recovered ? null : room.error,
+                        recovered ? null : room.errorReason);
         }
     }
 }
