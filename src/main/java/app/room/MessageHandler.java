@@ -32,7 +32,7 @@ public final class MessageHandler {
         z_2 jsonObjectD;
         String eOf;
         // Oversized or unparsable frames are ignored.
-        if (str.length() > 524288 || (jsonObjectD = RoomMessages.parse(str)) == null) {
+        if (str.length() > 524288 || (jsonObjectD = (z_2) m_2.of(RoomMessages.parse(str))) == null) {
             return;
         }
         RoomManager roomManager = this.rooms;
@@ -64,7 +64,7 @@ public final class MessageHandler {
                             if (peerInfoD == null) {
                                 return;
                             }
-                            Connection connection = peerInfoD.connection;
+                            Connection connection = peerInfoD.peer;
                             androidx.lifecycle.Y_2 jsonObjectBuilder = new androidx.lifecycle.Y_2(2);
                             jsonObjectBuilder.b(n_2.b("req-result"), "t");
                             jsonObjectBuilder.b(n_2.b(str3D), "id");

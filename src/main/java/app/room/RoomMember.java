@@ -1,7 +1,7 @@
 package app.room;
 
 import kotlin.jvm.internal.Intrinsics;
-import zipfs.MemberHandle;
+import app.zipfs.ConnectionHandle;
 
 /** A member of the room. */
 public final class RoomMember {
@@ -9,7 +9,7 @@ public final class RoomMember {
     public final String name;
     public final long joinedAt;
     public boolean active;
-    public MemberHandle connection;
+    public ConnectionHandle connection;
 
     public RoomMember(String id, String name, long joinedAt) {
         // Only id is checked for null. A new member starts active with no connection attached.

@@ -88,5 +88,5 @@ public final class RoomMessages {
     }
 
     /** Shared JSON configuration for room messages. */
-    public static final Json serializer = android.support.v4.media.session.b_2.N(new ValueMapper(26));
+    public static final Json serializer = android.support.v4.media.session.b_2.N(new ValueMapper(26)).json;
 }

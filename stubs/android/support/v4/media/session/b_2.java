@@ -18,6 +18,13 @@ public final class b_2 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    /** Json { ... }: the builder's settings are set by builderAction, then the Json is built. */
+    public static j5.s_2 N(kotlin.jvm.functions.Function1 builderAction) {
+        j5.h_2 builder = new j5.h_2();
+        builderAction.invoke(builder);
+        return new j5.s_2(builder);
+    }
+
     /** The multiple of step nearest to value. */
     public static float V(float value, float step) {
         return Math.round(value / step) * step;
