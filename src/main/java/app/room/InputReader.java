@@ -17,7 +17,7 @@ import parsing.ChunkParser;
  * Reads the peer socket and feeds its text to a chunk parser until EOF or an
  * I/O error, then shuts the peer down.
  */
-public final class InputReader extends SuspendLambda implements Function2 {
+public final class InputReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SocketPeer host;
 
     public InputReader(SocketPeer host, Continuation completion) {

@@ -19,7 +19,7 @@ import sync.ComparatorAdapter;
 import app.zipfs.EntryComparator;
 
 /** Picks this device's preferred local IPv4 address, or null if there is none. */
-public final class LocalAddressFinder extends SuspendLambda implements Function2 {
+public final class LocalAddressFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((LocalAddressFinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

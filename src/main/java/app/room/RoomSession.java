@@ -1,18 +1,20 @@
 package app.room;
 
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 /** One room session, host or guest, with its mutable state. */
 public final class RoomSession {
-    public final Role role;
+    public final Role mode;
     public final boolean local;
-    public final String code;
+    public final String selfName;
     public final a5.c_2 scope;
-    public final AtomicReference statusRef;
+    public final AtomicReference<String> displayName;
     public Job job;
 
     /**
@@ -26,19 +28,23 @@ public final class RoomSession {
     public volatile long startedAt;
     public volatile int attempts;
     public volatile boolean reconnecting;
+    public volatile boolean ended;
+    public volatile boolean handshakeDone;
+    public volatile long disconnectedSince;
 
-    public MessageHandler retryJob;
+    public MessageHandler localLink;
+    public RoomManager registry;
     public SocketPeer2 listener;
     public ServerSocket serverSocket;
 
-    public final Set guests;
+    public final Set<Socket> guests;
 
-    public RoomSession(Role role, boolean local, String code, a5.c_2 scope) {
-        this.role = role;
+    public RoomSession(Role mode, boolean local, String selfName, a5.c_2 scope) {
+        this.mode = mode;
         this.local = local;
-        this.code = code;
+        this.selfName = selfName;
         this.scope = scope;
-        this.statusRef = new AtomicReference<>("");
+        this.displayName = new AtomicReference<>("");
         // guests is a synchronized set that keeps join order. Iterating it still requires holding
         // the set's own lock.
         this.guests = Collections.synchronizedSet(new LinkedHashSet<>());

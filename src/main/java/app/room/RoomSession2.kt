@@ -41,6 +41,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
+import A5.g_2
+import X4.c_2
+import j5.m_2
+import j5.z_2
 
 /**
  * Holds at most one RoomSession at a time. Every entry point first tears down the previous one,
@@ -50,8 +54,8 @@ class RoomSession2(
     private val client: OkHttpClient,
     private val scope: CoroutineScope,
 ) {
-    private val _stateFlow = MutableStateFlow(RoomState())
-    val stateFlow: StateFlow<RoomState> = _stateFlow.asStateFlow()
+    private val _stateFlow = MutableStateFlow(Room())
+    val stateFlow: StateFlow<Room> = _stateFlow.asStateFlow()
 
     /**
      * Written only under lock. It is volatile so that reads outside the lock, such as in
@@ -67,7 +71,7 @@ class RoomSession2(
     // ── Host entry point ─────────────────────────────────────────────────────
     fun hostRoom(name: String, relayUrl: String, code: String? = null) {
         if (closed) return
-        // publish = false because a fresh RoomState is set on the next lines. Publishing a blank
+        // publish = false because a fresh Room is set on the next lines. Publishing a blank
         // state first would briefly show the idle screen.
         leaveRoom(publish = false)
         // The code is kept only if it is exactly 6 characters of digits or A–Z after trimming and
@@ -75,14 +79,14 @@ class RoomSession2(
         // code is asked for.
         val cleanCode = code?.trim()?.uppercase(Locale.ROOT)
             ?.takeIf { it.length == 6 && it.all { c -> c.isDigit() || c in 'A'..'Z' } }
-        _stateFlow.value = RoomState(
-            mode = RoomMode.HOST,
-            status = ConnectionStatus.CONNECTING,
+        _stateFlow.value = Room(
+            mode = Role.HOST,
+            status = ConnectionState.CONNECTING,
             code = cleanCode ?: "",
             isLocal = false,
             port = 8987,
         )
-        val session = createSession(RoomMode.HOST, isLocal = false, selfName = name.trim().take(24))
+        val session = createSession(Role.HOST, isLocal = false, selfName = name.trim().take(24))
         // Blank here means the relay address was empty or unusable, which leads to the error state
         // below.
         val normalizedRelay = normalizeRelayUrl(relayUrl)
@@ -92,7 +96,7 @@ class RoomSession2(
         }
         updateState(session) {
             it.copy(
-                status = ConnectionStatus.ERROR,
+                status = ConnectionState.ERROR,
                 error = "Sessions over the internet need a relay. Add a relay address in Settings, or host on the same Wi-Fi.",
             )
         }
@@ -105,15 +109,15 @@ class RoomSession2(
         val code = target.code.trim().uppercase(Locale.ROOT)
         val isDirect = !target.host.isNullOrBlank()
         val trimmedName = name.trim().take(24)
-        _stateFlow.value = RoomState(
-            mode = RoomMode.GUEST,
-            status = ConnectionStatus.CONNECTING,
+        _stateFlow.value = Room(
+            mode = Role.GUEST,
+            status = ConnectionState.CONNECTING,
             code = code,
             isLocal = isDirect,
             host = if (isDirect) target.host?.trim() else null,
             port = if (isDirect) target.port else 8987,
         )
-        val session = createSession(RoomMode.GUEST, isLocal = isDirect, selfName = trimmedName)
+        val session = createSession(Role.GUEST, isLocal = isDirect, selfName = trimmedName)
         session.displayName.set(trimmedName)
         val normalizedRelay = normalizeRelayUrl(relayUrl)
         if (isDirect || normalizedRelay.isNotBlank()) {
@@ -122,7 +126,7 @@ class RoomSession2(
         }
         updateState(session) {
             it.copy(
-                status = ConnectionStatus.ERROR,
+                status = ConnectionState.ERROR,
                 error = "Sessions over the internet need a relay. Add a relay address in Settings, or host on the same Wi-Fi.",
             )
         }
@@ -134,9 +138,9 @@ class RoomSession2(
         leaveRoom(publish = false)
         // The address may be null. The later update at 155 keeps the current host in that case.
         val address = withContext(Dispatchers.IO) { localIpAddress() }
-        _stateFlow.value = RoomState(
-            mode = RoomMode.HOST,
-            status = ConnectionStatus.CONNECTING,
+        _stateFlow.value = Room(
+            mode = Role.HOST,
+            status = ConnectionState.CONNECTING,
             isLocal = true,
             host = address,
             port = port,
@@ -162,7 +166,7 @@ class RoomSession2(
                 inUse -> "Port $port is already in use on this phone. Close the other room and try again."
                 else -> "Could not start the room on port $port."
             }
-            _stateFlow.update { it.copy(status = ConnectionStatus.ERROR, error = message) }
+            _stateFlow.update { it.copy(status = ConnectionState.ERROR, error = message) }
             return
         }
         // closed can change while the bind suspends. Closing the socket here releases the port.
@@ -170,7 +174,7 @@ class RoomSession2(
             runCatching { serverSocket.close() }
             return
         }
-        val session = createSession(RoomMode.HOST, isLocal = true, selfName = name.trim().take(24))
+        val session = createSession(Role.HOST, isLocal = true, selfName = name.trim().take(24))
         session.serverSocket = serverSocket
         // localPort gives the port actually bound, which differs from the requested one when port
         // 0 was asked for.
@@ -179,22 +183,16 @@ class RoomSession2(
         try {
             // Only the length is checked here, not the characters as in hostRoom.
             val cleanCode = code?.trim()?.uppercase(Locale.ROOT)?.takeIf { it.length == 6 }
-            val registry = RoomRegistry({ task: suspend () -> Unit -> session.scope.launch { task() } }, cleanCode)
+            val registry = RoomManager({ task: suspend () -> Unit -> session.scope.launch { task() } }, cleanCode)
             session.registry = registry
 
             // Frames the registry routes to the host itself
-            val inbox = Channel<String>(Channel.UNLIMITED)
-            val hostInbox = HostInbox(inbox)
-            session.hostInbox = hostInbox
-            session.localLink = registry.attachHost(hostInbox)
+            val inbox = c_2(Channel<z_2>(Channel.UNLIMITED))
+            val hostInbox = SocketPeer2(inbox)
+            session.listener = hostInbox
+            session.localLink = registry.register(hostInbox)
 
-            session.scope.launch {
-                for (text in inbox) {
-                    // A frame that is not a JSON object throws here and ends this reader
-                    // coroutine.
-                    handleMessage(session, RoomProtocol.json.parseToJsonElement(text).jsonObject)
-                }
-            }
+            session.scope.launch { FrameReadLoop(inbox, session, this@RoomSession2)() }
 
             // Accept local TCP connections in a loop
             session.scope.launch {
@@ -213,7 +211,7 @@ class RoomSession2(
             val link = session.localLink
             if (link != null) {
                 val hostName = session.selfName
-                link.send(RoomProtocol.hostHello(hostName.ifBlank { null }, null).toString())
+                link.handle(RoomMessages.createElement(hostName.ifBlank { null }, null).toString())
                 return
             }
         } catch (e: Throwable) {
@@ -226,7 +224,7 @@ class RoomSession2(
             leaveRoom(publish = false)
             _stateFlow.update {
                 it.copy(
-                    status = ConnectionStatus.ERROR,
+                    status = ConnectionState.ERROR,
                     error = "Could not start the room on port ${serverSocket.localPort}.",
                 )
             }
@@ -244,7 +242,7 @@ class RoomSession2(
             // Set first so that loops, handlers and updateState stop acting on this session before
             // teardown begins.
             session.closing = true
-            if (session.mode == RoomMode.HOST && session.isLocal) {
+            if (session.mode == Role.HOST && session.local) {
                 val registry = session.registry
                 if (registry != null) {
                     // Peers are snapshotted under the lock and disconnected outside it, so the
@@ -255,15 +253,14 @@ class RoomSession2(
                     }
                     synchronized(registry.lock) {
                         registry.peers.clear()
-                        registry.peerById.clear()
-                        registry.pendingIds.clear()
+                        registry.openRooms.clear()
                     }
                 }
             }
             session.transport?.close()
-            session.hostInbox?.close()
+            session.listener?.close()
             runCatching { session.serverSocket?.close() }
-            if (session.mode == RoomMode.HOST) {
+            if (session.mode == Role.HOST) {
                 // closeSession cancels session.scope, so host cleanup runs on its own short-lived
                 // scope that cancels itself when done. Guests close inline.
                 val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -276,12 +273,12 @@ class RoomSession2(
             }
         }
         if (publish) {
-            _stateFlow.value = RoomState()
+            _stateFlow.value = Room()
         }
     }
 
     // ── State helpers ────────────────────────────────────────────────────────
-    private fun updateState(session: RoomSession, block: (RoomState) -> RoomState) {
+    private fun updateState(session: RoomSession, block: (Room) -> Room) {
         // Only the current, open session may change state. Callbacks from a replaced session are
         // ignored.
         if (!closed && currentSession === session && !session.closing) {
@@ -299,7 +296,7 @@ class RoomSession2(
         var usedRelay = false
         while (true) {
             if (!currentCoroutineContext().isActive || session.closing || session.ended) return
-            updateState(session) { it.copy(status = ConnectionStatus.CONNECTING) }
+            updateState(session) { it.copy(status = ConnectionState.CONNECTING) }
             // Reset on every attempt. Only a "room" frame sets it, and that marks a completed
             // handshake.
             session.handshakeDone = false
@@ -308,10 +305,10 @@ class RoomSession2(
             } else {
                 usedRelay = true
                 openWebSocket(session, relayUrl) {
-                    RoomProtocol.join(code, session.displayName.get().ifBlank { session.selfName }.ifBlank { null })
+                    RoomMessages.joinElement(code, session.displayName.get().ifBlank { session.selfName }.ifBlank { null })
                 }
             }
-            if (session.closing || session.ended || result.ended) return
+            if (session.closing || session.ended || result.finite) return
             if (!currentCoroutineContext().isActive) return
 
             // Falls back to the relay only once, and only when the direct host could not be
@@ -325,7 +322,7 @@ class RoomSession2(
             }
 
             updateState(session) { it.copy(pendingRequestKind = null, pendingRequestAt = 0L) }
-            val message = result.message
+            val message = result.fatal
             // disconnectedSince counts from the first failed attempt after the last handshake. The
             // session gives up 120 s after that point.
             if (session.handshakeDone) {
@@ -344,7 +341,7 @@ class RoomSession2(
                         } else {
                             "Lost the room. The host may have closed it."
                         }
-                    updateState(session) { it.copy(status = ConnectionStatus.ERROR, error = error) }
+                    updateState(session) { it.copy(status = ConnectionState.ERROR, error = error) }
                     return
                 }
             }
@@ -360,7 +357,7 @@ class RoomSession2(
         var lastError: String? = null
         while (true) {
             if (!currentCoroutineContext().isActive || session.closing || session.ended) return
-            updateState(session) { it.copy(status = ConnectionStatus.CONNECTING) }
+            updateState(session) { it.copy(status = ConnectionState.CONNECTING) }
             session.handshakeDone = false
             // Cleared each attempt so the reported error reflects only the latest attempt. It may
             // be null when the timeout hits.
@@ -368,11 +365,11 @@ class RoomSession2(
             val result = openWebSocket(session, relayUrl) {
                 // Built at open time, so a reconnect asks for the code most recently stored from a
                 // "room" frame.
-                RoomProtocol.hostHello(session.selfName.ifBlank { null }, _stateFlow.value.code.ifBlank { null })
+                RoomMessages.createElement(session.selfName.ifBlank { null }, _stateFlow.value.code.ifBlank { null })
             }
-            if (session.closing || session.ended || result.ended) return
+            if (session.closing || session.ended || result.finite) return
             if (!currentCoroutineContext().isActive) return
-            result.message?.let { lastError = it }
+            result.fatal?.let { lastError = it }
             if (session.handshakeDone) {
                 session.attempts = 0
                 session.disconnectedSince = 0L
@@ -381,7 +378,7 @@ class RoomSession2(
                     session.disconnectedSince = System.currentTimeMillis()
                 }
                 if (System.currentTimeMillis() - session.disconnectedSince >= 120_000L) {
-                    updateState(session) { it.copy(status = ConnectionStatus.ERROR, error = lastError) }
+                    updateState(session) { it.copy(status = ConnectionState.ERROR, error = lastError) }
                     return
                 }
             }
@@ -391,21 +388,21 @@ class RoomSession2(
     }
 
     // ── Direct TCP connection ────────────────────────────────────────────────
-    private suspend fun connectDirect(session: RoomSession, host: String, port: Int, code: String): ConnectResult {
+    private suspend fun connectDirect(session: RoomSession, host: String, port: Int, code: String): AttemptEnd {
         val socket = try {
             withContext(Dispatchers.IO) { Socket(host, port) }
         } catch (e: IOException) {
             // The third argument marks the host as unreachable, which allows the relay fallback in
             // connectToHost.
-            return ConnectResult("Could not reach the host at $host:$port.", false, true)
+            return AttemptEnd("Could not reach the host at $host:$port.", false, true)
         }
         // A leave during the connect closes the new socket at once. The loop then sees closing and
         // stops.
         if (session.closing) {
             runCatching { socket.close() }
-            return ConnectResult(null, false, false)
+            return AttemptEnd(null, false, false)
         }
-        session.sockets.add(socket)
+        session.guests.add(socket)
         val closedSignal = CompletableDeferred<Unit>()
         lateinit var peer: SocketPeer
         peer = SocketPeer(
@@ -413,7 +410,7 @@ class RoomSession2(
             session.scope,
             { frame -> handleMessage(session, frame) },
             {
-                session.sockets.remove(socket)
+                session.guests.remove(socket)
                 closedSignal.complete(Unit)
             },
         )
@@ -421,7 +418,7 @@ class RoomSession2(
         peer.start()
         session.lastActivity = System.currentTimeMillis()
         val name = session.displayName.get().ifBlank { session.selfName }
-        peer.send(RoomProtocol.join(code, name.ifBlank { null }))
+        peer.send(RoomMessages.joinElement(code, name.ifBlank { null }))
         // The ping only sends after the handshake, so the first ping goes out up to 45 s after
         // that.
         val pingJob = startPing(session, peer)
@@ -430,11 +427,11 @@ class RoomSession2(
         } finally {
             pingJob.cancel()
             runCatching { peer.close() }
-            session.sockets.remove(socket)
+            session.guests.remove(socket)
             if (session.transport === peer) session.transport = null
         }
         // Reports ended so a kick, fatal error or end-of-screening stops the reconnect loop.
-        return ConnectResult(null, session.ended, false)
+        return AttemptEnd(null, session.ended, false)
     }
 
     // ── WebSocket connection ─────────────────────────────────────────────────
@@ -442,14 +439,14 @@ class RoomSession2(
         session: RoomSession,
         url: String,
         buildJoin: () -> JsonObject,
-    ): ConnectResult = suspendCancellableCoroutine { continuation ->
+    ): AttemptEnd = suspendCancellableCoroutine { continuation ->
         val finished = AtomicBoolean(false)
         // A ping can start from onOpen at any time, so it is held atomically for the close and
         // cancel paths.
         val pingJob = AtomicReference<Job?>(null)
         // The callbacks capture transport before it is assigned. They only fire after newWebSocket
         // at 414.
-        lateinit var transport: RelayTransport
+        lateinit var transport: WebSocketPeer
 
         val onFrame = { frame: JsonObject -> handleMessage(session, frame) }
         val onOpen = {
@@ -459,10 +456,10 @@ class RoomSession2(
                 pingJob.set(startPing(session, transport))
             }
         }
-        val onClosed = { result: ConnectResult ->
+        val onClosed = { result: AttemptEnd ->
             closeOnce(finished, pingJob, session, transport, continuation, result)
         }
-        transport = RelayTransport(client, url, onFrame, onOpen, onClosed)
+        transport = WebSocketPeer(client, url, onFrame, onOpen, onClosed)
 
         // OkHttp rejects an unparsable URL here with IllegalArgumentException. That attempt ends
         // with a message instead of throwing.
@@ -475,11 +472,11 @@ class RoomSession2(
                 session,
                 transport,
                 continuation,
-                ConnectResult("That relay address is not a working WebSocket URL.", false, false),
+                AttemptEnd("That relay address is not a working WebSocket URL.", false, false),
             )
             return@suspendCancellableCoroutine
         }
-        transport.webSocket = client.newWebSocket(request, transport.listener)
+        transport.socket = g_2(client.newWebSocket(request, transport.listener))
         // Cancelling the caller stops the ping and closes the socket. closeOnce then finds the
         // continuation inactive.
         continuation.invokeOnCancellation {
@@ -492,9 +489,9 @@ class RoomSession2(
         finished: AtomicBoolean,
         pingJob: AtomicReference<Job?>,
         session: RoomSession,
-        transport: RelayTransport,
-        continuation: CancellableContinuation<ConnectResult>,
-        result: ConnectResult,
+        transport: WebSocketPeer,
+        continuation: CancellableContinuation<AttemptEnd>,
+        result: AttemptEnd,
     ) {
         // Several paths can report a close. The compare-and-set lets only the first one clean up
         // and resume.
@@ -509,7 +506,7 @@ class RoomSession2(
     }
 
     // ── Ping strategy ────────────────────────────────────────────────────────
-    private fun startPing(session: RoomSession, transport: WebSocketPeer): Job = session.scope.launch {
+    private fun startPing(session: RoomSession, transport: Connection): Job = session.scope.launch {
         while (true) {
             if (session.closing || session.ended) break
             if (session.handshakeDone) {
@@ -520,6 +517,8 @@ class RoomSession2(
     }
 
     // ── Message handler ──────────────────────────────────────────────────────
+    internal fun handleMessage(session: RoomSession, frame: z_2) = handleMessage(session, frame.real as JsonObject)
+
     private fun handleMessage(session: RoomSession, message: JsonObject) {
         if (session.closing) return
         // Frames without a string "t" are dropped, and unknown types fall through the when and are
@@ -532,7 +531,7 @@ class RoomSession2(
                 val msg = (message["msg"] as? JsonPrimitive)?.contentOrNull ?: "The host removed you from the room."
                 updateState(session) {
                     it.copy(
-                        status = ConnectionStatus.ENDED,
+                        status = ConnectionState.ENDED,
                         guestRequests = emptyList(),
                         pendingRequestKind = null,
                         pendingRequestAt = 0L,
@@ -552,23 +551,23 @@ class RoomSession2(
                 updateState(session) { it.copy(hostMember = host, guests = guests) }
             }
             "guest-req" -> {
-                if (session.mode != RoomMode.HOST) return
+                if (session.mode != Role.HOST) return
                 val id = (message["id"] as? JsonPrimitive)?.contentOrNull ?: return
                 val kind = (message["kind"] as? JsonPrimitive)?.contentOrNull ?: return
                 val payload = (message["payload"] as? JsonObject)?.let { p ->
-                    GuestRequestPayload(
-                        imdbId = (p["imdbId"] as? JsonPrimitive)?.contentOrNull ?: "",
-                        title = (p["title"] as? JsonPrimitive)?.contentOrNull ?: "",
-                        poster = (p["poster"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
-                        query = (p["query"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
+                    MovieRequest(
+                        (p["imdbId"] as? JsonPrimitive)?.contentOrNull ?: "",
+                        (p["title"] as? JsonPrimitive)?.contentOrNull ?: "",
+                        (p["poster"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
+                        (p["query"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
                     )
                 }
                 val request = GuestRequest(
-                    id = id,
-                    kind = kind,
-                    payload = payload,
-                    at = (message["at"] as? JsonPrimitive)?.longOrNull ?: System.currentTimeMillis(),
-                    name = (message["name"] as? JsonPrimitive)?.contentOrNull ?: "",
+                    id,
+                    kind,
+                    payload,
+                    (message["at"] as? JsonPrimitive)?.longOrNull ?: System.currentTimeMillis(),
+                    (message["name"] as? JsonPrimitive)?.contentOrNull ?: "",
                 )
                 updateState(session) {
                     // A request with an existing id replaces the older one and moves to the end of
@@ -581,17 +580,17 @@ class RoomSession2(
                 val msg = (message["msg"] as? JsonPrimitive)?.contentOrNull
                 // host-away is not fatal for a guest. The connection and status stay as they are
                 // and only the error is shown.
-                if (reason == "host-away" && session.mode == RoomMode.GUEST) {
+                if (reason == "host-away" && session.mode == Role.GUEST) {
                     updateState(session) { it.copy(error = msg, errorReason = reason) }
                     return
                 }
                 // Any other error ends the session, so the reconnect loop stops instead of
                 // retrying.
                 session.ended = true
-                val fallback = if (session.mode == RoomMode.GUEST) "Could not join that room." else "Could not start the room."
+                val fallback = if (session.mode == Role.GUEST) "Could not join that room." else "Could not start the room."
                 updateState(session) {
                     it.copy(
-                        status = ConnectionStatus.ERROR,
+                        status = ConnectionState.ERROR,
                         error = msg ?: fallback,
                         errorReason = reason,
                     )
@@ -608,11 +607,11 @@ class RoomSession2(
                 session.handshakeDone = true
                 val code = (message["code"] as? JsonPrimitive)?.contentOrNull?.uppercase(Locale.ROOT) ?: ""
                 val selfName = (message["selfName"] as? JsonPrimitive)?.contentOrNull
-                if (session.mode == RoomMode.GUEST && !selfName.isNullOrBlank()) {
+                if (session.mode == Role.GUEST && !selfName.isNullOrBlank()) {
                     session.displayName.set(selfName)
                 }
-                updateState(session) { it.copy(status = ConnectionStatus.LIVE, code = code) }
-                if (session.mode == RoomMode.GUEST) {
+                updateState(session) { it.copy(status = ConnectionState.LIVE, code = code) }
+                if (session.mode == Role.GUEST) {
                     val state = message["state"] as? JsonObject
                     if (state != null) {
                         applyRoomState(session, state)
@@ -620,17 +619,17 @@ class RoomSession2(
                 }
             }
             "state" -> {
-                if (session.mode != RoomMode.GUEST) return
+                if (session.mode != Role.GUEST) return
                 applyRoomState(session, message)
             }
             "req-result" -> {
-                if (session.mode == RoomMode.GUEST) {
+                if (session.mode == Role.GUEST) {
                     val result = RequestResult(
-                        rid = (message["rid"] as? JsonPrimitive)?.contentOrNull,
-                        ok = (message["ok"] as? JsonPrimitive)?.booleanOrNull ?: false,
-                        kind = (message["kind"] as? JsonPrimitive)?.contentOrNull ?: "",
-                        message = (message["message"] as? JsonPrimitive)?.contentOrNull,
-                        reason = (message["reason"] as? JsonPrimitive)?.contentOrNull,
+                        (message["rid"] as? JsonPrimitive)?.contentOrNull,
+                        (message["ok"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                        (message["kind"] as? JsonPrimitive)?.contentOrNull ?: "",
+                        (message["message"] as? JsonPrimitive)?.contentOrNull,
+                        (message["reason"] as? JsonPrimitive)?.contentOrNull,
                     )
                     updateState(session) {
                         it.copy(
@@ -649,22 +648,22 @@ class RoomSession2(
         val now = System.currentTimeMillis()
         val ended = (frame["end"] as? JsonPrimitive)?.booleanOrNull ?: false
 
-        val playback = PlaybackState(
-            infoHash = (frame["infoHash"] as? JsonPrimitive)?.contentOrNull ?: "",
-            fileIdx = (frame["fileIdx"] as? JsonPrimitive)?.intOrNull ?: 0,
-            title = (frame["title"] as? JsonPrimitive)?.contentOrNull ?: "",
-            poster = (frame["poster"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
-            playing = (frame["playing"] as? JsonPrimitive)?.booleanOrNull ?: false,
-            position = (frame["position"] as? JsonPrimitive)?.doubleOrNull ?: 0.0,
-            at = (frame["at"] as? JsonPrimitive)?.longOrNull ?: now,
-            end = ended,
-            streamUrl = (frame["streamUrl"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
-            sources = (frame["trackers"] as? JsonArray)
+        val playback = PlaybackSnapshot(
+            (frame["infoHash"] as? JsonPrimitive)?.contentOrNull ?: "",
+            (frame["fileIdx"] as? JsonPrimitive)?.intOrNull ?: 0,
+            (frame["title"] as? JsonPrimitive)?.contentOrNull ?: "",
+            (frame["poster"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
+            (frame["playing"] as? JsonPrimitive)?.booleanOrNull ?: false,
+            (frame["position"] as? JsonPrimitive)?.doubleOrNull ?: 0.0,
+            (frame["at"] as? JsonPrimitive)?.longOrNull ?: now,
+            ended,
+            (frame["streamUrl"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
+            (frame["trackers"] as? JsonArray)
                 ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.takeIf { s -> s.isNotBlank() } }
-                ?.take(24) ?: emptyList(),
-            fileName = (frame["filename"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
-            buffering = (frame["buffering"] as? JsonPrimitive)?.booleanOrNull ?: false,
-            seq = (frame["seq"] as? JsonPrimitive)?.longOrNull ?: 0L,
+                ?.take(24) ?: emptyList<String>(),
+            (frame["filename"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() },
+            (frame["buffering"] as? JsonPrimitive)?.booleanOrNull ?: false,
+            (frame["seq"] as? JsonPrimitive)?.longOrNull ?: 0L,
         )
 
         // An end frame is final. The session is marked ended and the transport closed, which stops
@@ -673,7 +672,7 @@ class RoomSession2(
             session.ended = true
             updateState(session) {
                 it.copy(
-                    status = ConnectionStatus.ENDED,
+                    status = ConnectionState.ENDED,
                     playback = playback,
                     error = "The host ended the screening.",
                 )
@@ -687,29 +686,29 @@ class RoomSession2(
 
     private fun parsePeer(obj: JsonObject, fallbackId: String): Participant {
         return Participant(
-            id = (obj["id"] as? JsonPrimitive)?.contentOrNull ?: fallbackId,
-            name = (obj["name"] as? JsonPrimitive)?.contentOrNull ?: "",
-            joinedAt = (obj["joinedAt"] as? JsonPrimitive)?.longOrNull ?: 0L,
-            connected = (obj["connected"] as? JsonPrimitive)?.booleanOrNull ?: true,
-            self = (obj["self"] as? JsonPrimitive)?.booleanOrNull ?: false,
+            (obj["id"] as? JsonPrimitive)?.contentOrNull ?: fallbackId,
+            (obj["name"] as? JsonPrimitive)?.contentOrNull ?: "",
+            (obj["joinedAt"] as? JsonPrimitive)?.longOrNull ?: 0L,
+            (obj["connected"] as? JsonPrimitive)?.booleanOrNull ?: true,
+            (obj["self"] as? JsonPrimitive)?.booleanOrNull ?: false,
         )
     }
 
     // ── Send frame ───────────────────────────────────────────────────────────
     fun sendFrame(session: RoomSession, frame: JsonObject) {
         if (session.closing) return
-        if (session.isLocal) {
-            session.localLink?.send(frame.toString())
+        if (session.local) {
+            session.localLink?.handle(frame.toString())
         } else {
             session.transport?.send(frame)
         }
     }
 
     // ── Send guest request ───────────────────────────────────────────────────
-    fun sendRequest(kind: String, payload: GuestRequestPayload? = null) {
+    fun sendRequest(kind: String, payload: MovieRequest? = null) {
         val session = currentSession ?: return
-        if (session.mode != RoomMode.GUEST || session.closing || kind.isBlank()) return
-        if (_stateFlow.value.status != ConnectionStatus.LIVE) return
+        if (session.mode != Role.GUEST || session.closing || kind.isBlank()) return
+        if (_stateFlow.value.status != ConnectionState.LIVE) return
         if (_stateFlow.value.pendingRequestKind != null) {
             // Only one request in flight; a stale one is dropped after 30 s
             if (System.currentTimeMillis() - _stateFlow.value.pendingRequestAt < 30_000L) return
@@ -762,12 +761,14 @@ class RoomSession2(
         return ""
     }
 
-    private fun createSession(mode: RoomMode, isLocal: Boolean, selfName: String): RoomSession {
+    private fun localIpAddress(): String? = LocalAddressFinder(2, null).invokeSuspend(Unit) as String?
+
+    private fun createSession(mode: Role, isLocal: Boolean, selfName: String): RoomSession {
         val parentJob = scope.coroutineContext[Job]
         // The session's supervisor job is a child of the outer scope's job. Cancelling the outer
         // scope ends the session, while cancelling the session leaves the outer scope running.
         val context = scope.coroutineContext + SupervisorJob(parentJob)
-        val session = RoomSession(mode, isLocal, selfName, CoroutineScope(context + Dispatchers.IO))
+        val session = RoomSession(mode, isLocal, selfName, a5.c_2(context + Dispatchers.IO))
         synchronized(lock) {
             currentSession = session
         }
@@ -779,11 +780,14 @@ class RoomSession2(
      * their sockets are closed.
      */
     private fun closeSession(session: RoomSession) {
-        for (socket in session.sockets.toList()) {
+        for (socket in session.guests.toList()) {
             runCatching { socket.close() }
         }
-        session.sockets.clear()
+        session.guests.clear()
         runCatching { session.transport?.close() }
         runCatching { session.scope.cancel() }
     }
 }
+
+/** Sends a frame built with kotlinx.serialization through a Connection, which takes the stand-in form. */
+private fun Connection.send(frame: JsonObject): Boolean = send(m_2.of(frame) as z_2)

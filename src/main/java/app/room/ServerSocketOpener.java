@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Open the room listener on `port`; null (with the failure stored in `result`) if the bind fails. */
-public final class ServerSocketOpener extends SuspendLambda implements Function2 {
+public final class ServerSocketOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef result;
     public final int port;
 

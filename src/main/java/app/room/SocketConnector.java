@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Dials host:port with a 5 s timeout, enabling TCP_NODELAY and keep-alive. */
-public final class SocketConnector extends SuspendLambda implements Function2 {
+public final class SocketConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
     public final int port;
 

@@ -4,18 +4,22 @@ import java.net.Socket;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
+import j5.z_2;
 
 /** A TCP socket to a room peer that sends newline-terminated JSON messages. */
 public final class SocketPeer implements Connection {
     public final Socket socket;
     public final a5.c_2 scope;
-    public final Function1 onMessage;
-    public final Function0 onClose;
-    public final X4.c_2 outbox = X4.j_2.a(64, 6, null);
+    public final Function1<JsonObject, Unit> onMessage;
+    public final Function0<Unit> onClose;
+    public final X4.c_2<byte[]> outbox = X4.j_2.a(64, 6, null);
     /**
      * open gates send and close. closed guards shutdown so that onClose runs at most once. close()
      * clears only open and never calls onClose.
@@ -23,7 +27,7 @@ public final class SocketPeer implements Connection {
     public final AtomicBoolean open = new AtomicBoolean(true);
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public SocketPeer(Socket socket, a5.c_2 scope, Function1 onMessage, Function0 onClose) {
+    public SocketPeer(Socket socket, a5.c_2 scope, Function1<JsonObject, Unit> onMessage, Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(socket, "socket");
         this.socket = socket;
         this.scope = scope;
@@ -37,7 +41,7 @@ public final class SocketPeer implements Connection {
         c5.d_2 dispatcher = c5.d_2.m;
         // Writer and reader run as separate coroutines on the same dispatcher. The reader shuts
         // the peer down when input ends.
-        V4.D_2.w(scope, dispatcher, new SocketWriteLoop(this, null), 2);
+        V4.D_2.w(scope, dispatcher, (Function2) (receiver, continuation) -> new SocketWriteLoop(this).invoke((Continuation) continuation), 2);
         V4.D_2.w(scope, dispatcher, new InputReader(this, null), 2);
     }
 
@@ -52,7 +56,7 @@ public final class SocketPeer implements Connection {
     }
 
     @Override
-    public boolean send(JsonObject msg) {
+    public boolean send(z_2 msg) {
         // Once the peer is closed, send fails at once without touching the outbox.
         if (!open.get()) return false;
 

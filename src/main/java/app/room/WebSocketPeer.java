@@ -3,6 +3,8 @@ package app.room;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.net.SocketListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class WebSocketPeer implements Connection {
     /**
@@ -11,17 +13,17 @@ public final class WebSocketPeer implements Connection {
      */
     public A5.g_2 socket;
     public final SocketListener listener;
-    public final AttemptStarter handler;
-    public final AttemptEndHandler callback;
+    public final Function0 handler;
+    public final Function1 callback;
     public final AtomicBoolean open;
     public final AtomicBoolean closed;
     public final m5.m_2 pinger;
 
-    public WebSocketPeer(m5.z_2 httpClient, String url, SocketListener listener,
-                         AttemptStarter handler, AttemptEndHandler callback) {
+    public WebSocketPeer(okhttp3.OkHttpClient httpClient, String url, Function1 onFrame,
+                         Function0 handler, Function1 callback) {
         K4.j_2.e(httpClient, "client");
         K4.j_2.e(url, "url");
-        this.listener = listener;
+        this.listener = new SocketListener(this, onFrame);
         this.handler = handler;
         this.callback = callback;
         // open starts false, so send refuses frames until it is set. close never changes open
@@ -38,7 +40,7 @@ public final class WebSocketPeer implements Connection {
             try {
                 A5.g_2 socket = this.socket;
                 if (socket != null) {
-                    j5.s_2 json = RoomMessages.json;
+                    kotlinx.serialization.json.Json json = RoomMessages.serializer;
                     // Only a true result from the socket counts as sent; false or an exception
                     // gives false.
                     if (socket.g(frame.toString())) {
