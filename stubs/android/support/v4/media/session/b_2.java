@@ -18,15 +18,15 @@ public final class b_2 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    /** The multiple of step nearest to value. */
-    public static float V(float value, float step) {
-        return Math.round(value / step) * step;
-    }
-
-    /** Json { builderAction }: the settings block runs on a fresh builder, then the Json is built. */
-    public static j5.s_2 N(kotlin.jvm.functions.Function1<Object, ?> builderAction) {
+    /** Json { ... }: the builder's settings are set by builderAction, then the Json is built. */
+    public static j5.s_2 N(kotlin.jvm.functions.Function1 builderAction) {
         j5.h_2 builder = new j5.h_2();
         builderAction.invoke(builder);
         return new j5.s_2(builder);
+    }
+
+    /** The multiple of step nearest to value. */
+    public static float V(float value, float step) {
+        return Math.round(value / step) * step;
     }
 }
