@@ -1,8 +1,8 @@
 /*
  * Stand-in for an R8 lambda group under its obfuscated name. Kind 0 is kotlin-stdlib's own
- * lambda in Regex.findAll, { regex.find(input) }, the seed of the match sequence. The other
- * kinds (1, 6, 8, 10, 11, 12) are the app's own lambdas (view-model calls, Compose content),
- * which are not kotlin-stdlib and are not written here.
+ * lambda in Regex.findAll, { regex.find(input) }, the seed of the match sequence. Kind 1 is Coil's
+ * lazy fetcher entry { listOf(factory to type) }. The other kinds (6, 8, 10, 11, 12) are the app's
+ * own lambdas (view-model calls, Compose content), not written here.
  */
 package S4;
 
@@ -21,6 +21,9 @@ public final class j_2 implements J4.a_2 {
     public Object b() {
         if (kind == 0) {
             return ((l_2) first).a((CharSequence) second);
+        }
+        if (kind == 1) {
+            return java.util.List.of(new kotlin.Pair<>(first, second));
         }
         throw new UnsupportedOperationException("app lambda kind " + kind + " is not part of kotlin-stdlib");
     }

@@ -1,25 +1,36 @@
 /*
- * Stand-in for an R8-merged lambda class (no single real counterpart). Kinds 8 to 12 are the
- * deferred element descriptors of kotlinx.serialization.json's JsonElement serializer
- * (JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray), taken from the real one.
+ * Stand-in for an R8 Function0 lambda group under its obfuscated name: 6 Coil's default network
+ * cache strategy; 8-12 the element descriptors of kotlinx.serialization.json's JsonElement
+ * serializer (JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray); 15 the default of a
+ * composition local that must be provided (reading it unprovided throws, as the library does).
  */
 package V2;
 
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class m_2 implements Function0<Object> {
-    private final int kind;
+public final class m_2 implements J4.a_2 {
+    public final int a;
 
-    public m_2(int kind) {
-        this.kind = kind;
+    public m_2(int a) {
+        this.a = a;
     }
 
     @Override
-    public Object invoke() {
-        if (kind >= 8 && kind <= 12) {
-            return JsonElement.Companion.serializer().getDescriptor().getElementDescriptor(kind - 8);
+    public Object b() {
+        switch (a) {
+            case 6:
+                return coil3.network.CacheStrategy.DEFAULT;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                // JsonElement's descriptor lists the five element kinds in this order.
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(a - 8);
+            case 15:
+                throw new IllegalStateException("CompositionLocal LocalImageLoader not present");
+            default:
+                throw new IllegalStateException("no lambda body " + a);
         }
-        throw new IllegalStateException("kind " + kind);
     }
 }

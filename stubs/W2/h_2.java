@@ -1,7 +1,4 @@
-/*
- * Stand-in for an unidentified library type under its obfuscated name; the project only casts
- * to it (ValueMapper kind 5), so it has no members.
- */
+/* Stand-in for coil3.compose.AsyncImagePainter.State under its obfuscated name (coil-compose is not served): the painter's load state. */
 package W2;
 
 public interface h_2 {
