@@ -35,18 +35,20 @@ suspend fun UpdateChecker.checkForUpdates() {
                     UpdatePhase.AVAILABLE
                 }
             uiState.value = UpdateState(
-                phase = newPhase,
-                available = info,
+                newPhase,
+                info,
+                0f,
+                null,
                 // Keep the manifest-prompt dismissal only while it is still
                 // the SAME manifest (not a newer one released since).
-                dismissed = currentState.dismissed &&
+                currentState.dismissed &&
                     current != null &&
                     current.versionCode == info.versionCode,
             )
         } else {
             // This is a new state, not a copy, so the cached manifest and the dismissal are
             // dropped.
-            uiState.value = UpdateState(phase = UpdatePhase.UP_TO_DATE)
+            uiState.value = UpdateState(UpdatePhase.UP_TO_DATE, null, 0f, null, false)
         }
     } catch (cancelled: CancellationException) {
         // A cancelled coroutine must propagate and must not overwrite the

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
-import app.net.await
+import http.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,25 +25,25 @@ import java.util.concurrent.CancellationException
 
 class UpdateChecker(
     context: Context,
-    private val client: OkHttpClient,
+    internal val client: OkHttpClient,
     private val scope: CoroutineScope
 ) {
     private var updateJob: Job? = null
 
-    private var apkFile: File? = null
+    internal var apkFile: File? = null
 
     var awaitingInstallPermission: Boolean = false
 
-    private val appContext = context
+    internal val appContext = context
 
-    private val _uiState = MutableStateFlow(UpdateState())
+    private val _uiState = MutableStateFlow(UpdateState(UpdatePhase.IDLE, null, 0f, null, false))
 
-    val uiState: StateFlow<UpdateState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<UpdateState> = _uiState
 
     private val json = Json { ignoreUnknownKeys = true }
 
     // Tries each manifest location in turn and keeps the last failure for the final error.
-    private suspend fun fetchManifest(): UpdateManifest {
+    internal suspend fun fetchManifest(): UpdateManifest {
         var lastError: Exception? = null
         for (url in UpdateValidator.manifestUrls) {
             try {
@@ -63,7 +63,7 @@ class UpdateChecker(
                     }
                     val text = withContext(Dispatchers.IO) { body.string() }
                     return UpdateValidator.validate(
-                        json.decodeFromString(UpdateManifest.serializer(), text)
+                        json.decodeFromString(UpdateManifest.Companion.serializer(), text) as UpdateManifest
                     )
                 }
             } catch (e: CancellationException) {
@@ -88,30 +88,32 @@ class UpdateChecker(
         updateJob = scope.launch {
             var verifiedApk: File? = null
             try {
-                _uiState.value = UpdateState(phase = UpdatePhase.CHECKING)
+                _uiState.value = UpdateState(UpdatePhase.CHECKING, null, 0f, null, false)
                 val manifest = fetchManifest()
                 val installedVersionName = appContext.packageManager
                     .getPackageInfo(appContext.packageName, 0).versionName
-                // When the manifest version is not newer, the flow stops at LATEST and downloads
+                // When the manifest version is not newer, the flow stops at UP_TO_DATE and downloads
                 // nothing.
-                if (!UpdateValidator.isNewer(manifest.version, installedVersionName)) {
-                    _uiState.value = UpdateState(phase = UpdatePhase.LATEST, manifest = manifest)
+                if (!UpdateValidator.isNewer(manifest.versionName, installedVersionName)) {
+                    _uiState.value = UpdateState(UpdatePhase.UP_TO_DATE, manifest, 0f, null, false)
                     return@launch
                 }
 
-                _uiState.value = UpdateState(phase = UpdatePhase.AVAILABLE, manifest = manifest)
+                _uiState.value = UpdateState(UpdatePhase.AVAILABLE, manifest, 0f, null, false)
                 verifiedApk = downloadAndVerify(manifest)
                 // The previous APK is deleted only after a new one has been verified, so a failed
                 // download keeps the older file.
                 apkFile?.delete()
                 apkFile = verifiedApk
-                // After cancellation the file stays in apkFile, but READY_TO_INSTALL is not
+                // After cancellation the file stays in apkFile, but READY is not
                 // published.
                 if (currentCoroutineContext().isActive) {
                     _uiState.value = UpdateState(
-                        phase = UpdatePhase.READY_TO_INSTALL,
-                        manifest = manifest,
-                        progress = 1.0f
+                        UpdatePhase.READY,
+                        manifest,
+                        1.0f,
+                        null,
+                        false
                     )
                 }
             } catch (e: CancellationException) {
@@ -122,11 +124,31 @@ class UpdateChecker(
             } catch (e: Exception) {
                 verifiedApk?.delete()
                 _uiState.value = UpdateState(
-                    phase = UpdatePhase.ERROR,
-                    error = e.message ?: "Update check failed."
+                    UpdatePhase.ERROR,
+                    null,
+                    0f,
+                    e.message ?: "Update check failed.",
+                    false
                 )
             }
         }
+    }
+
+    // Downloads the manifest's APK into cacheDir/updates and verifies it with downloadUpdate;
+    // returns the verified file.
+    private suspend fun downloadAndVerify(manifest: UpdateManifest): File = withContext(Dispatchers.IO) {
+        val dir = File(appContext.cacheDir, "updates")
+        dir.mkdirs()
+        val part = File(dir, "update-${manifest.versionCode}.part")
+        val apk = File(dir, "update-${manifest.versionCode}.apk")
+        // downloadUpdate replaces a retained APK of the same version in place.
+        if (apkFile == apk) apkFile = null
+        try {
+            downloadUpdate(dir, manifest.url, this@UpdateChecker, part, manifest, apk, manifest.sha256)
+        } finally {
+            part.delete()
+        }
+        apk
     }
 
     fun installDownloadedApk() {

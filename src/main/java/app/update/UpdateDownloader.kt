@@ -35,7 +35,7 @@ internal suspend fun downloadUpdate(
             .url(url)
             .build()
     // use closes the response on every path, including the throws below.
-    updater.httpClient.newCall(request).await().use { resp ->
+    updater.client.newCall(request).await().use { resp ->
         // Reject a response whose final request is not HTTPS (e.g. a
         // redirect that downgraded to plaintext).
         if (!resp.isSuccessful || !resp.request.url.isHttps) {

@@ -11,7 +11,36 @@ import app.playback2.v_2;
  * Checks a decoded manifest and returns a copy, or throws IllegalArgumentException.
  */
 public abstract class UpdateValidator {
-    public static final List manifestUrls = v4.n_2.i0(new String[]{"https://updates.example/apk/latest.json", "https://mirror.example/apk/latest.json"});
+    public static final List<String> manifestUrls = v4.n_2.i0(new String[]{"https://updates.example/apk/latest.json", "https://mirror.example/apk/latest.json"});
+
+    /**
+     * Whether a manifest's version name is newer than the installed one, comparing the dotted
+     * numeric parts in order (a missing part counts as 0, digits after a part's number are
+     * ignored). A missing installed name counts as older.
+     */
+    public static boolean isNewer(String version, String installed) {
+        if (installed == null) {
+            return true;
+        }
+        String[] a = version.trim().split("\\.");
+        String[] b = installed.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            long x = i < a.length ? leadingNumber(a[i]) : 0L;
+            long y = i < b.length ? leadingNumber(b[i]) : 0L;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+
+    private static long leadingNumber(String part) {
+        int end = 0;
+        while (end < part.length() && end < 18 && Character.isDigit(part.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0L : Long.parseLong(part.substring(0, end));
+    }
 
     public static UpdateManifest validate(UpdateManifest updateManifest) {
         K4.j_2.e(updateManifest, "manifest");
