@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
                 case 12:
                     RangeServer rangeServer = (RangeServer) this.second;
                     ServerSocket serverSocket = (ServerSocket) this.first;
-                    E1.y_2 rangeListener = (E1.y_2) this.third;
+                    kotlin.jvm.functions.Function1 rangeListener = (kotlin.jvm.functions.Function1) this.third;
                     // The loop ends when running is cleared or when accept throws an IOException,
                     // for example because the server socket was closed. Either way the runnable
                     // then finishes.
@@ -478,7 +478,7 @@ public final class DispatchRunnable implements Runnable {
                 case 13:
                     RangeServer connectionServer = (RangeServer) this.second;
                     Socket connection = (Socket) this.first;
-                    E1.y_2 connectionListener = (E1.y_2) this.third;
+                    kotlin.jvm.functions.Function1 connectionListener = (kotlin.jvm.functions.Function1) this.third;
                     try {
                         connectionServer.getClass();
                         RangeServer.handleConnection(connection, connectionListener);

@@ -36,7 +36,7 @@ import support.RequestBuilder;
 import support.WorkerThreadFactory;
 
 import text.Encodings;
-import text.StringOps;
+import text.StringUtils;
 
 public final class LocalHttpServer implements AutoCloseable {
     public volatile ServerSocket serverSocket;
@@ -126,7 +126,7 @@ public final class LocalHttpServer implements AutoCloseable {
             if (requestLine.length() == 0) {
                 continue;
             }
-            List parts = StringOps.split(requestLine, new char[] { ' ' });
+            List parts = StringUtils.split(requestLine, new char[] { ' ' });
             String httpMethod = (String) ListOps.getOrNull(0, parts);
             String path = (String) ListOps.getOrNull(1, parts);
             LinkedHashMap<String, String> headers = new LinkedHashMap<>();
@@ -142,14 +142,14 @@ public final class LocalHttpServer implements AutoCloseable {
                 if (colon > 0) {
                     String name = headerLine.substring(0, colon).toLowerCase(Locale.ROOT);
                     String value = headerLine.substring(colon + 1);
-                    headers.put(name, StringOps.trim(value).toString());
+                    headers.put(name, StringUtils.trim(value).toString());
                 }
             }
             String connection = headers.get("connection");
             if (connection == null) {
                 connection = "";
             }
-            boolean closeRequested = StringOps.equals(connection, "close", true);
+            boolean closeRequested = StringUtils.equals(connection, "close", true);
             boolean keepAlive = !closeRequested;
             if (!ListOps.contains(ArrayConversions.asList(new String[] { "GET", "HEAD" }), httpMethod) || !"/stream".equals(path)) {
                 LocalHttpServer.writeSimpleResponse(output, "404 Not Found", keepAlive);
@@ -190,7 +190,7 @@ public final class LocalHttpServer implements AutoCloseable {
                     }
                     int code = response.code;
                     String message = response.message;
-                    if (StringOps.isBlank(message)) {
+                    if (StringUtils.isBlank(message)) {
                         message = "OK";
                     }
                     StringBuilder head = new StringBuilder("HTTP/1.1 " + code + " " + message + "\r\n");
@@ -269,7 +269,7 @@ public final class LocalHttpServer implements AutoCloseable {
                 throw new IOException("Header too large");
             }
             if (read == 10) {
-                return StringOps.trimEnd(sb.toString(), '\r');
+                return StringUtils.trimEnd(sb.toString(), '\r');
             }
             sb.append((char) read);
         }

@@ -6,7 +6,7 @@ import functions.ThreeArgFunction;
 
 import app.playback2.HttpResponse;
 
-import loading.LoadingState;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResourceCloser implements ThreeArgFunction {
     public static final ResourceCloser INSTANCE = new ResourceCloser();
@@ -15,7 +15,7 @@ public final class ResourceCloser implements ThreeArgFunction {
     public final Object closeResource(Object cause, Object resource, Object scope) {
         Throwable receiver = (Throwable) cause;
         HttpResponse httpResponse = (HttpResponse) resource;
-        LoadingState loadingState = (LoadingState) scope;
+        CoroutineContext loadingState = (CoroutineContext) scope;
         httpResponse.close();
         return VoidValue.INSTANCE;
     }

@@ -8,14 +8,17 @@ internal class EngineHealthCheck(private val engine: StremioEngine) {
         // the probe.
         if (engine.started && now - engine.lastUpdateMillis <= engine.requestTimeoutMs) return true
 
-        engine.stateFlow.value = EngineStatus(EnginePhase.CHECKING, "Looking for the Stremio engine…")
+        engine.stateFlow.value = EngineStatus(EnginePhase.CHECKING, "Looking for the Stremio engine…", 0f, 0L, 0)
         val ready = engine.isEngineReady()
         engine.started = ready
         engine.lastUpdateMillis = if (ready) now else 0L
         // Phase always returns to IDLE, whether or not the engine was found.
         engine.stateFlow.value = EngineStatus(
-            phase = EnginePhase.IDLE,
-            message = if (ready) "Stremio engine ready" else "Stremio engine not found"
+            EnginePhase.IDLE,
+            if (ready) "Stremio engine ready" else "Stremio engine not found",
+            0f,
+            0L,
+            0
         )
         return ready
     }

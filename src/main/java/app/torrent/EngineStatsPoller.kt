@@ -16,7 +16,7 @@ internal class EngineStatsPoller(
         while (scope.isActive && !engine.closed) {
             val stats = engine.fetchJson("${engine.baseUrl}/$infoHash/$fileIndex/stats.json", 8_000L)
                 ?.takeIf { it.code in 200..299 }
-                ?.let { it.body.parseJsonOrNull<TorrentStats>() }
+                ?.let { StremioEngine.parseJsonSafe(it.body) }
             // A failed fetch or parse leaves the status untouched, and the phase is never changed
             // here.
             if (stats != null) {

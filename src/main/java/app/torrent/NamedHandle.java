@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.engine.TorrentHandle;
+import org.libtorrent4j.TorrentHandle;
 
 public final class NamedHandle {
    public final String name;

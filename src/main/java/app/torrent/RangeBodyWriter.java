@@ -16,7 +16,7 @@ public final class RangeBodyWriter implements J4.c_2 {
    @Override
    public final Object a(Object target) {
       OutputStream out = (OutputStream)target;
-      session.streamBytes(file, 0L, length, out);
+      session.writeRange(file, 0L, length, out);
       return u4.x_2.a;
    }
 }

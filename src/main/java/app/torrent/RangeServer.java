@@ -1,6 +1,5 @@
 package app.torrent;
 
-import app.playback.MultiplexedListener;
 import app.dispatch.DispatchRunnable;
 import app.tasks.DispatchThreadFactory;
 import java.io.BufferedInputStream;
@@ -25,6 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public final class RangeServer {
    public final int port;
@@ -49,7 +49,7 @@ public final class RangeServer {
       }
    }
 
-   public final void start(MultiplexedListener streamSession) {
+   public final void start(Function1<HttpRequest, HttpResponse> streamSession) {
       try {
          if (this.running) {
             throw new IllegalStateException("The range server is already running");
@@ -117,7 +117,7 @@ public final class RangeServer {
       return decoded;
    }
 
-   public static void handleConnection(Socket socket, MultiplexedListener streamSession) throws IOException {
+   public static void handleConnection(Socket socket, Function1<HttpRequest, HttpResponse> streamSession) throws IOException {
       socket.setSoTimeout(15000);
       socket.setTcpNoDelay(true);
       BufferedInputStream in = new BufferedInputStream(socket.getInputStream());
@@ -173,7 +173,7 @@ public final class RangeServer {
 
       HttpResponse response;
       try {
-         response = streamSession.getListen(new HttpRequest(method, path, headers));
+         response = streamSession.invoke(new HttpRequest(method, path, headers));
       } catch (Exception e) {
          response = new HttpResponse(500, 12, v4.y_2.d0(new u4.i_2("Content-Type", "text/plain")));
       }

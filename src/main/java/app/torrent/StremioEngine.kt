@@ -29,28 +29,38 @@ class StremioEngine(
      * Trailing slashes are trimmed so paths like "$baseUrl/settings" never get a double slash. A
      * blank value falls back to the local default address.
      */
-    private val baseUrl: String = baseUrl.trim().trimEnd('/').ifBlank { "http://127.0.0.1:11470" }
-    private val httpClient = PlaybackHandler(client)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val sessionStore = Mutex()
-    private val startTimeoutMs = 30_000L
-    private val retryDelayMs = 500L
-    private val requestTimeoutMs = 10_000L
-    private val _state = MutableStateFlow(EngineStatus())
-    override val status: StateFlow<EngineStatus> = _state.asStateFlow()
-    @Volatile private var loadJob: Job? = null
-    @Volatile private var pendingInfoHash: String? = null
-    @Volatile private var started = false
-    @Volatile private var lastUpdateMillis: Long = 0L
-    @Volatile private var closed = false
+    internal val baseUrl: String = baseUrl.trim().trimEnd('/').ifBlank { "http://127.0.0.1:11470" }
+    internal val httpClient = PlaybackHandler(client)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val sessionMutex = Mutex()
+    internal val startTimeoutMs = 30_000L
+    internal val retryDelayMs = 500L
+    internal val requestTimeoutMs = 10_000L
+    internal val stateFlow = MutableStateFlow(EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0))
+    override val status: StateFlow<EngineStatus> = stateFlow.asStateFlow()
+    @Volatile internal var loadJob: Job? = null
+    @Volatile internal var pendingInfoHash: String? = null
+    @Volatile internal var started = false
+    @Volatile internal var lastUpdateMillis: Long = 0L
+    @Volatile internal var closed = false
 
-    override suspend fun start() = withContext(Dispatchers.IO) {
-        awaitReady()
+    override suspend fun start() {
+        withContext(Dispatchers.IO) {
+            awaitReady()
+        }
     }
 
-    override suspend fun play(source: StreamSource): EngineStream = withContext(Dispatchers.IO) {
+    override suspend fun waitUntilReady(): Boolean = awaitReady()
+
+    /** Checks that the engine answers at baseUrl (EngineHealthCheck). */
+    suspend fun awaitReady(): Boolean = EngineHealthCheck(this)()
+
+    override suspend fun stream(source: EngineRequest): EngineMedia = withContext(Dispatchers.IO) {
         openStream(source)
     }
+
+    /** Has the engine load the torrent and picks the file to play (TorrentMetadataLoader). */
+    private suspend fun openStream(source: EngineRequest): EngineMedia = TorrentMetadataLoader(this, source)()
 
     override suspend fun stop() = withContext(Dispatchers.IO) {
         loadJob?.cancel()
@@ -67,7 +77,7 @@ class StremioEngine(
             } catch (_: Exception) {
             }
         }
-        _state.value = EngineStatus(phase = EnginePhase.IDLE)
+        stateFlow.value = EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0)
     }
 
     override fun shutdown() {
@@ -84,7 +94,7 @@ class StremioEngine(
         // The scope is cancelled here, and close is not suspending. So the remove call runs on its
         // own daemon thread, which cannot keep the process alive.
         scope.cancel()
-        _state.value = EngineStatus(phase = EnginePhase.IDLE)
+        stateFlow.value = EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0)
         if (toStop != null) {
             Thread({
                 runBlocking {
@@ -110,14 +120,14 @@ class StremioEngine(
      * "error" the same way.
      */
     suspend fun fetchJson(url: String, timeout: Long): HttpResult? = try {
-        ComposeHelpers.fetchWithGet(httpClient, url, timeout)
+        ComposeHelpers.fetchWithGet(httpClient, url, timeout) as HttpResult?
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {
         null
     }
 
-    private suspend fun isEngineReady(): Boolean {
+    internal suspend fun isEngineReady(): Boolean {
         val settings = fetchJson("$baseUrl/settings", 2500) ?: return false
         // Settings must answer 2xx with at least one known key. This stops another service on the
         // same port from passing as the engine.
@@ -135,17 +145,17 @@ class StremioEngine(
         return network != null && network.code in 200..299 && StremioResponseParser.parseObject(network.body) != null
     }
 
-    private fun setError(message: String) {
-        _state.value = EngineStatus(phase = EnginePhase.ERROR, message = message)
+    internal fun setError(message: String) {
+        stateFlow.value = EngineStatus(EnginePhase.ERROR, message, 0f, 0L, 0)
     }
 
-    private companion object {
+    internal companion object {
         /**
          * Only lowercase 40-character hex matches, so uppercase hashes fail this pattern.
          */
-        private val INFO_HASH_PATTERN = Regex("^[a-f0-9]{40}$")
+        val INFO_HASH_PATTERN = Regex("^[a-f0-9]{40}$")
 
-        private fun errorMessage(error: Exception?): String =
+        fun errorMessage(error: Exception?): String =
             when (error) {
                 is HttpException -> {
                     // The "error" field from the response body is used when it parses. Otherwise
@@ -158,7 +168,7 @@ class StremioEngine(
                 else -> "The Stremio engine couldn't start this torrent."
             }
 
-        private fun buildSourcesJson(request: StreamSource): String {
+        fun buildSourcesJson(request: EngineRequest): String {
             // Trackers are trimmed and lowercased before normalization.
             val announce = TrackerDefaults.normalizeTrackers(request.trackers.map { it.trim().lowercase() })
                 .map { JsonPrimitive(it) }
@@ -178,7 +188,7 @@ class StremioEngine(
             ).toString()
         }
 
-        private fun parseJsonSafe(body: String) = try {
+        fun parseJsonSafe(body: String) = try {
             StremioResponseParser.parseStats(body)
         } catch (_: Exception) {
             null

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StremioStats {
     public final long downloadSpeed;
     public final String error;
-    public final List files;
+    public final List<StremioFile> files;
     public final Integer guessedFileIndex;
     public final String infoHash;
     public final Long streamLength;

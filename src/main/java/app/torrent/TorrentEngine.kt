@@ -70,7 +70,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     private val pendingStream = AtomicReference<NamedHandle?>(null)
     private val fetchLocks = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
 
-    private val state = MutableStateFlow(EngineStatus())
+    private val state = MutableStateFlow(EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0))
     override val status: StateFlow<EngineStatus> = state.asStateFlow()
 
     private val alertListener = object : AlertListener {
@@ -117,6 +117,26 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         Unit
     }
 
+    override suspend fun waitUntilReady(): Boolean = withContext(Dispatchers.IO) {
+        // A closed engine is never restarted.
+        if (closed) return@withContext false
+        try {
+            // The session is created before the HTTP server. If this call throws, the server is
+            // never started.
+            getOrCreateSession()
+            startHttpServer()
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: LinkageError) {
+            reportError("The built-in torrent engine couldn't load on this device.")
+            false
+        } catch (e: Exception) {
+            reportError(e.message ?: "The built-in torrent engine couldn't start.")
+            false
+        }
+    }
+
     override suspend fun stream(request: EngineRequest): EngineMedia = withContext(Dispatchers.IO) {
         // Bumping the generation first makes any stream() call already in flight fail at its next
         // ensureGeneration check, so only the newest request can publish a stream.
@@ -159,12 +179,12 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             // being fetched.
             pendingStream.set(NamedHandle(infoHash, handle))
             val loadedInfo = awaitMetadata(handle, generation, infoHash)
-            val fileIndex = if (request.fileIdx >= 0) {
-                request.fileIdx
+            val fileIndex = if ((request.fileIndex ?: -1) >= 0) {
+                request.fileIndex
             } else {
                 // Without an explicit index, the largest non-pad file is chosen; ties go to the
                 // first one. An empty list falls back to index 0.
-                listFiles(loadedInfo).filterNot { it.padFile }.maxByOrNull { it.size }?.index ?: 0
+                listFiles(loadedInfo).filterNot { it.isPad }.maxByOrNull { it.length }?.index ?: 0
             }
             val file = createStream(infoHash, fileIndex, handle, loadedInfo, saveDir)
             // Checked again after the slow steps, so a stop during metadata or file resolution
@@ -178,7 +198,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             // the first request already reads from a prioritized window.
             activeStream.set(file)
             cleanupCache(file.infoHash)
-            state.value = EngineStatus(phase = EnginePhase.BUFFERING, detail = file.name)
+            state.value = EngineStatus(EnginePhase.BUFFERING, file.name, 0f, 0L, 0)
             toStreamSource(file)
         } catch (failure: Throwable) {
             // A cancelled stream is not an error, so the status is left as the canceller set it.
@@ -198,11 +218,11 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
                 removeHandle(previous.torrentHandle)
             }
             pendingStream.getAndSet(null)?.let { removeHandle(it.handle) }
-            state.value = EngineStatus(phase = EnginePhase.IDLE)
+            state.value = EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0)
         }
     }
 
-    override suspend fun preload(infoHash: String, trackers: List<String>) {
+    override suspend fun addTorrent(infoHash: String, trackers: List<String>) {
         withContext(Dispatchers.IO) {
             val normalized = normalizeInfoHash(infoHash) ?: return@withContext
             // If metadata is already cached, nothing is preloaded.
@@ -257,7 +277,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         scope.cancel()
         val session = torrentSession
         torrentSession = null
-        state.value = EngineStatus(phase = EnginePhase.IDLE)
+        state.value = EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0)
         // The stream and session are handed to StreamCloser on a daemon thread, so close() returns
         // without waiting and the thread doesn't keep the process alive.
         val t = Thread(StreamCloser(stream, session, this), "wp-standalone-close")
@@ -300,7 +320,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
                     // else has changed the phase since.
                     state.update {
                         if (it.phase == EnginePhase.BUFFERING) {
-                            it.copy(phase = EnginePhase.READY, detail = file.name)
+                            it.copy(phase = EnginePhase.READY, message = file.name)
                         } else {
                             it
                         }
@@ -319,7 +339,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             if (!buffering) {
                 state.update {
                     if (it.phase != EnginePhase.BUFFERING) {
-                        it.copy(phase = EnginePhase.BUFFERING, detail = file.name)
+                        it.copy(phase = EnginePhase.BUFFERING, message = file.name)
                     } else {
                         it
                     }
@@ -416,11 +436,11 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     }
 
     private fun reportError(message: String?) {
-        state.value = EngineStatus(phase = EnginePhase.ERROR, detail = message)
+        state.value = EngineStatus(EnginePhase.ERROR, message.orEmpty(), 0f, 0L, 0)
     }
 
     private fun notFound(): HttpResponse =
-        HttpResponse(status = 404, headers = mapOf("Content-Type" to "text/plain"))
+        HttpResponse(404, mapOf("Content-Type" to "text/plain"), 0L, null)
 
     /** Returns the running session, creating and starting it on first use. */
     private fun getOrCreateSession(): SessionManager = synchronized(this) {
@@ -483,9 +503,9 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     private fun addTorrentMetadata(infoHashHex: String, metadata: TorrentInfo) {
         runCatching {
             val bytes = Vectors.byte_vector2bytes(
-                libtorrent.write_torrent_file_buf_ex(add_torrent_params().apply {
+                libtorrent.write_torrent_file(add_torrent_params().apply {
                     set_ti(metadata.swig())
-                }),
+                }).bencode(),
             )
             if (bytes.isNotEmpty()) {
                 File(metaDir, "$infoHashHex.torrent").also {
@@ -525,8 +545,8 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         // Every file except the selected one is ignored. An index out of range leaves all files
         // ignored.
         val priorities = Array(numFiles) { Priority.IGNORE }
-        if (file.fileIdx >= 0 && file.fileIdx < numFiles) {
-            priorities[file.fileIdx] = Priority.DEFAULT
+        if (file.fileIndex >= 0 && file.fileIndex < numFiles) {
+            priorities[file.fileIndex] = Priority.DEFAULT
         }
         runCatching { file.torrentHandle.prioritizeFiles(priorities) }
         runCatching { file.torrentHandle.resume() }
@@ -538,7 +558,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         // The head window covers the first 4 MiB, or the whole file if it is shorter; the end is
         // inclusive.
         prioritizeRange(file, 0L, min(length - 1L, 4L * 1024 * 1024))
-        val position = request.positionMs
+        val position = request.startOffsetMs
         var offset = 0L
         if (position > 0L && request.durationMs > 0L) {
             // The byte offset is proportional to playback time. For example, 600_000 of 6_000_000
@@ -580,7 +600,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         // 32, 16 KiB pieces give 64 (capped from 512), and 8 MiB pieces give 2.
         val readAhead = (8L * 1024 * 1024 / file.pieceLength.coerceAtLeast(1)).toInt().coerceIn(2, 64)
         val last = min(lastPiece, readAhead + endPiece)
-        synchronized(file.priorityLock) {
+        synchronized(file.lock) {
             if (file.cancelled) return
             val previous = file.priorityRange
             // If the window hasn't changed, this returns at once, so the many chunk reads inside
@@ -650,18 +670,18 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         }
         cacheFile.parentFile?.mkdirs()
         return TorrentFile(
-            infoHash = infoHash,
-            fileIdx = fileIndex,
-            torrentHandle = handle,
-            dataHandle = info,
-            dataDir = root,
-            cacheFile = canonicalCacheFile,
-            name = storage.fileName(fileIndex),
-            length = length,
-            fileOffset = storage.fileOffset(fileIndex),
-            firstPiece = info.swig().map_file(fileIndex, 0L, 1).piece,
-            lastPiece = info.swig().map_file(fileIndex, length - 1L, 1).piece,
-            pieceLength = info.swig().piece_length(),
+            infoHash,
+            fileIndex,
+            handle,
+            info,
+            root,
+            canonicalCacheFile,
+            storage.fileName(fileIndex),
+            length,
+            storage.fileOffset(fileIndex),
+            info.swig().map_file(fileIndex, 0L, 1).piece,
+            info.swig().map_file(fileIndex, length - 1L, 1).piece,
+            info.swig().piece_length(),
         )
     }
 
@@ -755,12 +775,12 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             if (current != null && (current.serverSocket?.localPort ?: -1) > 0) {
                 return
             }
-            val created = RangeServer(port = port)
+            val created = RangeServer(port)
             created.start { request ->
                 val stream = activeStream.get()
                 // activeStream is read on every request, so once a stream is replaced or stopped,
                 // its old URL returns 404.
-                if (stream == null || request.path != "/${stream.infoHash}/${stream.fileIdx}") {
+                if (stream == null || request.path != "/${stream.infoHash}/${stream.fileIndex}") {
                     notFound()
                 } else {
                     // Only the range start is used, clamped into the file, and the response always
@@ -769,14 +789,15 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
                     val start = (request.rangeStart ?: 0L).coerceIn(0L, stream.length - 1L)
                     val length = stream.length - start
                     HttpResponse(
-                        status = if (request.rangeStart != null) 206 else 200,
-                        headers = mapOf(
+                        if (request.rangeStart != null) 206 else 200,
+                        mapOf(
                             "Content-Type" to "application/octet-stream",
                             "Accept-Ranges" to "bytes",
                             "Content-Length" to length.toString(),
                             "Content-Range" to "bytes $start-${stream.length - 1L}/${stream.length}",
                         ),
-                        body = { output -> writeRange(stream, start, length, output) },
+                        length,
+                        { output -> writeRange(stream, start, length, output as OutputStream) },
                     )
                 }
             }
@@ -815,14 +836,15 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
                     val peers = localStatus?.numPeers() ?: 0
                     val download = localStatus?.downloadPayloadRate()?.toLong() ?: 0L
                     state.value = EngineStatus(
-                        phase = EnginePhase.METADATA,
-                        detail = when {
+                        EnginePhase.METADATA,
+                        when {
                             peers > 0 -> "Getting the file list…"
                             now - start > 12_000 -> "Still looking for peers…"
                             else -> "Looking for peers…"
                         },
-                        downloadRate = download,
-                        peers = peers,
+                        0f,
+                        download,
+                        peers,
                     )
                 }
                 val signalled = withTimeoutOrNull(1_000L) { lock.await() }
@@ -852,8 +874,8 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         val currentServer = server
         // Without a server, the configured port is used; a server without a socket gives -1.
         val activePort = if (currentServer != null) currentServer.serverSocket?.localPort ?: -1 else port
-        val url = "http://127.0.0.1:$activePort/${file.infoHash}/${file.fileIdx}"
-        return EngineMedia(fileIdx = file.fileIdx, url = url, infoHash = file.infoHash)
+        val url = "http://127.0.0.1:$activePort/${file.infoHash}/${file.fileIndex}"
+        return EngineMedia(file.fileIndex, url, file.infoHash)
     }
 
     private fun normalizeInfoHash(value: String): String? =

@@ -1,8 +1,9 @@
 package app.torrent;
 
-import app.engine.DataHandle;
-import app.engine.TorrentHandle;
 import java.io.File;
+import kotlin.ranges.IntRange;
+import org.libtorrent4j.TorrentHandle;
+import org.libtorrent4j.TorrentInfo;
 
 public final class TorrentFile {
    public final long startOffset;
@@ -10,7 +11,10 @@ public final class TorrentFile {
    public P4.d_2 reader;
    public int readPiece;
    public volatile boolean cancelled;
-   public final String hash;
+   // The top-priority window TorrentEngine last set, and where the sequential range starts.
+   public IntRange priorityRange;
+   public int sequentialStart;
+   public final String infoHash;
    public final int fileIndex;
    public final File dir;
    public final String name;
@@ -18,15 +22,15 @@ public final class TorrentFile {
    public final int firstPiece;
    public final int lastPiece;
    public final int pieceLength;
-   public final TorrentHandle handle;
-   public final DataHandle storage;
-   public final File file;
+   public final TorrentHandle torrentHandle;
+   public final TorrentInfo dataHandle;
+   public final File cacheFile;
 
    public TorrentFile(
            String hash,
            int fileIndex,
            TorrentHandle handle,
-           DataHandle storage,
+           TorrentInfo storage,
            File dir,
            File file,
            String name,
@@ -36,12 +40,12 @@ public final class TorrentFile {
            int lastPiece,
            int pieceLength
    ) {
-      this.hash = hash;
+      this.infoHash = hash;
       this.fileIndex = fileIndex;
-      this.handle = handle;
-      this.storage = storage;
+      this.torrentHandle = handle;
+      this.dataHandle = storage;
       this.dir = dir;
-      this.file = file;
+      this.cacheFile = file;
       this.name = name;
       this.length = length;
       this.startOffset = startOffset;
@@ -50,6 +54,7 @@ public final class TorrentFile {
       this.pieceLength = pieceLength;
       this.lock = new Object();
       this.readPiece = -1;
+      this.sequentialStart = -1;
    }
 
    public final String getName() {
@@ -57,7 +62,7 @@ public final class TorrentFile {
    }
 
    // Maps a byte offset inside the file to its piece, clamped to the file's piece span.
-   public final int pieceIndexAt(long offset) {
+   public final int pieceAt(long offset) {
       long lastByte = this.length - 1L;
       long clamped = v5.l_2.z(offset, 0L, lastByte < 0L ? 0L : lastByte);
       return v5.l_2.y((int)((this.startOffset + clamped) / this.pieceLength), this.firstPiece, this.lastPiece);

@@ -2,7 +2,8 @@ package app.torrent
 
 import android.util.Log
 import app.addons.HttpResult
-import app.addons.executeRequest
+import app.addons.NetworkRequest
+import app.torrent.StremioEngine.Companion.INFO_HASH_PATTERN
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 internal class TorrentMetadataLoader(
     private val engine: StremioEngine,
-    private val source: TorrentSource
+    private val source: EngineRequest
 ) {
     suspend operator fun invoke(): EngineMedia {
         if (engine.closed) throw StremioException("The Stremio engine has been closed.")
@@ -45,24 +46,25 @@ internal class TorrentMetadataLoader(
 
             // Cancels the previous torrent's poller first, so it can't overwrite the METADATA
             // status set next.
-            engine.statsJob?.cancel()
-            engine.statsJob = null
-            engine.stateFlow.value = EngineStatus(EnginePhase.METADATA, "Loading torrent…")
+            engine.loadJob?.cancel()
+            engine.loadJob = null
+            engine.stateFlow.value = EngineStatus(EnginePhase.METADATA, "Loading torrent…", 0f, 0L, 0)
 
-            var stats: TorrentStats? = null
+            var stats: StremioStats? = null
             var firstError: Exception? = null
             try {
-                val body = engine.buildCreateBody(source)
+                val body = StremioEngine.buildSourcesJson(source)
                 val response: HttpResult = withContext(Dispatchers.IO) {
-                    engine.httpClient.executeRequest(
+                    NetworkRequest(
                         url = "${engine.baseUrl}/$torrentKey/create",
                         body = body,
                         contentType = "application/json",
                         method = "POST",
-                        timeoutMillis = 20_000L
-                    )
+                        timeoutMillis = 20_000L,
+                        client = engine.httpClient
+                    ).execute()
                 }
-                stats = response.body.parseJsonOrNull<TorrentStats>()
+                stats = StremioEngine.parseJsonSafe(response.body)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -105,7 +107,7 @@ internal class TorrentMetadataLoader(
                     ?.takeIf { it.code in 200..299 }
                 // A failed fetch or an unparsable body keeps the previous stats rather than
                 // clearing them.
-                if (creationStats != null) stats = creationStats.body.parseJsonOrNull<TorrentStats>() ?: stats
+                if (creationStats != null) stats = StremioEngine.parseJsonSafe(creationStats.body) ?: stats
             }
 
             Log.i("TandemPlayback", "stremio metadata after ${System.currentTimeMillis() - startedAt} ms")
@@ -114,7 +116,7 @@ internal class TorrentMetadataLoader(
             // stats is only null if neither the create response nor any poll could be parsed;
             // firstError is null when create returned an unparsable body.
             if (stats == null) {
-                val message = engine.errorMessage(firstError)
+                val message = StremioEngine.errorMessage(firstError)
                 engine.setError(message).also { throw StremioException(message, firstError) }
             }
             // An engine error only fails the load when no files were reported.
@@ -123,39 +125,39 @@ internal class TorrentMetadataLoader(
             }
 
             val files = stats.files.map {
-                TorrentFileEntry(index = it.index, name = it.name, path = it.path, length = it.length, selected = false)
+                TorrentFileEntry(it.index, it.name, it.path, it.length, false)
             }
             // A negative guess from the engine counts as no guess.
             val provider = stats.guessedFileIndex?.takeIf { it >= 0 }
             // A match on the source's own index or name wins, then the engine's guess; with
             // neither, the load fails.
-            val selected = selectPlayableFileIndex(files, source.fileIndex, source.fileName, provider)
+            val selected = VideoFileSelector.pickFile(ArrayList(files), source.fileIndex, source.fileName, provider)
                 ?: provider
                 ?: engine.setError("The engine didn't report which file to play. Try another source.").let {
                     throw StremioException("The engine didn't report which file to play. Try another source.")
                 }
 
-            engine.activeInfoHash = torrentKey
+            engine.pendingInfoHash = torrentKey
             val selectedName = files.firstOrNull { it.index == selected }?.name
                 ?: stats.streamName
                 ?: stats.name
                 ?: "Ready"
             engine.stateFlow.value = EngineStatus(
-                phase = EnginePhase.READY,
-                message = selectedName,
-                progress = stats.streamProgress?.coerceIn(0f, 1f) ?: 0f,
-                downloadBytesPerSecond = stats.downloadSpeed,
-                peers = stats.peers
+                EnginePhase.READY,
+                selectedName,
+                stats.streamProgress?.coerceIn(0f, 1f) ?: 0f,
+                stats.downloadSpeed,
+                stats.peers
             )
             // The poller runs in the engine's scope and outlives this call, until the next load
             // cancels it.
-            engine.statsJob = engine.scope.launch {
+            engine.loadJob = engine.scope.launch {
                 EngineStatsPoller(engine, torrentKey, selected, selectedName).poll(this)
             }
             return EngineMedia(
-                url = "${engine.baseUrl}/$torrentKey/$selected",
-                infoHash = torrentKey,
-                fileIndex = selected
+                selected,
+                "${engine.baseUrl}/$torrentKey/$selected",
+                torrentKey
             )
         }
     }
