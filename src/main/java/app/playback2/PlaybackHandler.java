@@ -820,7 +820,7 @@ public final class PlaybackHandler implements l0_2, D5.c_2 {
                     if (hexString2 != null) {
                         final String valueOf2 = hexString2.toLowerCase(Locale.ROOT);
                         final D5.y_2 params = saveResumeDataAlert.params();
-                        final byte[] bytes = ValueDecoder.toByteArray(libtorrent.write_torrent_file_buf_ex((add_torrent_params) params.k));
+                        final byte[] bytes = ValueDecoder.toByteArray(libtorrent.write_torrent_file((add_torrent_params) params.k).bencode());
                         if (bytes.length != 0) {
                             final File file = new File(engine.metaDir, valueOf2.concat(".torrent"));
                             final File nullable = file.getParentFile();

@@ -55,7 +55,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
 
     private val port = 11472
     private val cacheDir = File(context.applicationContext.cacheDir, "standalone")
-    private val dataDir = File(cacheDir, "data")
+    internal val dataDir = File(cacheDir, "data")
     private val metaDir = File(cacheDir, "meta")
     private val resumeDir = File(cacheDir, "resume")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -64,11 +64,11 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     @Volatile private var torrentSession: SessionManager? = null
     @Volatile private var server: RangeServer? = null
     @Volatile private var job: Job? = null
-    @Volatile private var closed: Boolean = false
+    @Volatile internal var closed: Boolean = false
     private val streamGeneration = AtomicInteger(0)
-    private val activeStream = AtomicReference<TorrentFile?>(null)
-    private val pendingStream = AtomicReference<NamedHandle?>(null)
-    private val fetchLocks = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
+    internal val activeStream = AtomicReference<TorrentFile?>(null)
+    internal val pendingStream = AtomicReference<NamedHandle?>(null)
+    internal val fetchLocks = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
 
     private val state = MutableStateFlow(EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0))
     override val status: StateFlow<EngineStatus> = state.asStateFlow()
@@ -443,7 +443,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         HttpResponse(404, mapOf("Content-Type" to "text/plain"), 0L, null)
 
     /** Returns the running session, creating and starting it on first use. */
-    private fun getOrCreateSession(): SessionManager = synchronized(this) {
+    internal fun getOrCreateSession(): SessionManager = synchronized(this) {
         // A session whose native object is gone is replaced instead of reused.
         torrentSession?.takeIf { it.swig() != null }?.let { return it }
         val session = SessionManager()
@@ -536,7 +536,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         return false
     }
 
-    private fun streamingFlags(): torrent_flags_t =
+    internal fun streamingFlags(): torrent_flags_t =
         TorrentFlags.DEFAULT_DONT_DOWNLOAD.or_(TorrentFlags.SEQUENTIAL_DOWNLOAD)
 
     /** Downloads only the selected file and resumes the torrent. */
@@ -698,7 +698,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         }
     }
 
-    private fun tryMetadata(handle: TorrentHandle): TorrentInfo? {
+    internal fun tryMetadata(handle: TorrentHandle): TorrentInfo? {
         val info = try {
             handle.torrentFile()
         } catch (ignored: Exception) {
@@ -878,7 +878,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         return EngineMedia(file.fileIndex, url, file.infoHash)
     }
 
-    private fun normalizeInfoHash(value: String): String? =
+    internal fun normalizeInfoHash(value: String): String? =
         value.trim().lowercase(Locale.ROOT).takeIf { INFO_HASH_PATTERN.matches(it) }
 
     private companion object {

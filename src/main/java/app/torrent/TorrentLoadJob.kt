@@ -30,7 +30,7 @@ internal class TorrentLoadJob(
             saveDir.mkdirs()
 
             val magnet = MagnetLinks.buildMagnetLink(hash, TrackerDefaults.normalizeTrackers(trackers.map { it.trim().lowercase() }))
-            sess.download(magnet, saveDir, manager.defaultTorrentFlags())
+            sess.download(magnet, saveDir, manager.streamingFlags())
 
             val sha1 = runCatching { Sha1Hash.parseHex(hash) }.getOrNull() ?: return
             torrentHandle = sess.find(sha1) ?: return
@@ -41,7 +41,7 @@ internal class TorrentLoadJob(
             // The wait is shared per hash. It lasts at most 60 seconds and only happens when
             // metadata is not ready yet.
             val lock = manager.fetchLocks.getOrPut(hash) { CompletableDeferred() }
-            if (manager.getValidTorrentInfo(torrentHandle) == null) {
+            if (manager.tryMetadata(torrentHandle) == null) {
                 withTimeoutOrNull(60_000) { lock.await() }
             }
         } catch (e: CancellationException) {
@@ -53,7 +53,7 @@ internal class TorrentLoadJob(
         }
 
         try {
-            val ti = manager.getValidTorrentInfo(torrentHandle) ?: return
+            val ti = manager.tryMetadata(torrentHandle) ?: return
             // If another job replaced the pending entry during the wait, this handle is left
             // alone.
             if (manager.pendingStream.get() !== pending) return
