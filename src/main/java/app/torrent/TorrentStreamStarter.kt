@@ -137,10 +137,10 @@ internal suspend fun TorrentEngine.startStream(
                         if (resumeData == null ||
                             !restoreFromResumeData(activeSession, cachedInfo, directory, resumeData)
                         ) {
-                            activeSession.add(cachedInfo, directory, defaultTorrentFlags())
+                            activeSession.download(cachedInfo, directory, null, null, null, defaultTorrentFlags())
                         }
                     } else {
-                        activeSession.add(magnet, directory, defaultTorrentFlags())
+                        activeSession.download(magnet, directory, defaultTorrentFlags())
                     }
 
                     val addedHandle = addTorrent(activeSession, infoHash, generation)

@@ -1543,7 +1543,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
 
         @JvmStatic
         fun toByteArray(bv: byte_vector): ByteArray {
-            val n = bv.size()
+            val n = bv.size
             // The copy is made element by element, so size n gives n bytes and an empty vector
             // gives an empty array.
             return ByteArray(n) { i -> bv[i] }
