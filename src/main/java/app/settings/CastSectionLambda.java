@@ -106,7 +106,7 @@ public final class CastSectionLambda implements J4.f_2 {
                         for (String member : (List<String>) v4.m_2.L0(mediaItem.cast, 12)) {
                             // A divider is emitted before every member, including the first, so it
                             // also separates the director row from the cast.
-                            ComposeHelpers.Divider(0, composer);
+                            ComposeHelpers.Divider(composer, 0);
                             // Each member reuses WaitingStatusLambda variant 0, which shows the
                             // string as a plain caption row.
                             ComposeHelpers.Surface(null, null, 0.0F, 0L, U.k_2.d(-1970733974, new WaitingStatusLambda(member, 0), composer), composer, 24576, 15);

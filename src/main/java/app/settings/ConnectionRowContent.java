@@ -109,7 +109,7 @@ public final class ConnectionRowContent implements J4.f_2 {
                     // The relay URL row is nested as kind 1 and shown only while localRooms is
                     // false.
                     if (!localRooms) {
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                         ComposeHelpers.Surface(null, androidx.compose.foundation.layout.a_2.g(Y.m_2.b, 64, 0.0f, 2), 0.0f, 0L, U.k_2.d(510055770, new ConnectionRowContent(1, playbackViewModel, appSettings), composer), composer, 24582, 12);
                     }
                     // This break leaves before composer.N(), which runs only on the skip path.

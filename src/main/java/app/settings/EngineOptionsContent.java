@@ -63,7 +63,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     composer.p(false);
                     ComposeHelpers.OptionRow("This phone's Stremio app",
                             "Borrows Stremio's downloader. Fastest start; needs Stremio installed.", stremioSelected, onStremioClick, composer, 54);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     boolean builtInSelected = settings.getEngineSource() == AddonSource.BUILT_IN;
                     composer.T(5004770);
                     boolean invalidBuiltIn = composer.i(playbackViewModel);
@@ -76,7 +76,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     composer.p(false);
                     ComposeHelpers.OptionRow("Built-in engine", "Tandem downloads the torrent itself. No Stremio needed.", builtInSelected, onBuiltInClick,
                             composer, 54);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     AddonSource currentSource = settings.getEngineSource();
                     AddonSource custom = AddonSource.CUSTOM;
                     boolean customSelected = currentSource == custom;
@@ -95,12 +95,12 @@ public final class EngineOptionsContent implements J4.f_2 {
                     // is taken.
                     composer.T(1287911689);
                     if (settings.getEngineSource() == custom) {
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                         ComposeHelpers.Surface(null, androidx.compose.foundation.layout.a_2.g(Y.m_2.b, 64, 0.0F, 2), 0.0F, 0L,
                                 U.k_2.d(-437111173, new ConnectionRowContent(0, playbackViewModel, settings), composer), composer, 24582, 12);
                     }
                     composer.p(false);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     composer.T(5004770);
                     PlaybackViewModel probeTarget = this.viewModel;
                     boolean invalidProbe = composer.i(probeTarget);
@@ -121,7 +121,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     // Open Stremio is offered only for the STREMIO_APP source, and it comes after
                     // the probe row.
                     if (settings.getEngineSource() == stremioApp) {
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                         composer.T(5004770);
                         PlaybackViewModel openTarget = this.viewModel;
                         boolean invalidOpen = composer.i(openTarget);

@@ -109,7 +109,7 @@ public final class GroupSectionContent implements J4.f_2 {
                         $composer.p(false);
                         ComposeHelpers.Surface(onClick, null, 0.0f, 0L, Palette.secondary, $composer, 24576, 14);
                         // A Divider follows every surface except the last one.
-                        ComposeHelpers.Divider(0, $composer);
+                        ComposeHelpers.Divider($composer, 0);
                     }
                     // Closes the T(413737574) opened above. Each T in this branch is paired with
                     // exactly one p(false), so adding or removing one without its partner breaks
@@ -128,7 +128,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     J4.a_2 onClick2 = (J4.a_2) onClick$delegate2;
                     $composer.p(false);
                     ComposeHelpers.Surface(onClick2, null, 0.0f, 0L, Palette.tertiary, $composer, 24576, 14);
-                    ComposeHelpers.Divider(0, $composer);
+                    ComposeHelpers.Divider($composer, 0);
                     $composer.T(-1746271574);
                     boolean change3 = $composer.g(onRemove)
                             | $composer.i(viewModel)
@@ -141,7 +141,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     J4.a_2 onClick3 = (J4.a_2) onClick$delegate3;
                     $composer.p(false);
                     ComposeHelpers.Surface(onClick3, null, 0.0f, 0L, Palette.surface, $composer, 24576, 14);
-                    ComposeHelpers.Divider(0, $composer);
+                    ComposeHelpers.Divider($composer, 0);
                     $composer.T(-1746271574);
                     boolean change4 = $composer.g(onRemove)
                             | $composer.i(viewModel)

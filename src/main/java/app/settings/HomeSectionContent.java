@@ -135,10 +135,10 @@ public final class HomeSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(InsetGroup2, "$this$InsetGroup");
                 if ((changed5 & 17) != 16 || !composer5.x()) {
                     SectionLayouts.divider(0, composer5);
-                    ComposeHelpers.Divider(0, composer5);
+                    ComposeHelpers.Divider(composer5, 0);
                     // This row has no click action.
                     ComposeHelpers.Surface(null, null, 0.0f, 0L, SettingsComposables.trailingComposable, composer5, 24582, 14);
-                    ComposeHelpers.Divider(0, composer5);
+                    ComposeHelpers.Divider(composer5, 0);
                     // The section items come after the second divider, so reordering these calls
                     // reorders the rows.
                     SectionLayouts.sectionItems(this.viewModel, this.state, composer5, 0);
@@ -178,11 +178,11 @@ public final class HomeSectionContent implements Function3 {
                     K4.h_2 reference4 = (K4.h_2) nextSlot4;
                     composer7.p(false);
                     ComposeHelpers.Surface((Function0) reference4, null, 0.0f, 0L, ComposableSingletons.lambdaA, composer7, 24576, 14);
-                    ComposeHelpers.Divider(0, composer7);
+                    ComposeHelpers.Divider(composer7, 0);
                     // A single view model instance serves both RoomTitle and ResultLauncher.
                     PlaybackViewModel playbackViewModel5 = this.viewModel;
                     RoomScreens.RoomTitle(playbackViewModel5, this.state, composer7, 0);
-                    ComposeHelpers.Divider(0, composer7);
+                    ComposeHelpers.Divider(composer7, 0);
                     RoomScreens.ResultLauncher(playbackViewModel5, composer7, 0);
                 } else {
                     composer7.N();

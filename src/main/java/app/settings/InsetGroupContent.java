@@ -69,7 +69,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     J4.a_2 onSizeReset = (J4.a_2) sizeResetRemembered;
                     composer.p(false);
                     SettingsControls.LabeledSlider("Size", sizeText, style.scale, sizeRange, 0.05f, onSizeChange, onSizeReset, composer, 24582);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     v4.e_2 fontEntries = FontChoice.entries;
                     ArrayList fontLabels = new ArrayList<>(v4.o_2.n0(fontEntries, 10));
                     for (FontChoice fontChoice : (Iterable<FontChoice>) fontEntries) {
@@ -89,7 +89,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     J4.c_2 onFontChange = (J4.c_2) fontRemembered;
                     composer.p(false);
                     SettingsControls.OptionPicker("Font", fontLabels, fontIndex, onFontChange, composer, 6);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     v4.e_2 weightEntries = WeightChoice.entries;
                     ArrayList weightLabels = new ArrayList<>(v4.o_2.n0(weightEntries, 10));
                     for (WeightChoice weightChoice : (Iterable<WeightChoice>) weightEntries) {
@@ -106,7 +106,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     J4.c_2 onWeightChange = (J4.c_2) weightRemembered;
                     composer.p(false);
                     SettingsControls.OptionPicker("Weight", weightLabels, weightIndex, onWeightChange, composer, 6);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     List textColors = SubtitleColors.textColors;
                     composer.T(-1633490746);
                     boolean colorChanged = composer.g(onChange) | composer.g(style);
@@ -120,7 +120,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     // The current style.textColor is passed as the selected chip among
                     // SubtitleColors.textColors.
                     SettingsControls.ChipGroup(textColors, style.textColor, onColorChange, composer, 6);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     String opacityText = M4.a_2.M(style.textOpacity * 100) + "%";
                     // 0.5 to 1.0 in steps of 0.05 gives 10 steps.
                     P4.a_2 opacityRange = new P4.a_2(0.5f, 1.0f);
@@ -145,7 +145,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     // 24582 is 24576 | 6. The margin slider passes 24576 alone, and its label is
                     // not a literal.
                     SettingsControls.LabeledSlider("Opacity", opacityText, style.textOpacity, opacityRange, 0.05f, onOpacityChange, onOpacityReset, composer, 24582);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     v4.e_2 edgeEntries = EdgeChoice.entries;
                     ArrayList edgeLabels = new ArrayList<>(v4.o_2.n0(edgeEntries, 10));
                     for (EdgeChoice edgeChoice : (Iterable<EdgeChoice>) edgeEntries) {
@@ -196,7 +196,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     m.C_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHashBlock);
                 }
                 M.b_2.w(w0.i_2.c, composer, materialize);
-                ComposeHelpers.Divider(0, composer);
+                ComposeHelpers.Divider(composer, 0);
                 List backgroundColors = SubtitleColors.backgroundColors;
                 SubtitleStyle style = this.state;
                 // The chip group selects style.backgroundColor from
@@ -214,7 +214,7 @@ public final class InsetGroupContent implements J4.f_2 {
                 J4.c_2 onColorChange = (J4.c_2) colorRemembered;
                 composer.p(false);
                 SettingsControls.ChipGroup(backgroundColors, backgroundColor, onColorChange, composer, 6);
-                ComposeHelpers.Divider(0, composer);
+                ComposeHelpers.Divider(composer, 0);
                 String opacityText = M4.a_2.M(style.backgroundOpacity * 100) + "%";
                 // 0.2 to 1.0 in steps of 0.05 gives 16 steps, so the background can never be set
                 // below 20% on this slider.
@@ -308,7 +308,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     m.C_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHashBlock);
                 }
                 M.b_2.w(w0.i_2.c, composer, materialize);
-                ComposeHelpers.Divider(0, composer);
+                ComposeHelpers.Divider(composer, 0);
                 SubtitleStyle style = this.state;
                 // Any placement other than TOP gets the "Bottom margin" label.
                 String marginLabel = style.placement == PlacementChoice.TOP ? "Top margin" : "Bottom margin";
@@ -373,7 +373,7 @@ public final class InsetGroupContent implements J4.f_2 {
                     // The margin body (kind 3) is visible for every placement except MIDDLE. The
                     // divider and alignment picker below are drawn regardless of placement.
                     androidx.compose.animation.b_2.b(columnScope, style.placement != PlacementChoice.MIDDLE, null, null, null, null, U.k_2.d(-1962408214, new InsetGroupContent(3, onChange, style), composer), composer, (changedFlags & 14) | 1572864);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     v4.e_2 alignEntries = AlignChoice.entries;
                     ArrayList alignLabels = new ArrayList<>(v4.o_2.n0(alignEntries, 10));
                     for (AlignChoice alignChoice : (Iterable<AlignChoice>) alignEntries) {

@@ -40,7 +40,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                     composer.N();
                 } else {
                     ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1390956847, new RoomHeaderContent(this.roomState, 0), composer), composer, 24582, 14);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     composer.T(5004770);
                     PlaybackViewModel playbackViewModel = this.viewModel;
                     boolean changedInstance = composer.i(playbackViewModel);
@@ -82,7 +82,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                         // Dividers go only between rows: three participants give three rows and
                         // two dividers. An empty list draws nothing.
                         if (i2 > 0) {
-                            ComposeHelpers.Divider(0, composer);
+                            ComposeHelpers.Divider(composer, 0);
                         }
                         composer.p(false);
                         ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1552031996, new RowContent(15, guestRequest, this.viewModel), composer), composer, 24582,

@@ -43,7 +43,7 @@ public final class InsetGroupContent4 implements J4.f_2 {
             String str = this.sourceUrl;
             x0.j0_2 handler = this.handler;
             ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(-1879485081, new GroupSectionContent(handler, state2, context2, str, 2), composer), composer, 24582, 14);
-            ComposeHelpers.Divider(0, composer);
+            ComposeHelpers.Divider(composer, 0);
             U.d_2 content = ComposableSingletons.lambdaE;
             // Only this row receives onClick. The rows before and after it pass null in that
             // position.
@@ -51,7 +51,7 @@ public final class InsetGroupContent4 implements J4.f_2 {
             // Both flags are required. If showExtra is set while extra is null, or extra is set
             // while showExtra is false, neither the divider nor the extra row is drawn.
             if (state2.showExtra && state2.extra != null) {
-                ComposeHelpers.Divider(0, composer);
+                ComposeHelpers.Divider(composer, 0);
                 ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(639155756, new RenderLambda(16, handler, state2), composer), composer, 24582, 14);
             }
         }

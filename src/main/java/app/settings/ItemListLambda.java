@@ -111,7 +111,7 @@ public final class ItemListLambda extends K4.k_2 implements J4.g_2 {
                     // A divider goes before every row except the first, so none appears above row
                     // 0 or below the last row.
                     if (index > 0) {
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                     }
                     composer.p(false);
                     composer.T(-1746271574);

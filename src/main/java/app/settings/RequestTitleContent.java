@@ -65,7 +65,7 @@ public final class RequestTitleContent implements J4.f_2 {
                     J4.a_2 clickAction = (J4.a_2) rememberedAction;
                     compRequest.p(false);
                     ComposeHelpers.Surface(clickAction, null, 0.0f, 0L, U.k_2.d(375863596, new ConnectionLambda(5, wifiConnectedValue), compRequest), compRequest, 24576, 14);
-                    ComposeHelpers.Divider(0, compRequest);
+                    ComposeHelpers.Divider(compRequest, 0);
                 }
                 compRequest.p(false);
                 compRequest.T(5004770);

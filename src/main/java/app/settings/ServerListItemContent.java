@@ -95,7 +95,7 @@ public final class ServerListItemContent extends K4.k_2 implements J4.g_2 {
             // A divider goes above every row but the first, so there is no line at the group's top
             // edge.
             if (index > 0) {
-                ComposeHelpers.Divider(0, composer);
+                ComposeHelpers.Divider(composer, 0);
             }
             composer.p(false);
             boolean watched = this.state.watched.contains(EpisodeList.watchedKey(this.addressBook.id, episode));

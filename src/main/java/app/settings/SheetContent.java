@@ -63,9 +63,9 @@ public final class SheetContent implements J4.f_2 {
                     // The first row calls syncNow on click, the second is given no click action,
                     // and the third uses this.action.
                     ComposeHelpers.Surface((J4.a_2) syncNow, null, 0.0f, 0L, U.k_2.d(-263048096, new SettingsScreenContent(this.uiState, 0), composer), composer, 24576, 14);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(-1389083447, new SettingsScreenContent(this.uiState, 1), composer), composer, 24582, 14);
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                     ComposeHelpers.Surface(this.action, null, 0.0f, 0L, TextStyles.captionStyle, composer, 24576, 14);
                 } else {
                     composer.N();

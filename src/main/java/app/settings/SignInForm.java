@@ -66,11 +66,11 @@ public final class SignInForm implements Function3 {
             composer.T(102093087);
             // Token mode drops the password field together with the divider before it.
             if (!this.useToken) {
-                ComposeHelpers.Divider(0, composer);
+                ComposeHelpers.Divider(composer, 0);
                 ValueDecoder.ShowTitle("Password", U.k_2.d(1150871435, new PasswordFieldContent(this.textFieldState, this.passwordVisible, this.isSubmitting, this.onSignIn, this.passwordValue, this.onPasswordChange, this.onNext), composer), composer, 54);
             }
             composer.p(false);
-            ComposeHelpers.Divider(0, composer);
+            ComposeHelpers.Divider(composer, 0);
             // isSubmitting is passed as enabled, so the caption is cyan while submitting. onSignIn
             // is the click action for the whole row.
             ComposeHelpers.Surface(this.onSignIn, null, 0.0f, 0L, U.k_2.d(1765756982, new SignInGroupContent(0, this.uiState, this.isSubmitting), composer), composer, 24576, 14);

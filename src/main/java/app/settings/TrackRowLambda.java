@@ -82,7 +82,7 @@ public final class TrackRowLambda extends Lambda implements Function4 {
                     // A divider comes before every row except the first, so n rows draw n-1
                     // dividers.
                     if (itemIndex > 0) {
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                     }
                     composer.p(false);
                     composer.T(-1746271574);
@@ -129,7 +129,7 @@ public final class TrackRowLambda extends Lambda implements Function4 {
                     composer.T(-674945656);
                     composer.T(-437414518);
                     if (itemIndex > 0) {
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                     }
                     composer.p(false);
                     composer.T(-1746271574);

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.components
 
 import android.hardware.Camera
@@ -46,13 +49,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
 import app.ui.theme.AppDimens
-import app.ui.theme.Haptics
+import app.settings.HapticFeedbackHelper as Haptics
 import app.ui.theme.LocalDarkTheme
 import app.ui.theme.rememberHaptics
 import java.io.IOException
 import okhttp3.Protocol
 import kotlin.math.abs
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 // ══════════════════════════════════════════════════════════════════════════
 //  Slider
@@ -61,7 +64,7 @@ import kotlin.math.rint
 fun Slider(
     value: Float,
     onValueChange: (Float) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     onValueChangeFinished: () -> Unit,
     valueRange: ClosedFloatingPointRange<Float>,
     steps: Float
@@ -215,7 +218,7 @@ fun updateSliderValue(
     // Only reports real changes, so moving within one step fires no repeated callbacks or clicks.
     if (abs(newValue - lastInvokedValue.floatValue) > 1e-4f) {
         // Haptic ticks only when snapping is on, so they mark step changes.
-        if (step.value > 0f) haptics.click()
+        if (step.value > 0f) haptics.performHaptic()
         lastInvokedValue.floatValue = newValue
         onValueChange.value(newValue)
     }
@@ -228,7 +231,7 @@ fun updateSliderValue(
 fun Switch(
     checked: Boolean,
     onChange: (Boolean) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier?
 ) {
     // The knob is 27dp inside a 51dp track, so 2dp and 22dp leave a 2dp inset on either side.
     val thumbOffset by animateDpAsState(
@@ -241,11 +244,11 @@ fun Switch(
 
     // The touch target is the full switchSize box, larger than the visible track.
     Box(
-        modifier = modifier
+        modifier = (modifier ?: Modifier)
             .width(AppDimens.switchSize)
             .height(AppDimens.switchSize)
             .clickable(interactionSource = interactionSource, indication = null) {
-                haptics.click()
+                haptics.performHaptic()
                 onChange(!checked)
             },
         contentAlignment = Alignment.Center
@@ -285,6 +288,8 @@ fun Divider() {
 // ══════════════════════════════════════════════════════════════════════════
 //  Surface
 // ══════════════════════════════════════════════════════════════════════════
+@Suppress("INAPPLICABLE_JVM_NAME")
+@JvmName("Surface")
 @Composable
 fun Surface(
     onClick: (() -> Unit)? = null,
@@ -303,7 +308,7 @@ fun Surface(
     if (onClick != null) {
         // With indication null, the pressedColor background is the only press feedback.
         clickModifier = Modifier.clickable(interactionSource = interactionSource, indication = null) {
-            haptics.click()
+            haptics.performHaptic()
             onClick()
         }
     }

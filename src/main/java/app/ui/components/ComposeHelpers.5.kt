@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.components
 
 import E.j0_2
@@ -42,7 +45,6 @@ import app.settings.rememberClickFeedback
 import w0.G_2
 import w0.r0_2
 
-object ComposeHelpers {
     // Returns the line at the packed offset, or -1 when the offset lies outside that line
     // or outside the layout width, both widened by the padding.
     fun findLineIndexAt(layout: q_2, offset: Long, density: x0.X0_2?): Int {
@@ -336,4 +338,3 @@ object ComposeHelpers {
             modifier.padding(horizontal = Dimens.horizontalPadding),
         )
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.components
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.components
 
 import androidx.compose.foundation.background
@@ -48,7 +51,6 @@ import app.settings.rememberPressScale
 import java.util.logging.Level
 import java.util.logging.Logger
 
-object ComposeHelpers {
     @Composable
     fun ItemCard(
         item: MediaItem,
@@ -856,4 +858,3 @@ object ComposeHelpers {
             c
         )
     }
-}
