@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import standin.ui.UiNode;
 
-public final class j_2 {
+public final class j_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public final Map<t, Object> values = new LinkedHashMap<>();
 
     public Object get(t key) {

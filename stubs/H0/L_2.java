@@ -6,7 +6,7 @@
  */
 package H0;
 
-public class L_2 implements style.TextStyle, text.TextStyle {
+public class L_2 implements style.TextStyle, text.TextStyle, androidx.compose.ui.text.TextStyle {
     public final long color;
     public final long fontSize;
     public final L0.C_2 fontWeight;

@@ -4,13 +4,23 @@
  */
 package T0;
 
-public class c_2 {
+public class c_2 implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 
     public c_2(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 
     /** Dp.toPx */

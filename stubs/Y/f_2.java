@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.Alignment.Horizontal (BiasAlignment.Horizontal) under its obfuscated name. */
 package Y;
 
-public class f_2 {
+public class f_2 implements androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public f_2(float bias) {

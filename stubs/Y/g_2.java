@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.Alignment.Vertical (BiasAlignment.Vertical) under its obfuscated name. */
 package Y;
 
-public class g_2 {
+public class g_2 implements androidx.compose.ui.Alignment.Vertical {
     public final float bias;
 
     public g_2(float bias) {

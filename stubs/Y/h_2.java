@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.BiasAlignment (an Alignment) under its obfuscated name: biases from -1 (start/top) to 1 (end/bottom). */
 package Y;
 
-public class h_2 {
+public class h_2 implements androidx.compose.ui.Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

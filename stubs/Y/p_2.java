@@ -10,7 +10,7 @@ import standin.ui.UiModifier;
 public interface p_2 extends ui.Modifier {
     /** then: this chain followed by other. */
     default p_2 f(p_2 other) {
-        return other == m_2.b ? this : new UiModifier.Chain(this, other);
+        return other instanceof m_2 ? this : new UiModifier.Chain(this, other);
     }
 
     /** foldIn: op over the elements, outermost first. A single element folds itself. */

@@ -3,7 +3,7 @@ package l0;
 
 import java.util.List;
 
-public class e_2 {
+public class e_2 implements androidx.compose.ui.graphics.vector.ImageVector {
     public final String name;
     public final List<f_2> paths;
 
