@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.layout.MeasurePolicy under an odd name (a type only: nothing is measured). */
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy under an odd name: how a layout node would measure (nothing is measured). */
 package measure;
 
 public interface MeasurePolicy {

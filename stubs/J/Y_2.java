@@ -1,0 +1,8 @@
+/* Stand-in for androidx.compose.material3.SheetValue under its obfuscated name. */
+package J;
+
+public enum Y_2 {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}
