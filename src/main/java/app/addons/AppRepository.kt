@@ -1,6 +1,6 @@
 package app.addons
 
-import app.sync.LocalStore
+import app.storage.LocalStore
 import app.ui.home.progressKey
 import app.ui.home.videoFor
 import kotlinx.coroutines.Dispatchers

@@ -30,7 +30,7 @@ public final class MetahubPosterInterceptor implements w_2 {
     private static final String POSTER_ACCEPT = "image/webp,image/apng,image/*,*/*;q=0.8";
 
     @Override
-    public F_2 a(f_2 chain) {
+    public F_2 a(f_2 chain) throws java.io.IOException {
         // Every request goes out with these headers, whether it is for metahub or not.
         c_2 requestBuilder = chain.e.a();
         requestBuilder.u("User-Agent", USER_AGENT);

@@ -273,7 +273,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         UpdateManifest manifest = (UpdateManifest) this.extra;
                         ComposeHelpers.StyledText(Strings.concat("What's new in ", manifest.versionName), AppTextStyles.caption,
                                 SubtitleColors.primary, null, 0, 0, null, 0L, composer, 432, 248);
-                        String notes = ComposeHelpers.releaseNotes(manifest.versionName, manifest.notes);
+                        String notes = ComposeHelpers.releaseNotes(manifest.versionName, manifest.changelog);
                         // This group is emitted even when the notes are blank, so slots line up
                         // either way. The text appears only when releaseNotes returns non-blank
                         // text.
@@ -287,7 +287,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         // The status ordinal picks the action: 2 shows "Download update", 5 shows
                         // "Install update", 6 shows the installer hint, and anything else renders
                         // nothing. Reordering the status enum changes which branch runs.
-                        int ordinal = ((UpdateState) this.state).status.ordinal();
+                        int ordinal = ((UpdateState) this.state).phase.ordinal();
                         EmptyMarker empty = ComposerEmpty.Empty;
                         PlaybackViewModel viewModel = (PlaybackViewModel) this.model;
                         if (ordinal != 2) {

@@ -46,7 +46,7 @@ public final class TransportAction implements J4.a_2 {
                 // The addon is looked up again in the current UI state by transport URL instead of
                 // using the stored transport. If it has been removed since, nothing opens. With
                 // duplicate URLs, the first match wins.
-                Iterator it = ((UiState) ((Y4.E_2) playbackviewmodel.uiStateReader.state).getValue()).addons.iterator();
+                Iterator it = ((UiState) ((Y4.E_2) playbackviewmodel.uiStateReader.k).getValue()).addons.iterator();
                 Object obj = null;
                 while (true) {
                     if (!it.hasNext()) {

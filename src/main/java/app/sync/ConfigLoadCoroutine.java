@@ -32,6 +32,6 @@ public final class ConfigLoadCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         u4.a_2.e(obj);
         // Whatever loadConfig returns, including a suspension marker, is passed straight up.
-        return this.repository.getCatalogRepository().loadConfig();
+        return this.repository.getCatalogRepository().getValue();
     }
 }

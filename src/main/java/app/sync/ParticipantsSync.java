@@ -34,7 +34,7 @@ public final class ParticipantsSync extends A4.j_2 implements J4.e_2 {
         u4.a_2.e(obj);
         PlaybackViewModel playbackViewModel = this.viewModel;
         // The list is read once, before the loop, so every retry writes the same list.
-        List installed = playbackViewModel.getCatalogRepository().installed();
+        List installed = playbackViewModel.getCatalogRepository().loadAddons();
         Y4.E_2 uiState;
         Object value;
         // Rebuilds from the latest UiState on each pass until f returns true. Only the installed

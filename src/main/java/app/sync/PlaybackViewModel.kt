@@ -30,7 +30,6 @@ import app.torrent.EngineMedia
 import app.torrent.EngineStatus
 import app.update.UpdateChecker
 import app.update.UpdateState
-import com.prinero.tandem.RoomService
 import com.prinero.tandem.TandemApplication
 import app.addons.AppRepository as LibraryCache
 import kotlin.coroutines.Continuation
@@ -107,8 +106,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField
     val mediaCache: Lazy<LibraryCache> = lazy { RoomFactory(this, 5).b() as LibraryCache }
 
-    @JvmField
-    val updateDownloader: Lazy<UpdateChecker> = lazy { RoomFactory(this, 7).b() as UpdateChecker }
+    val updateDownloader: UpdateChecker by lazy { RoomFactory(this, 7).b() as UpdateChecker }
 
     private val streamServer: Lazy<LocalHttpServer> = lazy { RoomFactory(this, 8).b() as LocalHttpServer }
 
@@ -178,8 +176,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun setTab(tab: NavTab) = update { it.copy(tab = tab) }
 
-    /** Opens or closes the room sheet. */
-    fun setMenuOpen(open: Boolean) = update { it.copy(roomSheet = open) }
+    /** Opens or closes the addons sheet. */
+    fun setMenuOpen(open: Boolean) = update { it.copy(addonSheet = open) }
 
     fun setRefreshing(refreshing: Boolean) = update { it.copy(loadingHome = refreshing) }
 
@@ -193,7 +191,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** STREMIO_APP and CUSTOM use the external engine (CUSTOM at the user's own address). */
     fun setEngineMode(source: AddonSource) {
         val settings = uiState.value.settings ?: return
-        val mode = if (source == AddonSource.BUILT_IN) EngineMode.BUILT_IN else EngineMode.STREMIO_APP
+        val mode = if (source == AddonSource.BUILT_IN) EngineMode.STANDALONE else EngineMode.STREMIO
         // 381 keeps every field but engineMode (bit 2) and engineCustom (bit 128).
         applyEngineSettings(AppSettings.copy(settings, null, mode, null, null, false, null, source == AddonSource.CUSTOM, null, 381))
     }
@@ -209,11 +207,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         update { it.copy(settings = saved) }
     }
 
-    /** Keeps the room running in the foreground service (true) or stops that service (false). */
-    fun setRoomLive(live: Boolean) {
-        val intent = android.content.Intent(app, RoomService::class.java)
-        if (live) app.startService(intent) else app.stopService(intent)
-    }
+    /** Opens (true) or closes (false) the room sheet, where the room's link and QR code are shared. */
+    fun setRoomLive(open: Boolean) = update { it.copy(roomSheet = open) }
 
     /** Joins the room named by a code or a join link. */
     fun joinRoom(code: String) {
@@ -278,7 +273,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     }
 
     fun finishStartup() {
-        StartupLogger.mark("startup finished")
+        StartupLogger.log("startup finished")
     }
 
     /** Opens the sources sheet for item. */
@@ -316,7 +311,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             NavTab.DISCOVER, emptyList<Any>(), true, null, "", emptyList<Any>(), false, null, null, false, null, 0, null,
             "", false, 0, false, false, emptyList<Any>(), null, null, EngineStatus(null, null, 0f, 0L, 0, 31), false, null,
             null, AppSettings(), false, Room(), false, false, true, null, emptyList<Any>(), emptyList<Any>(),
-            UpdateState(null, null, false, 19), null, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(), emptyList<Any>(),
+            UpdateState(app.update.UpdatePhase.IDLE, null, 0f, null, false), null, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(), emptyList<Any>(),
             0L, null, false, false, null, false, 0L, null, emptyList<Any>(), false, false, null, null, emptyList<Any>(),
             false, false, null, emptyList<Any>(), null
         )
@@ -384,5 +379,5 @@ fun UiState.copy(
     addonSubtitles: List<*> = this.addonSubtitles,
     selectedSubtitle: String? = this.selectedSubtitle,
 ): UiState = UiState.copy(
-    this, tab, rails, loadingHome, homeError, query, searchResults, searching, searchError, detail, loadingDetail, detailError, selectedSeason, selectedEpisode, joinDraft, requestingTitle, searchFocus, sourceSheet, loadingSources, sources, sourceError, playback, engineStatus, engineChecking, engineAvailable, engineTestMessage, settings, room, roomSheet, profilePrompt, online, message, audioTracks, subtitleTracks, update, requestToast, library, watched, continueWatching, storage, storageTotal, account, accountSheet, accountBusy, accountError, syncing, lastSyncAt, syncMessage, addons, addonSheet, addonBusy, addonError, addonMessage, addonHub, addonHubVisible, addonHubLoading, addonHubError, addonSubtitles, selectedSubtitle, 0, 0
+    this, tab, rails, loadingHome, homeError, query, searchResults, searching, searchError, detail, loadingDetail, detailError, selectedSeason, selectedEpisode, joinDraft, requestingTitle, searchFocus, sourceSheet, loadingSources, sources, sourceError, playback, engineStatus, engineChecking, engineAvailable, engineTestMessage, settings, room, roomSheet, profilePrompt, online, message, audioTracks as? java.util.ArrayList<*> ?: ArrayList(audioTracks), subtitleTracks as? java.util.ArrayList<*> ?: ArrayList(subtitleTracks), update, requestToast, library, watched, continueWatching, storage, storageTotal, account, accountSheet, accountBusy, accountError, syncing, lastSyncAt, syncMessage, addons, addonSheet, addonBusy, addonError, addonMessage, addonHub, addonHubVisible, addonHubLoading, addonHubError, addonSubtitles, selectedSubtitle, 0, 0
 )

@@ -32,6 +32,6 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         u4.a_2.e(obj);
         // getCatalogRepository is resolved here, when the coroutine runs, not at construction.
-        return this.repository.getCatalogRepository().prefetch();
+        return this.repository.getCatalogRepository().loadAddons();
     }
 }

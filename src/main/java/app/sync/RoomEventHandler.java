@@ -81,10 +81,10 @@ public final class RoomEventHandler implements Y4.e_2 {
                             null, false, false, null, false, 0L, null, null, false, false, null, null, null, false,
                             false, null, null, null, -134217729, 134217727);
                 } while (!uiState.f(previous, updated));
-                ConnectionState connection = room.state;
+                ConnectionState connection = room.status;
                 ConnectionState idle = ConnectionState.IDLE;
                 Role host = Role.HOST;
-                Role role = room.role;
+                Role role = room.mode;
                 // persists or clears the saved room and starts or stops the room service when the room changes
                 sync: {
                     // Until startupHandled is set, an idle room skips this block. The saved room
@@ -93,7 +93,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                         String stateName = String.valueOf(connection);
                         String roleName = String.valueOf(role);
                         String code = room.code;
-                        boolean local = room.local;
+                        boolean local = room.isLocal;
                         // The key joins state, role, code and local flag with "|", for example
                         // "LIVE|HOST|AB12|false". A null role shows up as "null".
                         String key = stateName + "|" + roleName + "|" + code + "|" + local;
@@ -111,11 +111,11 @@ public final class RoomEventHandler implements Y4.e_2 {
                                     // that passes the q0 check. Then the host starts the service
                                     // and every other role stops it.
                                     if (ordinal == 2) {
-                                        AppSettings settings = ((UiState) ((Y4.E_2) viewModel.state.k).getValue()).settings;
+                                        AppSettings settings = ((UiState) ((Y4.E_2) viewModel.uiStateReader.k).getValue()).settings;
                                         String name = settings.name;
                                         if (role != null && !S4.n_2.q0(code)) {
-                                            roomPrefs.preferences.edit().putString("role", role.name()).putString("code", code)
-                                                    .putBoolean("local", local).putString("hostAddress", room.hostAddress)
+                                            roomPrefs.prefs.edit().putString("role", role.name()).putString("code", code)
+                                                    .putBoolean("local", local).putString("hostAddress", room.host)
                                                     .putInt("port", room.port).putString("name", S4.n_2.D0(24, name))
                                                     .putLong("at", System.currentTimeMillis()).apply();
                                         }
@@ -139,7 +139,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                                         if (ordinal != 4 && ordinal != 5) {
                                             throw new E1.V_2();
                                         }
-                                        roomPrefs.preferences.edit().clear().apply();
+                                        roomPrefs.prefs.edit().clear().apply();
                                         RoomServices.stop(context);
                                         break sync;
                                     }
@@ -154,7 +154,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                                     }
                                 }
                             } else {
-                                roomPrefs.preferences.edit().clear().apply();
+                                roomPrefs.prefs.edit().clear().apply();
                                 RoomServices.stop(context);
                             }
                         }
@@ -166,7 +166,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                     ValueMapper mapper = new ValueMapper(10);
                     // The participant ids are joined with commas after mapping, giving the value
                     // compared below.
-                    String participants = v4.m_2.C0(room.participantIds, ",", null, null, mapper, 30);
+                    String participants = v4.m_2.C0(room.guests, ",", null, null, mapper, 30);
                     // The list is remembered even when no stream is resolved yet. It is then
                     // published only after it changes again.
                     if (!K4.j_2.a(participants, viewModel.lastPlaybackUrl)) {
@@ -206,7 +206,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                         } while (!uiState.f(previousState, ended));
                     }
                 }
-                RequestResult request = room.request;
+                RequestResult request = room.requestResult;
                 if (request != null) {
                     String rid = request.rid;
                     // A request without rid is keyed by its toString, so each distinct result is

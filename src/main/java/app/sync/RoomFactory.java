@@ -5,7 +5,7 @@ import com.prinero.tandem.TandemApplication;
 import app.addons.AddonRepository;
 import app.addons.AddonRepository2;
 import app.addons.InstalledAddon;
-import app.addons.PlaybackViewModel;
+import app.addons.AppRepository;
 import app.addons.SessionStore;
 import app.addons.StorageScanner;
 import app.addons.StremioApi;
@@ -61,7 +61,7 @@ public final class RoomFactory implements J4.a_2 {
             case 5: {
                 PlaybackViewModel owner = this.viewModel;
                 StremioApi streamResolver = owner.getStremioApi();
-                return new PlaybackViewModel(streamResolver, owner.watchedStore);
+                return new AppRepository(streamResolver, owner.watchedStore);
             }
             case 6:
                 // Takes the value held by cacheSweeper instead of building a new scanner.
@@ -74,7 +74,7 @@ public final class RoomFactory implements J4.a_2 {
                 return new LocalHttpServer(this.viewModel.app.getCacheStore());
             case 9: {
                 // enabled addons that have a manifest
-                Iterable installed = this.viewModel.getCatalogRepository().installed();
+                Iterable installed = this.viewModel.getCatalogRepository().loadAddons();
                 ArrayList enabled = new ArrayList<>();
                 for (Object element : installed) {
                     InstalledAddon addon = (InstalledAddon) element;

@@ -41,7 +41,7 @@ public final class SourceListUpdater extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         // loadAll runs once, before the retry loop, so a failed compareAndSet never reloads, and a
         // throw from loadAll leaves the UI state untouched.
-        List list = this.owner.getCatalogRepository().loadAll();
+        List list = this.owner.getCatalogRepository().loadAddons();
         MutableStateFlow mutableStateFlow = this.owner._uiState;
         do {
             object = mutableStateFlow.getValue();

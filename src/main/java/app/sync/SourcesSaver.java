@@ -12,7 +12,7 @@ import java.util.RandomAccess;
 import A4.SuspendLambda;
 import J4.Function2;
 import K4.Intrinsics;
-import N1.LocalStore;
+import app.storage.LocalStore;
 import V4.CoroutineScope;
 import u4.Pair;
 import u4.ResultKt;

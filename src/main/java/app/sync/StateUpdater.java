@@ -37,24 +37,26 @@ public final class StateUpdater implements J4.c_2 {
             case 1: {
                 Room old = (Room) obj;
                 // Every request whose id equals query is dropped, duplicates included. With no
-                // match, the result is still a new Room copy with the same guests.
+                // match, the result is still a new Room copy with the same requests.
                 ArrayList remaining = new ArrayList<>();
-                Iterator iterator = old.guests.iterator();
+                Iterator iterator = old.guestRequests.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     if (!((GuestRequest) element).id.equals(this.query)) {
                         remaining.add(element);
                     }
                 }
-                return Room.copy$default(old, null, null, null, 0, null, remaining, null, null, null, 0L, null, null, 16255);
+                return old.copy(old.mode, old.status, old.code, old.isLocal, old.host, old.port, old.hostMember, old.guests, remaining,
+                        old.playback, old.requestResult, old.pendingRequestKind, old.pendingRequestAt, old.error, old.errorReason);
             }
             default: {
                 Room old2 = (Room) obj;
                 ConnectionState live = ConnectionState.LIVE;
                 String code = this.query;
                 // The room keeps its old code unless the passed code passes the q0 check.
-                return Room.copy$default(old2, live, S4.n_2.q0(code) ? old2.code : code, null, 0, null, null, null, null, null, 0L, null,
-                        null, 4089);
+                return old2.copy(old2.mode, live, S4.n_2.q0(code) ? old2.code : code, old2.isLocal, old2.host, old2.port, old2.hostMember,
+                        old2.guests, old2.guestRequests, old2.playback, old2.requestResult, old2.pendingRequestKind,
+                        old2.pendingRequestAt, old2.error, old2.errorReason);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.prinero.tandem
 
 import android.app.Application
+import android.content.Context
 import android.net.ConnectivityManager
 import androidx.media3.exoplayer.ExoPlayer
 import app.addons.StorageScanner
@@ -8,14 +9,17 @@ import app.playback2.HttpClient
 import app.sync.AppModuleProvider
 import app.sync.NetworkStateCallback
 import app.sync.StartupWarmupTask
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 
 /**
  * The application: holds the shared HTTP client and its cache, the image loader, the storage
  * scanner, the one player (PlaybackService and the view model both use it) and the network state.
  * The services are built on first use by AppModuleProvider (0 image loader, 1 HTTP cache,
  * 2 storage scanner, 3 the client); StartupWarmupTask builds them early on a worker thread.
+ * Coil's SingletonImageLoader asks it for the image loader.
  */
-class TandemApplication : Application() {
+class TandemApplication : Application(), SingletonImageLoader.Factory {
 
     @JvmField
     val `httpCache$delegate`: Lazy<Any?> = lazy { AppModuleProvider(this, 1).invoke() }
@@ -42,6 +46,8 @@ class TandemApplication : Application() {
     val player: ExoPlayer by lazy { E1.L_2(this) }
 
     fun getHttpClient(): m5.z_2 = httpClient.value
+
+    override fun newImageLoader(context: Context): ImageLoader = `imageLoader$delegate`.value as ImageLoader
 
     /** The same client as getHttpClient(), in the form the services take it. */
     fun getCacheStore(): HttpClient = cacheStore.value
