@@ -95,16 +95,16 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField
     val sessionStore: Lazy<StorageScanner> = lazy { RoomFactory(this, 6).b() as StorageScanner }
 
-    private val addonStore: Lazy<AddonRepository2> = lazy { RoomFactory(this, 0).b() as AddonRepository2 }
+    /** The installed addons (RoomFactory kind 0); Java callers read it as getCatalogRepository(). */
+    val catalogRepository: AddonRepository2 by lazy { RoomFactory(this, 0).b() as AddonRepository2 }
 
-    private val catalogRepository: Lazy<AddonRepository> = lazy { RoomFactory(this, 1).b() as AddonRepository }
+    private val addonRepository: Lazy<AddonRepository> = lazy { RoomFactory(this, 1).b() as AddonRepository }
 
     private val roomManager: Lazy<RoomSession2> = lazy { RoomFactory(this, 2).b() as RoomSession2 }
 
     private val stremioApi: Lazy<StremioApi> = lazy { RoomFactory(this, 4).b() as StremioApi }
 
-    @JvmField
-    val mediaCache: Lazy<LibraryCache> = lazy { RoomFactory(this, 5).b() as LibraryCache }
+    val mediaCache: LibraryCache by lazy { RoomFactory(this, 5).b() as LibraryCache }
 
     val updateDownloader: UpdateChecker by lazy { RoomFactory(this, 7).b() as UpdateChecker }
 
@@ -118,6 +118,10 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     // ---- bookkeeping the listeners and room handler keep here ----
 
+    /** Completed once the saved state is restored; what needs it waits on it. */
+    @JvmField val sessionRestored: kotlinx.coroutines.CompletableDeferred<Unit> = kotlinx.coroutines.CompletableDeferred()
+    /** Serializes writes to the watched store. */
+    @JvmField val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
     @JvmField var startupFinished: Boolean = false
     @JvmField var listenersAttached: Boolean = false
     @JvmField var startupHandled: Boolean = false
@@ -143,9 +147,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun getPlayer(): ExoPlayer = app.player
 
-    fun getCatalogRepository(): AddonRepository2 = addonStore.value
-
-    fun addonRepository(): AddonRepository = catalogRepository.value
+    fun addonRepository(): AddonRepository = addonRepository.value
 
     fun getStremioApi(): StremioApi = stremioApi.value
 
