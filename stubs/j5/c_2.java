@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlinx.serialization.json.Json under its obfuscated name (the real class is
- * sealed): it holds the real Json; b() is decodeFromString, c() encodeToString.
+ * sealed): it holds the real Json; b() is decodeFromString, c() encodeToString, which Kotlin
+ * callers also call under its real name.
  */
 package j5;
 
@@ -22,5 +23,9 @@ public abstract class c_2 {
     @SuppressWarnings("unchecked")
     public final String c(SerializationStrategy<?> serializer, Object value) {
         return json.encodeToString((SerializationStrategy<Object>) serializer, value);
+    }
+
+    public final <T> String encodeToString(SerializationStrategy<T> serializer, T value) {
+        return json.encodeToString(serializer, value);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Request (final, so held inside): a is the url. */
+/* Stand-in for okhttp3.Request (final, so held inside): a is the url, a() newBuilder. */
 package m5;
 
 public final class B_2 {
@@ -8,5 +8,9 @@ public final class B_2 {
     public B_2(okhttp3.Request request) {
         this.request = request;
         this.a = new app.playback2.v_2(request.url());
+    }
+
+    public A1.c_2 a() {
+        return new A1.c_2(request.newBuilder());
     }
 }
