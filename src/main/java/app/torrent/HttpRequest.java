@@ -13,24 +13,6 @@ public final class HttpRequest {
       this.headers = headers;
    }
 
-   // The first byte a "Range: bytes=START-..." header asks for; null without a Range header or
-   // with another form (such as the suffix form "bytes=-N").
-   public final Long getRangeStart() {
-      String range = this.headers.get("range");
-      if (range == null) {
-         return null;
-      }
-      range = range.trim();
-      if (!range.regionMatches(true, 0, "bytes=", 0, 6)) {
-         return null;
-      }
-      int dash = range.indexOf('-', 6);
-      if (dash < 0) {
-         return null;
-      }
-      return S4.u_2.g0(range.substring(6, dash).trim());
-   }
-
    @Override
    public final boolean equals(Object other) {
       if (this != other) {

@@ -16,7 +16,18 @@ public final class RangeBodyWriter implements J4.c_2 {
    @Override
    public final Object a(Object target) {
       OutputStream out = (OutputStream)target;
-      session.writeRange(file, 0L, length, out);
+      try {
+         session.writeRange(file, 0L, length, out);
+      } catch (java.io.IOException e) {
+         // writeRange's IOException (a dropped client, a stalled swarm) goes on unchanged to the
+         // range server, which closes the connection.
+         throw sneakyThrow(e);
+      }
       return u4.x_2.a;
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

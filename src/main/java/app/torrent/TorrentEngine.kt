@@ -2,6 +2,7 @@ package app.torrent
 
 import android.content.Context
 import android.util.Log
+import app.playback.MultiplexedListener
 import app.torrent.internal.StreamCloser
 import java.io.File
 import java.io.FileNotFoundException
@@ -66,7 +67,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     @Volatile private var job: Job? = null
     @Volatile internal var closed: Boolean = false
     private val streamGeneration = AtomicInteger(0)
-    internal val activeStream = AtomicReference<TorrentFile?>(null)
+    @JvmField internal val activeStream = AtomicReference<TorrentFile?>(null)
     internal val pendingStream = AtomicReference<NamedHandle?>(null)
     internal val fetchLocks = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
 
@@ -439,9 +440,6 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         state.value = EngineStatus(EnginePhase.ERROR, message.orEmpty(), 0f, 0L, 0)
     }
 
-    private fun notFound(): HttpResponse =
-        HttpResponse(404, mapOf("Content-Type" to "text/plain"), 0L, null)
-
     /** Returns the running session, creating and starting it on first use. */
     internal fun getOrCreateSession(): SessionManager = synchronized(this) {
         // A session whose native object is gone is replaced instead of reused.
@@ -776,31 +774,9 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
                 return
             }
             val created = RangeServer(port)
-            created.start { request ->
-                val stream = activeStream.get()
-                // activeStream is read on every request, so once a stream is replaced or stopped,
-                // its old URL returns 404.
-                if (stream == null || request.path != "/${stream.infoHash}/${stream.fileIndex}") {
-                    notFound()
-                } else {
-                    // Only the range start is used, clamped into the file, and the response always
-                    // runs to the end. For example, length 1000 with rangeStart 2000 gives start
-                    // 999, Content-Length 1 and "bytes 999-999/1000".
-                    val start = (request.rangeStart ?: 0L).coerceIn(0L, stream.length - 1L)
-                    val length = stream.length - start
-                    HttpResponse(
-                        if (request.rangeStart != null) 206 else 200,
-                        mapOf(
-                            "Content-Type" to "application/octet-stream",
-                            "Accept-Ranges" to "bytes",
-                            "Content-Length" to length.toString(),
-                            "Content-Range" to "bytes $start-${stream.length - 1L}/${stream.length}",
-                        ),
-                        length,
-                        { output -> writeRange(stream, start, length, output as OutputStream) },
-                    )
-                }
-            }
+            // MultiplexedListener.buildRangeResponse answers each request from activeStream (it
+            // reads no kind).
+            created.start(MultiplexedListener(0, this)::buildRangeResponse)
             server = created
         }
     }
@@ -881,11 +857,15 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     internal fun normalizeInfoHash(value: String): String? =
         value.trim().lowercase(Locale.ROOT).takeIf { INFO_HASH_PATTERN.matches(it) }
 
-    private companion object {
+    companion object {
         /**
          * Exactly 40 hex characters. normalizeInfoHash trims and lowercases first, so uppercase
          * input is accepted.
          */
-        val INFO_HASH_PATTERN = Regex("^[a-f0-9]{40}$")
+        private val INFO_HASH_PATTERN = Regex("^[a-f0-9]{40}$")
+
+        @JvmStatic
+        fun notFoundResponse(): HttpResponse =
+            HttpResponse(404, mapOf("Content-Type" to "text/plain"), 0L, null)
     }
 }
