@@ -40,7 +40,7 @@ public final class IntPairAction implements p_2, h_2 {
                 int from = this.first;
                 int to = this.second;
                 player.H0();
-                D5.y_2 playlist = (D5.y_2) player.k;
+                L_2 playlist = (L_2) player.k;
                 // Equal indices return before H0 is called. Otherwise H0 gets the one-item range
                 // from to from + 1, plus to.
                 if (from == to) {

@@ -6,7 +6,7 @@ import android.util.Log;
 public abstract class StartupLogger {
     public static final long startTimeMs = SystemClock.elapsedRealtime();
 
-    public static void log(String message) {
+    public static void mark(String message) {
         Log.i("AppStartup", message + " at +" + (SystemClock.elapsedRealtime() - startTimeMs) + " ms");
     }
 }

@@ -16,7 +16,7 @@ import immutable.RegularSeq
 import legacy.BrowserServiceCompat
 import legacy.SessionImplBase
 import media.ExoPlayerBuilder
-import media.NotificationResultCallback
+import session.NotificationResultCallback
 import media.PlayerWrapper
 import media.SessionCallback
 import session.ConnectedController
