@@ -131,7 +131,7 @@ public final class G_2 {
         }
         g0_2 session = ((t0_2) binder).impl;
         X_2 controller = new X_2(null, connectionHints.getBoolean("androidx.media3.session.MediaNotificationManager"));
-        return o0.c_2.V(session.callback.onCustomCommand(session.session, controller, null, Bundle.EMPTY));
+        return o0.c_2.V(session.callback.onCustomCommand(session.session, controller, request.b, request.b.extras));
     }
 
     public void release() {
