@@ -219,6 +219,16 @@ public class L_2 implements ExoPlayer {
         return playWhenReady && playbackState == 3;
     }
 
+    /** BasePlayer.isPlaying under its obfuscated name. */
+    public boolean u() {
+        return isPlaying();
+    }
+
+    /** BasePlayer.pause under its obfuscated name. */
+    public void h() {
+        setPlayWhenReady(false);
+    }
+
     public void setPlaybackParameters(x1.O_2 parameters) {
         Z0();
         if (parameters.equals(playbackParameters)) {
