@@ -795,31 +795,31 @@ public final class PlaybackHandler implements l0_2, D5.c_2 {
         final TorrentEngine engine = (TorrentEngine) this.payload;
         try {
             if (alert instanceof MetadataReceivedAlert) {
-                final D5.B_2 handle = ((MetadataReceivedAlert) alert).handle();
+                final D5.B_2 handle = new D5.B_2(((MetadataReceivedAlert) alert).handle());
                 // The hash is lowercased with Locale.ROOT so the map keys and file names are the
                 // same on every device locale.
                 final String hexString = ((torrent_handle) handle.k).info_hash().to_hex();
                 if (hexString != null) {
                     final String valueOf = hexString.toLowerCase(Locale.ROOT);
                     engine.getClass();
-                    final D5.C_2 validTorrentInfo = TorrentEngine.getValidTorrentInfo(handle);
+                    final org.libtorrent4j.TorrentInfo validTorrentInfo = engine.tryMetadata(handle.handle);
                     if (validTorrentInfo != null) {
-                        TorrentEngine.putTorrentInfo(engine, valueOf, validTorrentInfo);
+                        engine.addTorrentMetadata(valueOf, validTorrentInfo);
                     }
                     // The waiter for this hash is completed even when no valid info was obtained,
                     // so it does not wait forever.
-                    final V4.r_2 remove = (V4.r_2) engine.fetchLocks.get(valueOf);
+                    final kotlinx.coroutines.CompletableDeferred remove = engine.fetchLocks.get(valueOf);
                     if (remove != null) {
-                        ((V4.s_2) remove).V(u4.x_2.a);
+                        remove.complete(u4.x_2.a);
                     }
                 }
             } else {
                 final SaveResumeDataAlert saveResumeDataAlert = alert instanceof SaveResumeDataAlert ? (SaveResumeDataAlert) alert : null;
                 if (saveResumeDataAlert != null) {
-                    final String hexString2 = ((torrent_handle) saveResumeDataAlert.handle().k).info_hash().to_hex();
+                    final String hexString2 = ((torrent_handle) new D5.B_2(saveResumeDataAlert.handle()).k).info_hash().to_hex();
                     if (hexString2 != null) {
                         final String valueOf2 = hexString2.toLowerCase(Locale.ROOT);
-                        final D5.y_2 params = saveResumeDataAlert.params();
+                        final D5.y_2 params = new D5.y_2(saveResumeDataAlert.params());
                         final byte[] bytes = ValueDecoder.toByteArray(libtorrent.write_torrent_file((add_torrent_params) params.k).bencode());
                         if (bytes.length != 0) {
                             final File file = new File(engine.metaDir, valueOf2.concat(".torrent"));

@@ -57,8 +57,8 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     private val port = 11472
     private val cacheDir = File(context.applicationContext.cacheDir, "standalone")
     internal val dataDir = File(cacheDir, "data")
-    private val metaDir = File(cacheDir, "meta")
-    private val resumeDir = File(cacheDir, "resume")
+    @JvmField internal val metaDir = File(cacheDir, "meta")
+    @JvmField internal val resumeDir = File(cacheDir, "resume")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val rangeMap = Mutex()
 
@@ -69,7 +69,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
     private val streamGeneration = AtomicInteger(0)
     @JvmField internal val activeStream = AtomicReference<TorrentFile?>(null)
     internal val pendingStream = AtomicReference<NamedHandle?>(null)
-    internal val fetchLocks = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
+    @JvmField internal val fetchLocks = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
 
     private val state = MutableStateFlow(EngineStatus(EnginePhase.IDLE, "", 0f, 0L, 0))
     override val status: StateFlow<EngineStatus> = state.asStateFlow()
@@ -498,7 +498,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         }
     }
 
-    private fun addTorrentMetadata(infoHashHex: String, metadata: TorrentInfo) {
+    fun addTorrentMetadata(infoHashHex: String, metadata: TorrentInfo) {
         runCatching {
             val bytes = Vectors.byte_vector2bytes(
                 libtorrent.write_torrent_file(add_torrent_params().apply {
@@ -696,7 +696,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         }
     }
 
-    internal fun tryMetadata(handle: TorrentHandle): TorrentInfo? {
+    fun tryMetadata(handle: TorrentHandle): TorrentInfo? {
         val info = try {
             handle.torrentFile()
         } catch (ignored: Exception) {
