@@ -87,7 +87,7 @@ public final class AppModuleProvider implements Function0 {
                 Q.e_2 extraKey = j3.i_2.a;
                 ((V2.i_2) loaderBuilder.g).a.put(extraKey, extraValue);
                 FailureListener failureListener = new FailureListener();
-                loaderBuilder.e = new E1.y_2(19, failureListener);
+                loaderBuilder.e = new app.playback.MultiplexedListener(19, failureListener);
                 return loaderBuilder.d();
             }
             case 1: {

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.prinero.tandem.MainActivity;
 
-import A1.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 /**
  * Runs the activity's pending playback check once, after the first draw.

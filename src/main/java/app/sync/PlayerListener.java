@@ -199,7 +199,7 @@ public final class PlayerListener implements T_2 {
             PlaybackUi playback = ui.playback;
             // Only a visible playback panel is refreshed; otherwise the state is kept.
             if (playback.visible) {
-                boolean playing = ((D5.y_2) p.getPlayer()).u();
+                boolean playing = ((E1.L_2) p.getPlayer()).u();
                 boolean ended = ((E1.L_2) p.getPlayer()).d() == 4;
                 // A negative position is shown as 0.
                 long position = Math.max(0L, ((E1.L_2) p.getPlayer()).w0());

@@ -191,7 +191,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                     // When a guest's room ends or errors, the player is called and the UI state
                     // gets one more update.
                     if (connection == ConnectionState.ENDED || connection == ConnectionState.ERROR) {
-                        ((D5.y_2) viewModel.getPlayer()).h();
+                        ((E1.L_2) viewModel.getPlayer()).h();
                         Object previousState;
                         UiState ended;
                         do {
