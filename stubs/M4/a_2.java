@@ -2,8 +2,8 @@
  * Stand-in for an R8-merged static helper class (no single real counterpart): M is
  * kotlin.math.roundToInt, o is kotlin.io.closeFinally, D and I pack a Compose TextUnit (sp and
  * pack(type, value)) as plain arithmetic, q is emoji2's DefaultEmojiCompatConfig.create. Its
- * composer members (p = collectIsPressedAsState, b = an animated content call) belong to the
- * Compose stand-ins.
+ * composer members: p = collectIsPressedAsState (the real-named one's state); b, an animated
+ * content call, belongs to the Compose stand-ins.
  */
 package M4;
 
@@ -77,5 +77,10 @@ public final class a_2 {
             return new N2.v_2(new p1.n_2(context, request));
         }
         return null;
+    }
+
+    /** collectIsPressedAsState(source): a state that is true while a press on source is not yet released or cancelled. */
+    public static M.W0_2 p(u.g_2 source, M.o_2 composer) {
+        return androidx.compose.foundation.interaction.RealNamedInteractions.pressedState(source, composer, 0);
     }
 }

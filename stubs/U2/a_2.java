@@ -1,9 +1,9 @@
 /*
  * Stand-in for an R8-merged class with no single real counterpart: its instance side is
  * androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (L = onLoaded with the loaded font
- * data, M = onFailed); R is kotlinx.serialization's JsonObjectBuilder.put(key, Boolean). Its
- * Compose members (n = Modifier.clip, A = MultiParagraph line lookup, h = a composable) belong
- * to the Compose stand-ins.
+ * data, M = onFailed); R is kotlinx.serialization's JsonObjectBuilder.put(key, Boolean); n is
+ * Modifier.clip. Its other Compose members (A = MultiParagraph line lookup, h = a composable)
+ * belong to the Compose stand-ins.
  */
 package U2;
 
@@ -17,5 +17,10 @@ public abstract class a_2 {
     /** JsonObjectBuilder.put(key, Boolean) */
     public static j5.m_2 R(androidx.lifecycle.Y_2 builder, String key, boolean value) {
         return builder.b(j5.n_2.b(Boolean.valueOf(value)), key);
+    }
+
+    /** Modifier.clip(shape): an element keeping the shape (a RoundedCornerShape D.d_2 or any Shape). */
+    public static Y.p_2 n(Y.p_2 modifier, Q3.j_2 shape) {
+        return modifier.f(new standin.ui.UiModifier("clip").set("shape", shape));
     }
 }

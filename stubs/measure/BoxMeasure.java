@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy under an odd name: what a Box lays out by. */
 package measure;
 
-public class BoxMeasure implements MeasurePolicy {
+public class BoxMeasure implements app.model.I_2 {
     public final Y.h_2 alignment;
     public final boolean propagateMinConstraints;
 

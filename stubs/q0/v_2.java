@@ -1,5 +1,5 @@
-/* Stand-in for androidx.compose.ui.input.pointer.PointerInputScope under its obfuscated name (a receiver type: no pointer events arrive). */
+/* Stand-in for androidx.compose.ui.input.pointer.PointerInputScope under its obfuscated name (the real-named scope; no pointer events arrive). */
 package q0;
 
-public interface v_2 {
+public interface v_2 extends androidx.compose.ui.input.pointer.PointerInputScope {
 }

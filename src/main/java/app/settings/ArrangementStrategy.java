@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 is the rounded shape built in g from radius. Kinds 1-4 are the arrangements named in
  * toString.
  */
-public final class ArrangementStrategy implements graphics.F_2, w.e_2, w.g_2 {
+public final class ArrangementStrategy implements Q3.j_2, w.e_2, w.g_2 {
     public final int kind;
     public final float radius;
 
@@ -54,7 +54,7 @@ public final class ArrangementStrategy implements graphics.F_2, w.e_2, w.g_2 {
     }
 
     @Override
-    public final void b(int totalSize, app.model.K_2 measurer, int[] sizes, int[] outPositions) {
+    public final void b(int totalSize, T0.c_2 measurer, int[] sizes, int[] outPositions) {
         // Kind 4 falls to the default and shares its call with kind 0.
         switch (this.kind) {
             case 1:

@@ -54,7 +54,7 @@ public final class ServerListItemContent extends K4.k_2 implements J4.g_2 {
             List rows = this.sources;
             int size = rows.size();
             Q3.j_2 rectangle = f0.l_2.a;
-            graphics.F_2 shape;
+            Q3.j_2 shape;
             // Only the first and last rows of the group get rounded corners.
             if (size == 1) {
                 shape = UiDefaults.CardShape;

@@ -1,7 +1,7 @@
 package app.startup
 
 import e0.b_2
-import app.ui.components.g_2
+import app.ui.components.awaitAllPointersDown
 import q0.F_2
 import q0.l_2
 import s.s1_2
@@ -12,7 +12,7 @@ import s.s1_2
  */
 internal class StartupJob(private val listener: (b_2) -> Unit) {
     suspend operator fun invoke(scope: F_2) {
-        val change = g_2.H(scope)
+        val change = awaitAllPointersDown(scope)
         change.a()
         listener(b_2(change.c))
         // A null result means the main-pass wait produced no change, so nothing is consumed.

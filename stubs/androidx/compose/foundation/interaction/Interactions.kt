@@ -36,12 +36,17 @@ sealed interface PressInteraction : Interaction {
     class Cancel(val press: Press) : PressInteraction
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun InteractionSource.collectIsPressedAsState(): State<Boolean> {
-    val isPressed = remember { mutableStateOf(false) }
-    LaunchedEffect(this) {
+fun InteractionSource.collectIsPressedAsState(): State<Boolean> = pressedState(this) as State<Boolean>
+
+/** The pressed state collectIsPressedAsState gives, as the obfuscated State (M4.a_2.p returns it). */
+@Composable
+fun pressedState(source: InteractionSource): M.W0_2 {
+    val isPressed = remember { M.Y_2(false) }
+    LaunchedEffect(source) {
         val presses = mutableListOf<PressInteraction.Press>()
-        interactions.collect { interaction ->
+        source.interactions.collect { interaction ->
             when (interaction) {
                 is PressInteraction.Press -> presses.add(interaction)
                 is PressInteraction.Release -> presses.remove(interaction.press)

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.components
 
 import android.text.Spanned
@@ -27,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-object ComposeHelpers {
 
     // Deletes everything below the directory but keeps the directory itself.
     // The first failure is thrown once all entries have been tried.
@@ -626,4 +628,3 @@ object ComposeHelpers {
         val boundedMaxWidth = if (maxWidth != Int.MAX_VALUE) minOf(otherMax, maxWidth) else Int.MAX_VALUE
         return T0.b_2.a(minOf(otherMax, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight)
     }
-}
