@@ -58,9 +58,12 @@ public final class b_2 {
         o_2.refresh(composer);
     }
 
-    /** mutableStateOf(value) with structural equality */
+    /**
+     * mutableStateOf(value) with structural equality. The state is made as a runtime.ListSink (the
+     * same MutableState under its odd name), so code that casts it to that name gets it.
+     */
     public static Y_2 r(Object value) {
-        return new Y_2(value);
+        return new runtime.ListSink(value);
     }
 
     /** rememberCompositionContext */
