@@ -2,7 +2,7 @@ package app.settings;
 
 import app.addons.StremioAccount;
 import app.callbacks.CallbackWrapper;
-import app.common.CommonUiKt;
+import app.util.ValueDecoder;
 import app.compose.ComposeOutlines;
 import app.room.LambdaTask;
 import app.sync.PlaybackViewModel;
@@ -55,7 +55,7 @@ public final class AccountSheetContent implements J4.f_2 {
             Y.m_2 companion = Y.m_2.b;
             // Full width (fraction 1.0F) and vertically scrollable, so a long sign-in form stays
             // reachable on short screens.
-            Y.p_2 sheetModifier = w.c_2.e(CommonUiKt.verticalScroll(androidx.compose.foundation.layout.a_2.d(companion, 1.0F), CommonUiKt.rememberScrollState(composer), true));
+            Y.p_2 sheetModifier = w.c_2.e(ValueDecoder.scrollModifier(androidx.compose.foundation.layout.a_2.d(companion, 1.0F), ValueDecoder.rememberScrollPosition(composer), true));
             w.t measurePolicy = w.s_2.a(w.i_2.b, Y.c_2.w, composer, 0);
             int compositeKeyHash = composer.P;
             M.k0_2 localMap = composer.m();
@@ -120,7 +120,7 @@ public final class AccountSheetContent implements J4.f_2 {
                 }
                 J4.a_2 confirmAction = (J4.a_2) rememberedValue3;
                 composer.p(false);
-                CommonUiKt.SignOutConfirmation(cancelAction, confirmAction, composer, 6);
+                ValueDecoder.SignOutConfirmation(cancelAction, confirmAction, composer, 6);
                 composer.p(false);
             } else {
                 composer.T(1253244134);
@@ -217,7 +217,7 @@ public final class AccountSheetContent implements J4.f_2 {
                     composer.p(false);
                     // Argument order matters here: each value is followed by its own change
                     // callback.
-                    CommonUiKt.SignInForm(viewModel, uiState, str, onTitleChange, str2, onHostNameChange, str3, onHostTitleChange, searchEnabled, toggleSearchEnabled, searchActive, toggleSearchActive, sessionState, sessionAction,
+                    ValueDecoder.SignInForm(viewModel, uiState, str, onTitleChange, str2, onHostNameChange, str3, onHostTitleChange, searchEnabled, toggleSearchEnabled, searchActive, toggleSearchActive, sessionState, sessionAction,
                             keyboardAction, composer, 818085888);
                     composer.p(false);
                 } else {
@@ -232,7 +232,7 @@ public final class AccountSheetContent implements J4.f_2 {
                     composer.p(false);
                     // roomInfo is non-null in this branch, so roomInfo.name is read without a
                     // check.
-                    CommonUiKt.AccountSummary(viewModel, uiState, roomInfo.name, signOutAction, composer, 3072);
+                    ValueDecoder.AccountCard(viewModel, uiState, roomInfo.name, signOutAction, composer, 3072);
                     composer.p(false);
                 }
             }

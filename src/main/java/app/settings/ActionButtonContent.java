@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.common.CommonUiKt;
+import app.util.ValueDecoder;
 
 public final class ActionButtonContent implements J4.e_2 {
     public final String $label;
@@ -22,7 +22,7 @@ public final class ActionButtonContent implements J4.e_2 {
         // The stored change flags are passed on with bit 1 forced on, e.g. 6 becomes 7. The
         // incoming Integer is ignored.
         int z = M.b_2.z(this.$$changed | 1);
-        CommonUiKt.ActionButton(this.$label, this.$enabled, this.$onClick, composer, z);
+        ValueDecoder.FilterChip(this.$label, this.$enabled, this.$onClick, composer, z);
         return u4.x_2.a;
     }
 }

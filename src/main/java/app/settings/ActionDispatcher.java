@@ -64,7 +64,7 @@ public final class ActionDispatcher implements J4.e_2 {
                 ArrayList sites = (ArrayList) this.owner;
                 SourceFilter filter = (SourceFilter) this.first;
                 J4.c_2 onPick = (J4.c_2) this.second;
-                ValueDecoder.ShowFilterPanel(sites, filter, onPick, composer, changed);
+                ValueDecoder.SourceFilterRow(sites, filter, onPick, composer, changed);
                 return u4.x_2.a;
             }
             case 3: {
@@ -74,7 +74,7 @@ public final class ActionDispatcher implements J4.e_2 {
                 StreamOption stream = (StreamOption) this.owner;
                 StreamStats stats = (StreamStats) this.first;
                 J4.a_2 onPick = (J4.a_2) this.second;
-                ValueDecoder.ShowStreamItem(stream, stats, onPick, composer, changed);
+                ValueDecoder.SourceCard(stream, stats, onPick, composer, changed);
                 return u4.x_2.a;
             }
             case 4: {

@@ -66,13 +66,13 @@ public final class ComposableDispatcher implements SuspendFunction2 {
             case 5:
                 {
                     int flags = Updater.updateChangedFlags(1);
-                    ValueDecoder.ShowContent(viewModel, state, composer, flags);
+                    ValueDecoder.SourcesSheet(viewModel, state, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int flags = Updater.updateChangedFlags(1);
-                    ValueDecoder.ShowContent(viewModel, state, composer, flags);
+                    ValueDecoder.SourcesSheet(viewModel, state, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:

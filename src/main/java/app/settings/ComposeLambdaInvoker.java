@@ -34,7 +34,7 @@ public final class ComposeLambdaInvoker implements J4.e_2 {
                 ((Integer) changedArg).getClass();
                 J4.a_2 clickAction = (J4.a_2) this.primary;
                 int value = M.b_2.z(7);
-                ValueDecoder.ShowSyncWarning(clickAction, (J4.a_2) this.secondary, composer, value);
+                ValueDecoder.SignOutConfirmation(clickAction, (J4.a_2) this.secondary, composer, value);
                 return u4.x_2.a;
             case 1:
                 M.o_2 composer2 = (M.o_2) arg;

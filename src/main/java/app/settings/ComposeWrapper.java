@@ -35,7 +35,7 @@ public final class ComposeWrapper implements J4.e_2 {
                 changed.getClass();
                 // flags always has its lowest bit set before it goes to z, in every kind.
                 int value = M.b_2.z(this.flags | 1);
-                ValueDecoder.ShowTitle((String) this.first, (U.d_2) this.second, composer, value);
+                ValueDecoder.Section((String) this.first, (U.d_2) this.second, composer, value);
                 return u4.x_2.a;
             case 1:
                 changed.getClass();

@@ -26,7 +26,7 @@ public final class FlagCall implements J4.e_2 {
         ((Integer) changedArg).intValue();
         // Here count supplies the value whose low bit is forced on, e.g. 2 becomes 3.
         int changed = M.b_2.z(this.count | 1);
-        ValueDecoder.ShowLabel(this.text, this.time, this.enabled, composer, changed, this.offset);
+        ValueDecoder.Tag(this.text, this.time, this.enabled, composer, changed, this.offset);
         return u4.x_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ParamCall implements J4.e_2 {
         ((Integer) changedArg).intValue();
         // The low bit is forced on over the stored flags, e.g. flags 6 gives 7.
         int changed = M.b_2.z(this.flags | 1);
-        ValueDecoder.ShowCaption(this.text, this.delay, this.count, composer, changed, this.offset);
+        ValueDecoder.Caption(this.text, this.delay, this.count, composer, changed, this.offset);
         return u4.x_2.a;
     }
 }

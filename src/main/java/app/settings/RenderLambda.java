@@ -165,7 +165,7 @@ public final class RenderLambda implements J4.f_2 {
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 10));
             String trailing = info.trailingLabel;
             // A null trailing label shows an em dash instead.
-            app.util.ValueDecoder.MetaText(trailing == null ? "\u2014" : trailing, primaryColor, 1, composer, 432, 0);
+            app.util.ValueDecoder.Caption(trailing == null ? "\u2014" : trailing, primaryColor, 1, composer, 432, 0);
             // This closes the header row; the outer column stays open.
             composer.p(true);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, 5));
@@ -191,21 +191,21 @@ public final class RenderLambda implements J4.f_2 {
             // text color. Each chip that appears brings its own trailing spacer, so a null tag
             // leaves no gap.
             if (primaryTag != null) {
-                app.util.ValueDecoder.Chip(primaryTag, AppColors.accent, true, composer, 432, 0);
+                app.util.ValueDecoder.Tag(primaryTag, AppColors.accent, true, composer, 432, 0);
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 6));
             }
             composer.p(false);
             composer.T(1200104159);
             String secondaryTag = info.secondaryTag;
             if (secondaryTag != null) {
-                app.util.ValueDecoder.Chip(secondaryTag, primaryColor, false, composer, 48, 4);
+                app.util.ValueDecoder.Tag(secondaryTag, primaryColor, false, composer, 48, 4);
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 6));
             }
             composer.p(false);
             composer.T(1200109044);
             Iterator iterator = v4.m_2.L0(info.tags, 2).iterator();
             while (iterator.hasNext()) {
-                app.util.ValueDecoder.Chip((String) iterator.next(), AppColors.textSecondary, false, composer, 48, 4);
+                app.util.ValueDecoder.Tag((String) iterator.next(), AppColors.textSecondary, false, composer, 48, 4);
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 6));
             }
             composer.p(false);
@@ -218,7 +218,7 @@ public final class RenderLambda implements J4.f_2 {
             if (seeders != null) {
                 int seedCount = seeders.intValue();
                 // Counts from 1000 up are shortened, e.g. "1.5k"; a trailing ".0k" becomes "k"
-                app.util.ValueDecoder.MetaText(A.r_2.l(seedCount >= 1000
+                app.util.ValueDecoder.Caption(A.r_2.l(seedCount >= 1000
                         ? S4.u_2.b0(String.format("%.1fk",
                         Arrays.copyOf(new Object[]{Float.valueOf(seedCount / 1000.0F)}, 1)), ".0k", "k")
                         : String.valueOf(seedCount), " seeds"), AppColors.textSecondary, 0, composer, 48, 4);
@@ -245,7 +245,7 @@ public final class RenderLambda implements J4.f_2 {
                     details = firstLine;
                 }
             }
-            app.util.ValueDecoder.MetaText(details, AppColors.textSecondary, 1, composer, 432, 0);
+            app.util.ValueDecoder.Caption(details, AppColors.textSecondary, 1, composer, 432, 0);
             composer.p(true);
         }
         return u4.x_2.a;

@@ -29,7 +29,7 @@ public final class ScreenSectionContent implements J4.e_2 {
         M.o_2 composer = (M.o_2) obj;
         switch (this.kind) {
             case 0:
-                ValueDecoder.ShowAccountDialog(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(1));
+                ValueDecoder.AccountSheet(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(1));
                 return u4.x_2.a;
             case 1:
                 android.support.v4.media.session.b_2.F(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(1));

@@ -60,14 +60,14 @@ public final class SignInForm implements Function3 {
         // holds.
         if ((changed & 17) != 16 || !composer.x()) {
             boolean useToken = this.useToken;
-            ValueDecoder.ShowTitle(useToken ? "Sign-in token" : "Email", U.k_2.d(-2144386704, new EmailOrTokenContent(useToken, this.isSubmitting, this.onSignIn, this.emailValue, this.onEmailChange, this.onClear, this.tokenValue, this.onTokenChange), composer), composer, 48);
+            ValueDecoder.Section(useToken ? "Sign-in token" : "Email", U.k_2.d(-2144386704, new EmailOrTokenContent(useToken, this.isSubmitting, this.onSignIn, this.emailValue, this.onEmailChange, this.onClear, this.tokenValue, this.onTokenChange), composer), composer, 48);
             // The password block is wrapped in T(102093087) and p(false), so the group opens and
             // closes whether or not the field is shown.
             composer.T(102093087);
             // Token mode drops the password field together with the divider before it.
             if (!this.useToken) {
                 ComposeHelpers.Divider(composer, 0);
-                ValueDecoder.ShowTitle("Password", U.k_2.d(1150871435, new PasswordFieldContent(this.textFieldState, this.passwordVisible, this.isSubmitting, this.onSignIn, this.passwordValue, this.onPasswordChange, this.onNext), composer), composer, 54);
+                ValueDecoder.Section("Password", U.k_2.d(1150871435, new PasswordFieldContent(this.textFieldState, this.passwordVisible, this.isSubmitting, this.onSignIn, this.passwordValue, this.onPasswordChange, this.onNext), composer), composer, 54);
             }
             composer.p(false);
             ComposeHelpers.Divider(composer, 0);

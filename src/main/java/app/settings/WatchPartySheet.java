@@ -273,7 +273,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             }
                             Function1 function1 = (Function1) objRememberedValue4;
                             composer.endGroup(false);
-                            ValueDecoder.ShowFilterPanel(arrayList, sourceFilter, function1, composer, 0);
+                            ValueDecoder.SourceFilterRow(arrayList, sourceFilter, function1, composer, 0);
                             Modifier modifierG3 = a_2.g(companion, 0.0f, this.verticalPadding, 1);
                             PaddingValues contentPadding = a_2.b(4);
                             composer.startReplaceGroup(-1633490746);
@@ -526,7 +526,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 composer2.endGroup(false);
                                 // The live room view scrolls vertically, so long member and
                                 // request lists stay reachable inside the sheet.
-                                Modifier modifierScrollableModifier = ValueDecoder.scrollableModifier(a_2.g(a_2.d(companion2, 1.0f), 0.0f, this.verticalPadding, 1), ValueDecoder.rememberScrollState(composer2), true);
+                                Modifier modifierScrollableModifier = ValueDecoder.scrollModifier(a_2.g(a_2.d(companion2, 1.0f), 0.0f, this.verticalPadding, 1), ValueDecoder.rememberScrollPosition(composer2), true);
                                 ColumnMeasurePolicy measurePolicyC5 = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignmentCenterHorizontally2, composer2, 48);
                                 int wpKey8 = composer2.compoundKeyHash;
                                 CompositionLocalMap localsWj8 = composer2.localMap();

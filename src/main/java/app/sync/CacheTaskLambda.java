@@ -164,7 +164,7 @@ public final class CacheTaskLambda implements Function2 {
                 int changed = M.b_2.z(3073);
                 String title = (String) this.argA;
                 Function0 clickAction = (Function0) this.argB;
-                ValueDecoder.ShowAccountCard(this.owner, (UiState) this.subject, title, clickAction, composer, changed);
+                ValueDecoder.AccountCard(this.owner, (UiState) this.subject, title, clickAction, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

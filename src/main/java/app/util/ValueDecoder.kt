@@ -21,18 +21,17 @@ import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.sync.PlaybackViewModel as AppViewModel
-import app.addons.SavedLogin
-import app.addons.Source
-import app.addons.SourceInfo
-import app.addons.SourceInfoParser
+import app.addons.StremioAccount as SavedLogin
+import app.addons.StreamOption as Source
+import app.addons.ParsedRelease as SourceInfo
+import app.addons.ReleaseParser as SourceInfoParser
 import org.libtorrent4j.swig.byte_vector
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.settings.Dimens
 import app.settings.Palette
 import app.settings.SourceFilter
-import app.settings.SourcesActions
-import app.settings.TapModifier
+import app.settings.UiDefaults
 import app.settings.TextStyles
 import app.settings.UiState
 import java.io.IOException
@@ -148,7 +147,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 composer.N()
             } else {
                 composer.T(5004770)
-                val login: SavedLogin? = state.savedLogin
+                val login: SavedLogin? = state.account
                 val loginChanged = composer.g(login)
                 var emailSlot = composer.H()
                 val empty = M.k_2.a
@@ -204,7 +203,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     onDismiss, null, false, false,
                     U.k_2.d(
                         191114331,
-                        s3.h_2(
+                        app.settings.AccountSheetContent(
                             onDismiss, model, login, state, email, focusRequester, focusManager, signOutPending,
                             password, sessionKey, passwordShown, keyMode
                         ),
@@ -215,7 +214,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.a_2(model, state, onDismiss, changed, 0)
+                scope.d = app.settings.ScreenSectionContent(model, state, onDismiss, changed, 0)
             }
         }
 
@@ -348,7 +347,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.g2_2(text, color, isHighlighted, changed, defaults)
+                scope.d = app.settings.FlagCall(text, color, isHighlighted, changed, defaults)
             }
         }
 
@@ -429,7 +428,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = E.V0_2(changed, 3, onDismissRequest, properties, content)
+                scope.d = { next: M.o_2, _: Int -> PopupHost(onDismissRequest, properties, content, next, M.b_2.z(changed or 1)) }
             }
         }
 
@@ -447,12 +446,12 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             } else {
                 f3.g_2.h(
                     null, androidx.compose.foundation.layout.a_2.g(Y.m_2.b, 64f, 0.0f, 2), 0.0f, 0L,
-                    U.k_2.d(748803465, s3.i_2(0, title, content), composer), composer, 24630, 12
+                    U.k_2.d(748803465, app.settings.RenderLambda(0, title, content), composer), composer, 24630, 12
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.e_2(title, content, changed, 0)
+                scope.d = app.settings.ComposeWrapper(title, content, changed, 0)
             }
         }
 
@@ -479,7 +478,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 composer.p(false)
                 val pressed = M4.a_2.p(interactionSource, composer)
                 val chipModifier = androidx.compose.foundation.layout.a_2.l(
-                    TapModifier.tappable(
+                    UiDefaults.onTap(
                         androidx.compose.foundation.a_2.b(
                             U2.a_2.n(
                                 androidx.compose.foundation.layout.a_2.g(Y.m_2.b, 34f, 0.0f, 2),
@@ -526,7 +525,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.i2_2(label, selected, onClick, changed)
+                scope.d = app.settings.ActionButtonContent(label, selected, onClick, changed)
             }
         }
 
@@ -590,7 +589,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 var typesSlot = composer.H()
                 if (typesChanged || typesSlot === empty) {
                     typesSlot = listOf("BluRay", "WEB", "HDTV").filter { sourceType ->
-                        sources.any { it.sourceType == sourceType }
+                        sources.any { it.source == sourceType }
                     }
                     composer.d0(typesSlot)
                 }
@@ -634,10 +633,10 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     m.C_2.n(hash, composer, hash, setHash)
                 }
                 M.b_2.w(w0.i_2.c, composer, materialized)
-                val resolution = filter.resolution
-                val sourceType = filter.sourceType
+                val resolution = filter.quality
+                val sourceType = filter.source
                 val language = filter.language
-                val hdrOnly = filter.hdrOnly
+                val hdrOnly = filter.hdr
                 // "All" is selected only when resolution, language and sourceType are all null and
                 // hdrOnly is false.
                 val noneSelected = !(resolution != null || hdrOnly || language != null || sourceType != null)
@@ -648,7 +647,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 val callbackChanged = callbackBits == 256
                 var clearSlot = composer.H()
                 if (callbackChanged || clearSlot === empty) {
-                    clearSlot = app.settings.J_2(onFilterChange, 1)
+                    clearSlot = app.settings.ClearTextAction(onFilterChange, 1)
                     composer.d0(clearSlot)
                 }
                 val onClear = clearSlot as J4.a_2
@@ -657,15 +656,15 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 composer.T(-521355291)
                 for (option in resolutions) {
                     option as String
-                    val selected = filter.resolution == option
+                    val selected = filter.quality == option
                     composer.T(-1746271574)
                     // Each option's handler is rebuilt when filter, onFilterChange or the option
-                    // string changes. The last s3.h2_2 argument is 0, 1 or 2 for resolution,
+                    // string changes. The last RoomCopyAction argument is 0, 1 or 2 for resolution,
                     // language and source type.
                     val optionChanged = ((dirty and 0x70) == 32) or (callbackBits == 256) or composer.g(option)
                     var slot = composer.H()
                     if (optionChanged || slot === empty) {
-                        slot = s3.h2_2(onFilterChange, filter, option, 0)
+                        slot = app.settings.RoomCopyAction(onFilterChange, filter, option, 0)
                         composer.d0(slot)
                     }
                     val onClick = slot as J4.a_2
@@ -695,7 +694,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     val optionChanged = (callbackBits == 256) or ((dirty and 0x70) == 32) or composer.g(option)
                     var slot = composer.H()
                     if (optionChanged || slot === empty) {
-                        slot = s3.h2_2(onFilterChange, filter, option, 1)
+                        slot = app.settings.RoomCopyAction(onFilterChange, filter, option, 1)
                         composer.d0(slot)
                     }
                     val onClick = slot as J4.a_2
@@ -711,7 +710,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     val optionChanged = (callbackBits == 256) or ((dirty and 0x70) == 32) or composer.g(option)
                     var slot = composer.H()
                     if (optionChanged || slot === empty) {
-                        slot = s3.h2_2(onFilterChange, filter, option, 2)
+                        slot = app.settings.RoomCopyAction(onFilterChange, filter, option, 2)
                         composer.d0(slot)
                     }
                     val onClick = slot as J4.a_2
@@ -725,7 +724,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.f1_2(changed, 2, sources, filter, onFilterChange)
+                scope.d = app.settings.ActionDispatcher(changed, 2, sources, filter, onFilterChange)
             }
         }
 
@@ -941,7 +940,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 // Submitting is off while signingIn. In key mode only sessionKey counts and it
                 // must be non-blank. Otherwise email must be non-blank and password non-empty, so
                 // a password of only spaces, such as "  ", still counts.
-                val canSubmit = !(state.signingIn ||
+                val canSubmit = !(state.accountBusy ||
                     (if (keyMode) sessionKey.isBlank() else email.isBlank() || password.length <= 0))
                 composer.T(-1224400529)
                 // The handler is rebuilt when any of these reads as changed: keyMode (0xe000000 ==
@@ -953,7 +952,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     ((0x380000 and dirty) == 1048576) or ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384)
                 var submitSlot = composer.H()
                 if (submitChanged || submitSlot === M.k_2.a) {
-                    submitSlot = s3.b_2(canSubmit, beforeSubmit, keyMode, model, sessionKey, email, password)
+                    submitSlot = app.settings.LoginAction(canSubmit, beforeSubmit, keyMode, model, sessionKey, email, password)
                     composer.d0(submitSlot)
                 }
                 val onSubmit = submitSlot as J4.a_2
@@ -972,7 +971,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     null, null, null,
                     U.k_2.d(
                         -93748446,
-                        s3.n_2(
+                        app.settings.SignInForm(
                             keyMode, onSubmit, canSubmit, sessionKey, onSessionKeyChange, onKeyAction, email,
                             onEmailChange, focusRequester, passwordShown, password, onPasswordChange,
                             onTogglePassword, state
@@ -982,7 +981,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     composer, 3072, 7
                 )
                 composer.T(-992973117)
-                val error = state.errorMessage
+                val error = state.accountError
                 if (error != null) {
                     f3.g_2.G(
                         error, bodyStyle, Palette.error, androidx.compose.foundation.layout.a_2.l(modifier, padding, 8f),
@@ -992,7 +991,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 composer.p(false)
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, gap))
                 f3.g_2.k(
-                    null, null, null, U.k_2.d(-1120177127, s3.m_2(1, onToggleKeyMode, keyMode), composer), composer,
+                    null, null, null, U.k_2.d(-1120177127, app.settings.SignInGroupContent(1, onToggleKeyMode, keyMode), composer), composer,
                     3072, 7
                 )
                 f3.g_2.G(
@@ -1003,11 +1002,13 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.c_2(
-                    model, state, email, onEmailChange, password, onPasswordChange, sessionKey, onSessionKeyChange,
-                    keyMode, onToggleKeyMode, passwordShown, onTogglePassword, focusRequester, onKeyAction,
-                    beforeSubmit, changed
-                )
+                scope.d = { next: M.o_2, _: Int ->
+                    SignInForm(
+                        model, state, email, onEmailChange, password, onPasswordChange, sessionKey, onSessionKeyChange,
+                        keyMode, onToggleKeyMode, passwordShown, onTogglePassword, focusRequester, onKeyAction,
+                        beforeSubmit, next, M.b_2.z(changed or 1)
+                    )
+                }
             }
         }
 
@@ -1036,13 +1037,13 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     composer, 3504, 240
                 )
                 f3.g_2.k(
-                    null, null, null, U.k_2.d(266755236, s3.i_2(1, onConfirm, onDismiss), composer), composer, 3072, 7
+                    null, null, null, U.k_2.d(266755236, app.settings.RenderLambda(1, onConfirm, onDismiss), composer), composer, 3072, 7
                 )
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(w.c_2.g(modifier), 14f))
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.d_2(onDismiss, onConfirm, changed, 0)
+                scope.d = app.settings.ComposeLambdaInvoker(onDismiss as Any, onConfirm as Any, changed, 0)
             }
         }
 
@@ -1157,7 +1158,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 val status = if (state.syncing) {
                     "Syncing\u2026"
                 } else {
-                    val lastSynced = state.lastSyncedAt
+                    val lastSynced = state.lastSyncAt
                     if (lastSynced > 0L) "Synced " + formatTimeAgo(lastSynced) else "Signed in."
                 }
                 val captionStyle = TextStyles.caption
@@ -1175,10 +1176,10 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 composer.p(false)
                 composer.p(true)
                 f3.g_2.k(
-                    null, null, null, U.k_2.d(-1954929932, s3.q_2(model, onSignOut, state), composer), composer, 3072, 7
+                    null, null, null, U.k_2.d(-1954929932, app.settings.SheetContent(model, onSignOut, state), composer), composer, 3072, 7
                 )
                 composer.T(1295092281)
-                val error = state.errorMessage
+                val error = state.accountError
                 if (error != null) {
                     f3.g_2.G(
                         error, TextStyles.body, Palette.error,
@@ -1195,7 +1196,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = n3.f0_2(model, state, name, onSignOut, changed)
+                scope.d = app.sync.CacheTaskLambda(model, state, name, onSignOut, changed)
             }
         }
 
@@ -1243,7 +1244,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.f2(lines, changed, defaults, color, text)
+                scope.d = app.settings.ParamCall(lines, changed, defaults, color, text)
             }
         }
 
@@ -1257,13 +1258,13 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             } else {
                 f3.g_2.h(
                     onClick, null, 0.0f, Palette.surfaceRaised,
-                    U.k_2.d(296480734, s3.i_2(12, info, source), composer), composer,
+                    U.k_2.d(296480734, app.settings.RenderLambda(12, info, source), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x6c00, 6
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = s3.f1_2(changed, 3, source, info, onClick)
+                scope.d = app.settings.ActionDispatcher(changed, 3, source, info, onClick)
             }
         }
 
@@ -1276,10 +1277,10 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             } else {
                 // When sources are hidden, the function returns right after setting scope.d, so
                 // none of the parsing, filter state or sheet below runs.
-                if (!state.sourcesVisible) {
+                if (!state.sourceSheet) {
                     val scope = composer.r()
                     if (scope != null) {
-                        scope.d = app.settings.C1_2(model, state, changed, 5)
+                        scope.d = app.settings.ComposableDispatcher(model, state, changed, 5)
                         return
                     }
                     return
@@ -1296,8 +1297,8 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     // every call.
                     parsedSlot = (sources as Iterable<*>).map {
                         val source = it as Source
-                        SourceInfoParser.pattern
-                        val info = SourceInfoParser.parse(source.name, source.title, source.details)
+                        SourceInfoParser.junkPattern
+                        val info = SourceInfoParser.parse(source.name, source.title, source.description)
                         u4.i_2(source, info)
                     }
                     composer.d0(parsedSlot)
@@ -1313,7 +1314,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     filterSlot = M.b_2.r(SourceFilter())
                     composer.d0(filterSlot)
                 }
-                val filterState = filterSlot as M.Y_2
+                val filterState = filterSlot as runtime.ListSink
                 composer.p(false)
                 val visible = ArrayList<Any?>()
                 val iterator = parsed.iterator()
@@ -1321,19 +1322,19 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     val entry = iterator.next()
                     val info = (entry as u4.i_2).l as SourceInfo
                     val filter = filterState.value as SourceFilter
-                    val resolution = filter.resolution
+                    val resolution = filter.quality
                     // Every set criterion must hold. A set resolution must match exactly, hdrOnly
                     // drops sources with null hdr, a set language must be in languages, and a set
                     // sourceType must match.
-                    if (resolution != null && info.resolution != resolution || filter.hdrOnly && info.hdr == null) {
+                    if (resolution != null && info.resolution != resolution || filter.hdr && info.hdr == null) {
                         continue
                     }
                     val language = filter.language
                     if (language != null && !info.languages.contains(language)) {
                         continue
                     }
-                    val sourceType = filter.sourceType
-                    if (sourceType != null && info.sourceType != sourceType) {
+                    val sourceType = filter.source
+                    if (sourceType != null && info.source != sourceType) {
                         continue
                     }
                     visible.add(entry)
@@ -1343,21 +1344,21 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 val modelChanged = (dirty and 0xe) == 4
                 var dismissSlot = composer.H()
                 if (modelChanged || dismissSlot === empty) {
-                    val dismiss = d.A_2(0, model, SourcesActions::class.java, "dismissSources", "dismissSources()V", 0, 28)
+                    val dismiss = d.A_2(0, model, AppViewModel::class.java, "dismissSources", "dismissSources()V", 0, 28)
                     composer.d0(dismiss)
                     dismissSlot = dismiss
                 }
                 val onDismiss = dismissSlot as J4.a_2
                 composer.p(false)
                 f3.g_2.F(
-                    onDismiss, null, false, !state.sheet.a,
-                    U.k_2.d(1764149237, s3.k2_2(model, state, parsed, filterState, maxHeight, visible), composer),
+                    onDismiss, null, false, !state.playback.visible,
+                    U.k_2.d(1764149237, app.settings.WatchPartySheet(model, state, parsed, filterState, maxHeight, visible), composer),
                     composer, 24576, 6
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.settings.C1_2(model, state, changed, 6)
+                scope.d = app.settings.ComposableDispatcher(model, state, changed, 6)
             }
         }
 
@@ -1399,7 +1400,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = X0.e_2(modifier, content, changed, 0)
+                scope.d = { next: M.o_2, _: Int -> SimpleLayout(modifier, content, next, M.b_2.z(changed or 1)) }
             }
         }
 
@@ -1485,7 +1486,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                         while (current != null) {
                             if ((current.m_3 and 0x80000) != 0) {
                                 found = current
-                                var stack: O.e_2? = null
+                                var stack: O.e_2<Y.o_2>? = null
                                 while (found != null) {
                                     if (found is B0.a_2) {
                                         break@outer
