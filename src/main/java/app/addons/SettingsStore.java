@@ -10,7 +10,6 @@ import app.settings.AppSettings;
 import app.settings.SerializationHolder;
 import app.settings.SubtitleStyle;
 import app.torrent.EngineMode;
-import com.prinero.tandem.TandemApplication;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -27,7 +26,7 @@ public final class SettingsStore {
     public final SharedPreferences prefs;
 
     /** Kind 1 opens the room store, any other kind the settings store. */
-    public SettingsStore(TandemApplication context, int kind) {
+    public SettingsStore(Context context, int kind) {
         switch (kind) {
             case 1:
                 this.prefs = context.getSharedPreferences("tandem.room", Context.MODE_PRIVATE);

@@ -270,10 +270,10 @@ public final class GroupSectionContent implements J4.f_2 {
                         // The stacked column is emitted only when at least one cue has an unset
                         // line.
                         if (!empty) {
-                            CuePlacement placement = style.placement;
+                            SubtitlePlacement placement = style.placement;
                             int ordinal = placement.ordinal();
                             Y.h_2 boxAlignment;
-                            // Ordinals 0, 1 and 2 map to Y.c_2.r, o and l. A CuePlacement constant
+                            // Ordinals 0, 1 and 2 map to Y.c_2.r, o and l. A SubtitlePlacement constant
                             // without a branch here throws E1.V_2 while composing.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -289,7 +289,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             }
                             // Only TOP pads the column from the top, by placementOffset.
                             float topPadding;
-                            if (placement == CuePlacement.TOP) {
+                            if (placement == SubtitlePlacement.TOP) {
                                 topPadding = placementOffset;
                             } else {
                                 topPadding = 0;
@@ -298,7 +298,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             // BOTTOM uses the larger of placementOffset and the inset held in
                             // capture0. Example: offset 30 and inset 48 give 48, so cues never sit
                             // closer than the inset.
-                            if (placement == CuePlacement.BOTTOM) {
+                            if (placement == SubtitlePlacement.BOTTOM) {
                                 T0.f_2 offsetDp = new T0.f_2(placementOffset);
                                 float insetValue = ((T0.f_2) ((M.W0_2) capture0).getValue()).k;
                                 T0.f_2 insetDp = new T0.f_2(insetValue);
@@ -308,7 +308,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             }
                             // Alignment ordinals 0, 1 and 2 map to start, Y.c_2.x and end. Any
                             // other ordinal throws E1.V_2.
-                            int alignmentOrdinal = style.alignment.ordinal();
+                            int alignmentOrdinal = style.align.ordinal();
                             Y.f_2 horizontal;
                             if (alignmentOrdinal != 0) {
                                 if (alignmentOrdinal != 1) {

@@ -70,13 +70,13 @@ public final class InsetGroupContent implements J4.f_2 {
                     composer.p(false);
                     SettingsControls.LabeledSlider("Size", sizeText, style.scale, sizeRange, 0.05f, onSizeChange, onSizeReset, composer, 24582);
                     ComposeHelpers.Divider(composer, 0);
-                    v4.e_2 fontEntries = FontChoice.entries;
+                    B4.b_2 fontEntries = SubtitleFont.entries;
                     ArrayList fontLabels = new ArrayList<>(v4.o_2.n0(fontEntries, 10));
-                    for (FontChoice fontChoice : (Iterable<FontChoice>) fontEntries) {
+                    for (SubtitleFont fontChoice : (Iterable<SubtitleFont>) fontEntries) {
                         fontLabels.add(fontChoice.label);
                     }
                     // The ordinal works as the picker index because fontLabels is built from
-                    // FontChoice.entries in declaration order. The weight, edge, style, placement
+                    // SubtitleFont.entries in declaration order. The weight, edge, style, placement
                     // and alignment pickers rely on the same rule.
                     int fontIndex = style.font.ordinal();
                     composer.T(-1633490746);
@@ -90,9 +90,9 @@ public final class InsetGroupContent implements J4.f_2 {
                     composer.p(false);
                     SettingsControls.OptionPicker("Font", fontLabels, fontIndex, onFontChange, composer, 6);
                     ComposeHelpers.Divider(composer, 0);
-                    v4.e_2 weightEntries = WeightChoice.entries;
+                    B4.b_2 weightEntries = SubtitleWeight.entries;
                     ArrayList weightLabels = new ArrayList<>(v4.o_2.n0(weightEntries, 10));
-                    for (WeightChoice weightChoice : (Iterable<WeightChoice>) weightEntries) {
+                    for (SubtitleWeight weightChoice : (Iterable<SubtitleWeight>) weightEntries) {
                         weightLabels.add(weightChoice.label);
                     }
                     int weightIndex = style.weight.ordinal();
@@ -146,9 +146,9 @@ public final class InsetGroupContent implements J4.f_2 {
                     // not a literal.
                     SettingsControls.LabeledSlider("Opacity", opacityText, style.textOpacity, opacityRange, 0.05f, onOpacityChange, onOpacityReset, composer, 24582);
                     ComposeHelpers.Divider(composer, 0);
-                    v4.e_2 edgeEntries = EdgeChoice.entries;
+                    B4.b_2 edgeEntries = SubtitleEdge.entries;
                     ArrayList edgeLabels = new ArrayList<>(v4.o_2.n0(edgeEntries, 10));
-                    for (EdgeChoice edgeChoice : (Iterable<EdgeChoice>) edgeEntries) {
+                    for (SubtitleEdge edgeChoice : (Iterable<SubtitleEdge>) edgeEntries) {
                         edgeLabels.add(edgeChoice.label);
                     }
                     int edgeIndex = style.edge.ordinal();
@@ -167,7 +167,7 @@ public final class InsetGroupContent implements J4.f_2 {
             }
             case 1: {
                 // Content shown through AnimatedVisibility by kind 2, only while style.background
-                // is not StyleChoice.NONE.
+                // is not SubtitleBackground.NONE.
                 o.u_2 visibilityScope = (o.u_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -258,9 +258,9 @@ public final class InsetGroupContent implements J4.f_2 {
                 if ((changedFlags & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    v4.e_2 styleEntries = StyleChoice.entries;
+                    B4.b_2 styleEntries = SubtitleBackground.entries;
                     ArrayList styleLabels = new ArrayList<>(v4.o_2.n0(styleEntries, 10));
-                    for (StyleChoice styleChoice : (Iterable<StyleChoice>) styleEntries) {
+                    for (SubtitleBackground styleChoice : (Iterable<SubtitleBackground>) styleEntries) {
                         styleLabels.add(styleChoice.label);
                     }
                     SubtitleStyle style = this.state;
@@ -277,9 +277,9 @@ public final class InsetGroupContent implements J4.f_2 {
                     composer.p(false);
                     SettingsControls.OptionPicker("Style", styleLabels, styleIndex, onStyleChange, composer, 6);
                     // The body (kind 1) is visible only while style.background is not
-                    // StyleChoice.NONE. changedFlags & 14 keeps bits 1 to 3, and 1572864 adds bits
+                    // SubtitleBackground.NONE. changedFlags & 14 keeps bits 1 to 3, and 1572864 adds bits
                     // 19 and 20.
-                    androidx.compose.animation.b_2.b(columnScope, style.background != StyleChoice.NONE, null, null, null, null, U.k_2.d(1201772457, new InsetGroupContent(1, onChange, style), composer), composer, (changedFlags & 14) | 1572864);
+                    androidx.compose.animation.b_2.b(columnScope, style.background != SubtitleBackground.NONE, null, null, null, null, U.k_2.d(1201772457, new InsetGroupContent(1, onChange, style), composer), composer, (changedFlags & 14) | 1572864);
                 }
                 return u4.x_2.a;
             }
@@ -311,7 +311,7 @@ public final class InsetGroupContent implements J4.f_2 {
                 ComposeHelpers.Divider(composer, 0);
                 SubtitleStyle style = this.state;
                 // Any placement other than TOP gets the "Bottom margin" label.
-                String marginLabel = style.placement == PlacementChoice.TOP ? "Top margin" : "Bottom margin";
+                String marginLabel = style.placement == SubtitlePlacement.TOP ? "Top margin" : "Bottom margin";
                 String marginText = M4.a_2.M(style.marginFraction * 100) + "%";
                 // 0.0 to 0.3 in steps of 0.01 gives 30 steps. Example: a marginFraction of 0.12
                 // gives 12.0 before M4.a_2.M, shown as that result followed by "%".
@@ -351,9 +351,9 @@ public final class InsetGroupContent implements J4.f_2 {
                 if ((changedFlags & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    v4.e_2 placementEntries = PlacementChoice.entries;
+                    B4.b_2 placementEntries = SubtitlePlacement.entries;
                     ArrayList placementLabels = new ArrayList<>(v4.o_2.n0(placementEntries, 10));
-                    for (PlacementChoice placementChoice : (Iterable<PlacementChoice>) placementEntries) {
+                    for (SubtitlePlacement placementChoice : (Iterable<SubtitlePlacement>) placementEntries) {
                         placementLabels.add(placementChoice.label);
                     }
                     SubtitleStyle style = this.state;
@@ -372,11 +372,11 @@ public final class InsetGroupContent implements J4.f_2 {
                     SettingsControls.OptionPicker("Position", placementLabels, placementIndex, onPlacementChange, composer, 6);
                     // The margin body (kind 3) is visible for every placement except MIDDLE. The
                     // divider and alignment picker below are drawn regardless of placement.
-                    androidx.compose.animation.b_2.b(columnScope, style.placement != PlacementChoice.MIDDLE, null, null, null, null, U.k_2.d(-1962408214, new InsetGroupContent(3, onChange, style), composer), composer, (changedFlags & 14) | 1572864);
+                    androidx.compose.animation.b_2.b(columnScope, style.placement != SubtitlePlacement.MIDDLE, null, null, null, null, U.k_2.d(-1962408214, new InsetGroupContent(3, onChange, style), composer), composer, (changedFlags & 14) | 1572864);
                     ComposeHelpers.Divider(composer, 0);
-                    v4.e_2 alignEntries = AlignChoice.entries;
+                    B4.b_2 alignEntries = SubtitleAlign.entries;
                     ArrayList alignLabels = new ArrayList<>(v4.o_2.n0(alignEntries, 10));
-                    for (AlignChoice alignChoice : (Iterable<AlignChoice>) alignEntries) {
+                    for (SubtitleAlign alignChoice : (Iterable<SubtitleAlign>) alignEntries) {
                         alignLabels.add(alignChoice.label);
                     }
                     int alignIndex = style.align.ordinal();

@@ -44,13 +44,13 @@ public final class SettingsUpdateAction implements J4.c_2 {
                 this.onChange.f(SubtitleStyle.copy(this.settings, ((Float) obj).floatValue(), null, null, 0L, 0.0f, null, null, 0L, 0.0f, null, 0.0f, null, false, 8190), Boolean.FALSE);
                 break;
             case 3:
-                // The Integer is an index into OPTIONS. Any other argument type fails here with
+                // The Integer is an index into entries. Any other argument type fails here with
                 // ClassCastException.
-                SubtitleFont font = (SubtitleFont) SubtitleFont.OPTIONS.get(((Integer) obj).intValue());
+                SubtitleFont font = (SubtitleFont) SubtitleFont.entries.get(((Integer) obj).intValue());
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, font, null, 0L, 0.0f, null, null, 0L, 0.0f, null, 0.0f, null, false, 8189), Boolean.TRUE);
                 break;
             case 4:
-                SubtitleWeight weight = (SubtitleWeight) SubtitleWeight.OPTIONS.get(((Integer) obj).intValue());
+                SubtitleWeight weight = (SubtitleWeight) SubtitleWeight.entries.get(((Integer) obj).intValue());
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, null, weight, 0L, 0.0f, null, null, 0L, 0.0f, null, 0.0f, null, false, 8187), Boolean.TRUE);
                 break;
             case 5:
@@ -61,11 +61,11 @@ public final class SettingsUpdateAction implements J4.c_2 {
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, null, null, 0L, ((Float) obj).floatValue(), null, null, 0L, 0.0f, null, 0.0f, null, false, 8175), Boolean.FALSE);
                 break;
             case 7:
-                SubtitleEdge edge = (SubtitleEdge) SubtitleEdge.OPTIONS.get(((Integer) obj).intValue());
+                SubtitleEdge edge = (SubtitleEdge) SubtitleEdge.entries.get(((Integer) obj).intValue());
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, null, null, 0L, 0.0f, edge, null, 0L, 0.0f, null, 0.0f, null, false, 8159), Boolean.TRUE);
                 break;
             case 8:
-                SubtitleBackground background = (SubtitleBackground) SubtitleBackground.OPTIONS.get(((Integer) obj).intValue());
+                SubtitleBackground background = (SubtitleBackground) SubtitleBackground.entries.get(((Integer) obj).intValue());
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, null, null, 0L, 0.0f, null, background, 0L, 0.0f, null, 0.0f, null, false, 8127), Boolean.TRUE);
                 break;
             case 9:
@@ -76,11 +76,11 @@ public final class SettingsUpdateAction implements J4.c_2 {
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, null, null, 0L, 0.0f, null, null, 0L, ((Float) obj).floatValue(), null, 0.0f, null, false, 7935), Boolean.FALSE);
                 break;
             case 11:
-                SubtitlePlacement placement = (SubtitlePlacement) SubtitlePlacement.OPTIONS.get(((Integer) obj).intValue());
+                SubtitlePlacement placement = (SubtitlePlacement) SubtitlePlacement.entries.get(((Integer) obj).intValue());
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, null, null, 0L, 0.0f, null, null, 0L, 0.0f, placement, 0.0f, null, false, 7679), Boolean.TRUE);
                 break;
             case 12:
-                SubtitleAlign align = (SubtitleAlign) SubtitleAlign.OPTIONS.get(((Integer) obj).intValue());
+                SubtitleAlign align = (SubtitleAlign) SubtitleAlign.entries.get(((Integer) obj).intValue());
                 // 6143 is 8191 minus 2048, so the align argument sits on bit 2048. In case 13,
                 // 7167 frees bit 1024 for the float just before it.
                 this.onChange.f(SubtitleStyle.copy(this.settings, 0.0f, null, null, 0L, 0.0f, null, null, 0L, 0.0f, null, 0.0f, align, false, 6143), Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.outline.Outlines;
+import app.util.Hashing;
 import app.util.Strings;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class SubtitlePreset {
 
     static {
         SubtitlePreset[] subtitlePresetArr = new SubtitlePreset[4];
-        SubtitleFontCompanion companion = SubtitleFont.Companion;
+        SubtitleFont.Companion companion = SubtitleFont.Companion;
         SubtitleWeight medium = SubtitleWeight.MEDIUM;
         SubtitleBackground noBackground = SubtitleBackground.NONE;
         subtitlePresetArr[0] = new SubtitlePreset("default", "Default", medium, 4294967295L, 1.0f, SubtitleEdge.OUTLINE, noBackground, 0.65f);
@@ -34,7 +34,7 @@ public final class SubtitlePreset {
     }
 
     public SubtitlePreset(String presetId, String label, SubtitleWeight weight, long textColor, float textOpacity, SubtitleEdge edge, SubtitleBackground background, float backgroundOpacity) {
-        SubtitleFontCompanion companion = SubtitleFont.Companion;
+        SubtitleFont.Companion companion = SubtitleFont.Companion;
         this.presetId = presetId;
         this.label = label;
         this.weight = weight;
@@ -67,7 +67,7 @@ public final class SubtitlePreset {
         if (!this.presetId.equals(subtitlePreset.presetId) || !this.label.equals(subtitlePreset.label)) {
             return false;
         }
-        SubtitleFontCompanion companion = SubtitleFont.Companion;
+        SubtitleFont.Companion companion = SubtitleFont.Companion;
         // Font and background color are left out because they are the same for every preset.
         // Float.compare makes NaN equal to itself and tells 0.0 from -0.0, unlike ==.
         return this.weight == subtitlePreset.weight && this.textColor == subtitlePreset.textColor && Float.compare(this.textOpacity, subtitlePreset.textOpacity) == 0 && this.edge == subtitlePreset.edge && this.background == subtitlePreset.background && Float.compare(this.backgroundOpacity, subtitlePreset.backgroundOpacity) == 0;
@@ -79,9 +79,9 @@ public final class SubtitlePreset {
         SubtitleFont sans = SubtitleFont.SANS;
         // The fixed font and background color are mixed in as constants, so hashCode stays
         // consistent with equals.
-        int combined = (this.background.hashCode() + ((this.edge.hashCode() + Outlines.hashFloat(this.textOpacity, Outlines.hashLong((this.weight.hashCode() + ((hash + sans.hashCode()) * 31)) * 31, 31, this.textColor), 31)) * 31)) * 31;
+        int combined = (this.background.hashCode() + ((this.edge.hashCode() + Hashing.hashFloat(this.textOpacity, Hashing.hashLong((this.weight.hashCode() + ((hash + sans.hashCode()) * 31)) * 31, 31, this.textColor), 31)) * 31)) * 31;
         long backgroundColor = 4278190080L;
-        return Float.hashCode(this.backgroundOpacity) + Outlines.hashLong(combined, 31, backgroundColor);
+        return Float.hashCode(this.backgroundOpacity) + Hashing.hashLong(combined, 31, backgroundColor);
     }
 
     @Override

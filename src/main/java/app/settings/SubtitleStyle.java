@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.Hashing;
+import app.util.Hashing;
 import java.util.Iterator;
 
 /**
@@ -12,47 +12,49 @@ public final class SubtitleStyle {
     public static final SubtitleStyleCompanion Companion = new SubtitleStyleCompanion();
     /**
      * One slot per field, in constructor order. The non-null slots 1, 2, 5, 6, 9 and 11 are font,
-     * weight, edge, background, placement and align, which are the enum-typed fields.
+     * weight, edge, background, placement and align, which are the enum-typed fields. Each slot
+     * asks the enum's companion, as DefaultValueProvider kinds 0 to 5 do; that class is not used
+     * here because its other kinds wait on the Compose UI (UiDefaults, RoomScreens).
      */
-    public static final u4.f_2[] serializers = new u4.f_2[]{null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(0)), u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(1)), null, null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(2)), u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(3)), null, null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(4)), null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(5)), null};
-    public final BackgroundStyle background;
+    public static final u4.f_2[] serializers = new u4.f_2[]{null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitleFont.Companion::serializer), u4.a_2.c(u4.g_2.PUBLICATION, SubtitleWeight.Companion::serializer), null, null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitleEdge.Companion::serializer), u4.a_2.c(u4.g_2.PUBLICATION, SubtitleBackground.Companion::serializer), null, null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitlePlacement.Companion::serializer), null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitleAlign.Companion::serializer), null};
+    public final SubtitleBackground background;
     public final long backgroundColor;
     public final float backgroundOpacity;
-    public final TextAlignment align;
+    public final SubtitleAlign align;
     public final float marginFraction;
-    public final EdgeStyle edge;
-    public final FontFamily font;
+    public final SubtitleEdge edge;
+    public final SubtitleFont font;
     public final boolean overrideEmbedded;
-    public final Placement placement;
+    public final SubtitlePlacement placement;
     public final float scale;
     public final long textColor;
     public final float textOpacity;
-    public final FontWeight weight;
+    public final SubtitleWeight weight;
 
     // Each bit of presentMask tells whether the matching value was present; absent ones take the defaults
-    public SubtitleStyle(int presentMask, float scale, FontFamily font, FontWeight weight, long textColor, float textOpacity, EdgeStyle edge, BackgroundStyle background, long backgroundColor, float backgroundOpacity, Placement placement, float marginFraction, TextAlignment align, boolean overrideEmbedded) {
+    public SubtitleStyle(int presentMask, float scale, SubtitleFont font, SubtitleWeight weight, long textColor, float textOpacity, SubtitleEdge edge, SubtitleBackground background, long backgroundColor, float backgroundOpacity, SubtitlePlacement placement, float marginFraction, SubtitleAlign align, boolean overrideEmbedded) {
         // Bit values follow parameter order, from 1 for scale up to 4096 for overrideEmbedded, and
         // 8191 means every value is present. For example, mask 3 keeps the given scale and font
         // and defaults the other eleven.
         this.scale = (presentMask & 1) == 0 ? 1.0f : scale;
-        this.font = (presentMask & 2) == 0 ? FontFamily.SANS : font;
-        this.weight = (presentMask & 4) == 0 ? FontWeight.MEDIUM : weight;
+        this.font = (presentMask & 2) == 0 ? SubtitleFont.SANS : font;
+        this.weight = (presentMask & 4) == 0 ? SubtitleWeight.MEDIUM : weight;
         this.textColor = (presentMask & 8) == 0 ? 4294967295L : textColor;
         this.textOpacity = (presentMask & 16) == 0 ? 1.0f : textOpacity;
-        this.edge = (presentMask & 32) == 0 ? EdgeStyle.OUTLINE : edge;
-        this.background = (presentMask & 64) == 0 ? BackgroundStyle.NONE : background;
+        this.edge = (presentMask & 32) == 0 ? SubtitleEdge.OUTLINE : edge;
+        this.background = (presentMask & 64) == 0 ? SubtitleBackground.NONE : background;
         this.backgroundColor = (presentMask & 128) == 0 ? 4278190080L : backgroundColor;
         this.backgroundOpacity = (presentMask & 256) == 0 ? 0.65f : backgroundOpacity;
-        this.placement = (presentMask & 512) == 0 ? Placement.BOTTOM : placement;
+        this.placement = (presentMask & 512) == 0 ? SubtitlePlacement.BOTTOM : placement;
         this.marginFraction = (presentMask & 1024) == 0 ? 0.08f : marginFraction;
-        this.align = (presentMask & 2048) == 0 ? TextAlignment.CENTER : align;
+        this.align = (presentMask & 2048) == 0 ? SubtitleAlign.CENTER : align;
         this.overrideEmbedded = (presentMask & 4096) == 0 ? true : overrideEmbedded;
     }
 
     /**
      * Stores every value as given, with no defaults and no normalizing.
      */
-    public SubtitleStyle(float scale, FontFamily font, FontWeight weight, long textColor, float textOpacity, EdgeStyle edge, BackgroundStyle background, long backgroundColor, float backgroundOpacity, Placement placement, float marginFraction, TextAlignment align, boolean overrideEmbedded) {
+    public SubtitleStyle(float scale, SubtitleFont font, SubtitleWeight weight, long textColor, float textOpacity, SubtitleEdge edge, SubtitleBackground background, long backgroundColor, float backgroundOpacity, SubtitlePlacement placement, float marginFraction, SubtitleAlign align, boolean overrideEmbedded) {
         this.scale = scale;
         this.font = font;
         this.weight = weight;
@@ -72,14 +74,14 @@ public final class SubtitleStyle {
      * Must stay in step with the defaults in the presentMask constructor.
      */
     public SubtitleStyle() {
-        this(1.0f, FontFamily.SANS, FontWeight.MEDIUM, 4294967295L, 1.0f, EdgeStyle.OUTLINE, BackgroundStyle.NONE, 4278190080L, 0.65f, Placement.BOTTOM, 0.08f, TextAlignment.CENTER, true);
+        this(1.0f, SubtitleFont.SANS, SubtitleWeight.MEDIUM, 4294967295L, 1.0f, SubtitleEdge.OUTLINE, SubtitleBackground.NONE, 4278190080L, 0.65f, SubtitlePlacement.BOTTOM, 0.08f, SubtitleAlign.CENTER, true);
     }
 
     /**
      * Here a set bit keeps the field from subtitleStyle and ignores the argument, which is the
      * reverse of the presentMask constructor. For example, mask 8190 replaces only scale.
      */
-    public static SubtitleStyle copy$default(SubtitleStyle subtitleStyle, float scale, FontFamily font, FontWeight weight, long textColor, float textOpacity, EdgeStyle edge, BackgroundStyle background, long backgroundColor, float backgroundOpacity, Placement placement, float marginFraction, TextAlignment align, boolean overrideEmbedded, int mask) {
+    public static SubtitleStyle copy(SubtitleStyle subtitleStyle, float scale, SubtitleFont font, SubtitleWeight weight, long textColor, float textOpacity, SubtitleEdge edge, SubtitleBackground background, long backgroundColor, float backgroundOpacity, SubtitlePlacement placement, float marginFraction, SubtitleAlign align, boolean overrideEmbedded, int mask) {
         return new SubtitleStyle(
                 ((mask & 1) != 0) ? subtitleStyle.scale : scale,
                 ((mask & 2) != 0) ? subtitleStyle.font : font,
@@ -110,13 +112,13 @@ public final class SubtitleStyle {
             if (it2.hasNext()) {
                 subtitlePreset = (SubtitlePreset) it2.next();
                 SubtitleStyle normalizedStyle = this.normalized();
-                if (normalizedStyle.font == FontFamily.SANS
+                if (normalizedStyle.font == SubtitleFont.SANS
                         && normalizedStyle.weight == subtitlePreset.weight
                         && normalizedStyle.textColor == subtitlePreset.textColor
                         && Math.abs(normalizedStyle.textOpacity - subtitlePreset.textOpacity) < 0.015f
                         && normalizedStyle.edge == subtitlePreset.edge
                         && normalizedStyle.background == subtitlePreset.background
-                        && (subtitlePreset.background == BackgroundStyle.NONE
+                        && (subtitlePreset.background == SubtitleBackground.NONE
                                 || (normalizedStyle.backgroundColor == 4278190080L
                                         && Math.abs(normalizedStyle.backgroundOpacity - subtitlePreset.backgroundOpacity) < 0.015f))) {
                     break;
@@ -136,7 +138,7 @@ public final class SubtitleStyle {
      * 0xFFFF0000.
      */
     public final SubtitleStyle normalized() {
-        return copy$default(this, android.support.v4.media.session.b_2.V(v5.l_2.x(this.scale, 0.75f, 2.0f), 0.05f), null, null, (this.textColor & 16777215) | 4278190080L, android.support.v4.media.session.b_2.V(v5.l_2.x(this.textOpacity, 0.5f, 1.0f), 0.05f), null, null, (this.backgroundColor & 16777215) | 4278190080L, android.support.v4.media.session.b_2.V(v5.l_2.x(this.backgroundOpacity, 0.2f, 1.0f), 0.05f), null, android.support.v4.media.session.b_2.V(v5.l_2.x(this.marginFraction, 0.0f, 0.3f), 0.01f), null, false, 6758);
+        return copy(this, android.support.v4.media.session.b_2.V(v5.l_2.x(this.scale, 0.75f, 2.0f), 0.05f), null, null, (this.textColor & 16777215) | 4278190080L, android.support.v4.media.session.b_2.V(v5.l_2.x(this.textOpacity, 0.5f, 1.0f), 0.05f), null, null, (this.backgroundColor & 16777215) | 4278190080L, android.support.v4.media.session.b_2.V(v5.l_2.x(this.backgroundOpacity, 0.2f, 1.0f), 0.05f), null, android.support.v4.media.session.b_2.V(v5.l_2.x(this.marginFraction, 0.0f, 0.3f), 0.01f), null, false, 6758);
     }
 
     /**
@@ -170,22 +172,22 @@ public final class SubtitleStyle {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.overrideEmbedded) + ((this.align.hashCode() + Hashing.mixFloat(this.marginFraction, (this.placement.hashCode() + Hashing.mixFloat(this.backgroundOpacity, Hashing.mixLong((this.background.hashCode() + ((this.edge.hashCode() + Hashing.mixFloat(this.textOpacity, Hashing.mixLong((this.weight.hashCode() + ((this.font.hashCode() + (Float.hashCode(this.scale) * 31)) * 31)) * 31, 31, this.textColor), 31)) * 31)) * 31, 31, this.backgroundColor), 31)) * 31, 31)) * 31);
+        return Boolean.hashCode(this.overrideEmbedded) + ((this.align.hashCode() + Hashing.hashFloat(this.marginFraction, (this.placement.hashCode() + Hashing.hashFloat(this.backgroundOpacity, Hashing.hashLong((this.background.hashCode() + ((this.edge.hashCode() + Hashing.hashFloat(this.textOpacity, Hashing.hashLong((this.weight.hashCode() + ((this.font.hashCode() + (Float.hashCode(this.scale) * 31)) * 31)) * 31, 31, this.textColor), 31)) * 31)) * 31, 31, this.backgroundColor), 31)) * 31, 31)) * 31);
     }
 
     public final String toString() {
         float scale = this.scale;
-        FontFamily fontFamily = this.font;
-        FontWeight fontWeight = this.weight;
+        SubtitleFont fontFamily = this.font;
+        SubtitleWeight fontWeight = this.weight;
         long textColor = this.textColor;
         float textOpacity = this.textOpacity;
-        EdgeStyle edgeStyle = this.edge;
-        BackgroundStyle backgroundStyle = this.background;
+        SubtitleEdge edgeStyle = this.edge;
+        SubtitleBackground backgroundStyle = this.background;
         long backgroundColor = this.backgroundColor;
         float backgroundOpacity = this.backgroundOpacity;
-        Placement placement = this.placement;
+        SubtitlePlacement placement = this.placement;
         float marginFraction = this.marginFraction;
-        TextAlignment textAlignment = this.align;
+        SubtitleAlign textAlignment = this.align;
         boolean overrideEmbedded = this.overrideEmbedded;
         StringBuilder sb = new StringBuilder("SubtitleStyle(scale=");
         sb.append(scale);

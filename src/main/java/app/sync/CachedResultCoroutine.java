@@ -41,9 +41,9 @@ public final class CachedResultCoroutine extends SuspendLambda implements Functi
         SettingsStore settingsStore = this.repository.addonClient;
         AppSettings appSettings = this.request;
         long currentTimeMillis = System.currentTimeMillis();
-        EngineMode mode = appSettings.mode;
-        String url = appSettings.url;
-        String key = SettingsStore.cacheKey(mode, url);
+        EngineMode mode = appSettings.engineMode;
+        String url = appSettings.stremioUrl;
+        String key = SettingsStore.verdictKey(mode, url);
         String timeKey = A.r_2.l(key, ".at");
         SharedPreferences prefs = settingsStore.prefs;
         // A 0 timestamp means nothing was ever stored, so 0 counts as absent.

@@ -42,7 +42,7 @@ public final class ScreenStateLoader extends A4.j_2 implements J4.e_2 {
         Object settingsResult;
         // The four reads are independent. A throw in one still lets the others run.
         try {
-            settingsResult = playbackViewModel.addonClient.b();
+            settingsResult = playbackViewModel.addonClient.loadSettings();
         } catch (Throwable e) {
             settingsResult = u4.a_2.b(e);
         }

@@ -27,6 +27,11 @@ public final class Hashing {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    /** One hash step for a Float field: (acc + value.hashCode()) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     /** Appends the last value and the closing text, and returns the whole text. */
     public static String appendLast(StringBuilder builder, String value, String suffix) {
         builder.append(value);
