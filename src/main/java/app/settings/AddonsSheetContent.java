@@ -63,7 +63,7 @@ public final class AddonsSheetContent implements J4.f_2 {
             UiState state = this.state;
             float bottomPadding = this.bottomPadding;
             PlaybackViewModel actions = this.actions;
-            if (state.showCommunityAddons) {
+            if (state.addonHubVisible) {
                 composer.T(1435642713);
                 composer.T(5004770);
                 boolean actionsChanged = composer.i(actions);
@@ -106,15 +106,15 @@ public final class AddonsSheetContent implements J4.f_2 {
                 }
                 M.b_2.w(w0.i_2.c, composer, materialized);
                 ComposeHelpers.LabeledContent(null, null, null, U.k_2.d(-7479323, new SheetContentLambda(actions, state, this.headerState, 0), composer), composer, 3072, 7);
-                String error = state.addonsError;
+                String error = state.addonError;
                 // An error hides the status text, so at most one of the two is shown.
                 if (error != null) {
                     composer.T(337973048);
                     android.support.v4.media.session.b_2.K(error, composer, 0);
                     composer.p(false);
-                } else if (state.addonsStatus != null) {
+                } else if (state.addonMessage != null) {
                     composer.T(338083935);
-                    ComposeHelpers.StyledText(state.addonsStatus, AppTextStyles.labelStyle, SubtitleColors2.cyan, androidx.compose.foundation.layout.a_2.l(modifier, Dimens.horizontalPadding, 6), 0, 0, null, 0L, composer, 3504, 240);
+                    ComposeHelpers.StyledText(state.addonMessage, AppTextStyles.labelStyle, SubtitleColors2.cyan, androidx.compose.foundation.layout.a_2.l(modifier, Dimens.horizontalPadding, 6), 0, 0, null, 0L, composer, 3504, 240);
                     composer.p(false);
                 } else {
                     composer.T(338356859);
@@ -122,7 +122,7 @@ public final class AddonsSheetContent implements J4.f_2 {
                 }
                 // An empty list shows a message with a "Community list" action instead of the
                 // list.
-                if (state.installedAddons.isEmpty()) {
+                if (state.addons.isEmpty()) {
                     composer.T(338410489);
                     composer.T(5004770);
                     boolean actionsChanged = composer.i(actions);
@@ -157,7 +157,7 @@ public final class AddonsSheetContent implements J4.f_2 {
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, 14));
                 ComposeHelpers.LabeledContent(null, null, null, U.k_2.d(-1761997362, new SettingsSectionContent(0, actions), composer), composer, 3072, 7);
                 // The footer text depends only on whether stremioAuth is set.
-                ComposeHelpers.StyledText(state.stremioAuth != null ? "Changes sync to your Stremio account." : "Tap an addon to reorder, configure or remove it.", AppTextStyles.labelStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.l(modifier, Dimens.horizontalPadding, 10), 0, 0, null, 0L, composer, 3504, 240);
+                ComposeHelpers.StyledText(state.account != null ? "Changes sync to your Stremio account." : "Tap an addon to reorder, configure or remove it.", AppTextStyles.labelStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.l(modifier, Dimens.horizontalPadding, 10), 0, 0, null, 0L, composer, 3504, 240);
                 composer.p(true);
                 composer.p(false);
             }

@@ -62,7 +62,7 @@ public final class DetailsContentLambda implements J4.f_2 {
                             m.C_2.n(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         M.b_2.w(w0.i_2.c, composer, materializedModifier);
-                        ComposeHelpers.StyledText(this.uiState.errorMessage, AppTextStyles.footnoteStyle, SubtitleColors2.error, null, 0, 0, null, 0L, composer, 432, 248);
+                        ComposeHelpers.StyledText(this.uiState.detailError, AppTextStyles.footnoteStyle, SubtitleColors2.error, null, 0, 0, null, 0L, composer, 432, 248);
                         H0.L_2 linkStyle = AppTextStyles.footerStyle;
                         long linkColor = SubtitleColors2.accent;
                         Y.p_2 linkModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.o(modifierCompanion,

@@ -180,7 +180,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     SubtitleStyle style = (SubtitleStyle) state;
                     // Every size below scales with fontSize. With unitSize 13.92 and fontScale
                     // 1.0, the line height is 17.54 and the stroke is 1.95.
-                    float fontSize = unitSize * style.fontScale;
+                    float fontSize = unitSize * style.scale;
                     long fontSp = density.e0(fontSize);
                     long lineHeightSp = density.e0(1.26F * fontSize);
                     float stroke = 0.14F * fontSize;
@@ -198,7 +198,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     // edgeMargin is 5% of b(). placementOffset is a() times verticalMargin and
                     // becomes top or bottom padding depending on placement.
                     float edgeMargin = $this$BoxWithConstraints.b() * 0.05F;
-                    float placementOffset = $this$BoxWithConstraints.a() * style.verticalMargin;
+                    float placementOffset = $this$BoxWithConstraints.a() * style.marginFraction;
                     $composer.T(-108489327);
                     Collection collection = (List) capture2;
                     // The view is added only for a non-empty list. Its factory is created once and
@@ -229,7 +229,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     if (!cues.isEmpty()) {
                         // Cues with an unset line (-3.4028235E38F) are stacked in one column,
                         // the others are placed at their own position.
-                        boolean ignorePositions = style.ignorePositions;
+                        boolean ignorePositions = style.overrideEmbedded;
                         // With ignorePositions every cue is stacked and positioned becomes
                         // v4.u_2.k. Otherwise each cue lands in exactly one of the two lists, in
                         // input order.

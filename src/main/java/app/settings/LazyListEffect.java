@@ -55,13 +55,13 @@ public final class LazyListEffect implements J4.c_2 {
                 y.f_2.n(lazyColumn, null, new U.d_2(1977844050, label, true), 3);
                 // The sections follow in a fixed order: primary, secondary, extra. Each one,
                 // header included, is added only when its list is non-empty.
-                boolean noPrimary = uiState.primaryItems.isEmpty();
+                boolean noPrimary = uiState.audioTracks.isEmpty();
                 PlaybackViewModel viewModel = (PlaybackViewModel) owner;
                 J4.a_2 onAction = (J4.a_2) action;
                 if (!noPrimary) {
                     y.f_2.n(lazyColumn, null, SectionHeaders.primaryHeader, 3);
                     V4.v_2 keyOf = new V4.v_2(12);
-                    List info = uiState.primaryItems;
+                    List info = uiState.audioTracks;
                     int size = info.size();
                     // Each section's key and type getters are bound to that section's own list, so
                     // an index resolves in the list it came from.
@@ -70,7 +70,7 @@ public final class LazyListEffect implements J4.c_2 {
                     TrackRowLambda rows = new TrackRowLambda(info, viewModel, onAction, 0);
                     lazyColumn.o(size, keys, types, new U.d_2(-1091073711, rows, true));
                 }
-                List secondary = uiState.secondaryItems;
+                List secondary = uiState.subtitleTracks;
                 if (!secondary.isEmpty()) {
                     y.f_2.n(lazyColumn, null, SectionHeaders.secondaryHeader, 3);
                     V4.v_2 keyOf = new V4.v_2(13);
@@ -80,7 +80,7 @@ public final class LazyListEffect implements J4.c_2 {
                     TrackRowLambda rows = new TrackRowLambda(secondary, viewModel, onAction, 1);
                     lazyColumn.o(size, keys, types, new U.d_2(-1091073711, rows, true));
                 }
-                List extra = uiState.extraItems;
+                List extra = uiState.addonSubtitles;
                 if (!extra.isEmpty()) {
                     y.f_2.n(lazyColumn, null, SectionHeaders.extraHeader, 3);
                     V4.v_2 keyOf = new V4.v_2(14);

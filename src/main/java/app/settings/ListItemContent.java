@@ -9,7 +9,7 @@ import app.room.LambdaTask;
 
 /**
  * Draws one media row inside a LazyColumn item. The row is marked selected when any item in
- * navigator.selectedItems has the same id.
+ * navigator.library has the same id.
  */
 public final class ListItemContent implements J4.f_2 {
     public final MediaItem item;
@@ -38,7 +38,7 @@ public final class ListItemContent implements J4.f_2 {
         if ((it & 0x11) == 16 && containerTransform.x()) {
             containerTransform.N();
         } else {
-            List button = navigator.selectedItems;
+            List button = navigator.library;
             MediaItem item = this.item;
             boolean select = false;
             // An empty selection leaves select false without iterating. The loop stops at the

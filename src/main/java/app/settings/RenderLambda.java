@@ -745,7 +745,7 @@ public final class RenderLambda implements J4.f_2 {
                         String label = option.label;
                         H0.L_2 rowTitleStyle = AppTextStyles.rowTitle;
                         UiState uiState = (UiState) this.secondary;
-                        String selectedId = uiState.selectedOptionId;
+                        String selectedId = uiState.selectedSubtitle;
                         String optionId = option.id;
                         // The same id comparison drives both the accent label color and the check
                         // icon below. Change both together, or a row could show the check without
@@ -760,7 +760,7 @@ public final class RenderLambda implements J4.f_2 {
                             components.Components.StyledText(description, AppTextStyles.caption, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432, 248);
                         }
                         composer.p(false);
-                        if (K4.j_2.a(uiState.selectedOptionId, optionId)) {
+                        if (K4.j_2.a(uiState.selectedSubtitle, optionId)) {
                             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 8));
                             l0.e_2 checkIcon = AppIcons.check;
                             long accent = AppColors.accent;
@@ -914,12 +914,12 @@ public final class RenderLambda implements J4.f_2 {
                             subtitle = "Watched marks and resume points follow your Stremio account.";
                         } else {
                             UiState uiState = (UiState) this.secondary;
-                            // Syncing takes precedence over the last sync time. A lastSyncedAt of
+                            // Syncing takes precedence over the last sync time. A lastSyncAt of
                             // 0 or below counts as never synced and shows "Signed in.".
                             if (uiState.syncing) {
                                 subtitle = "Syncing\u2026";
                             } else {
-                                long lastSynced = uiState.lastSyncedAt;
+                                long lastSynced = uiState.lastSyncAt;
                                 subtitle = lastSynced > 0L ? A.r_2.z("Synced ", app.util.ValueDecoder.formatTimeAgo(lastSynced)) : "Signed in.";
                             }
                         }

@@ -76,7 +76,7 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                         homeUiState = (UiState) value;
                     } while (!uiState.f(expected,
                             UiState.copy(homeUiState, HomeMode.SEARCH, null, false, null, null, null, false, null, null, false, null,
-                            0, null, null, true, homeUiState.searchFocusRequest + 1, false, false, null, null, null, null, false, null, null,
+                            0, null, null, true, homeUiState.searchFocus + 1, false, false, null, null, null, null, false, null, null,
                             null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                             0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,
                             false, false, null, null, null, -115458, 134217727)));

@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements J4.f_2 {
                     }
                     M.b_2.w(w0.i_2.c, composer3, materialized);
                     ComposeHelpers.StyledText("Subtitle appearance", AppTextStyles.captionStyle, SubtitleColors2.white, null, 0, 0, null, 0L, composer3, 438, 248);
-                    ComposeHelpers.StyledText(this.viewState.settings.subtitleStyle.summary(), AppTextStyles.labelStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.o(orangeInverseSurface, 0.0f, 1, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer3, 3504, 240);
+                    ComposeHelpers.StyledText(this.viewState.settings.subtitles.describe(), AppTextStyles.labelStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.o(orangeInverseSurface, 0.0f, 1, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer3, 3504, 240);
                     composer3.p(true);
                     J.i_2.a(WpIcons.chevronRight, null, androidx.compose.foundation.layout.a_2.q(orangeInverseSurface, 16), SubtitleColors2.ash, composer3, 3510);
                 }

@@ -61,12 +61,12 @@ public final class SignInGroupContent implements Function3 {
                     composer.N();
                 } else {
                     UiState homeUiState = (UiState) this.data;
-                    boolean signingIn = homeUiState.signingIn;
+                    boolean signingIn = homeUiState.accountBusy;
                     // The caption stays cyan while signing in, even if enabled is false. Otherwise
                     // it is ash.
                     ComposeHelpers.StyledText(signingIn ? "Signing in…" : "Sign in", AppTextStyles.captionStyle, (this.enabled || signingIn) ? SubtitleColors2.cyan : SubtitleColors2.ash, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 48, 240);
                     // The spinner, size 18, appears only while signingIn is true.
-                    if (homeUiState.signingIn) {
+                    if (homeUiState.accountBusy) {
                         ComposeHelpers.loadingSpinner(18, 0L, 0.0f, null, composer, 6, 14);
                     }
                 }

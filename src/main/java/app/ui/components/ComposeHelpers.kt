@@ -8,11 +8,11 @@ import M0.v_2
 import android.view.inputmethod.ExtractedText
 import app.render.StyleLayer
 import app.settings.CueListContent
-import app.settings.EdgeStyle
 import app.settings.RenderCueListUpdate
 import app.settings.RenderSubtitleUpdate
 import app.settings.RenderTextUpdate
 import app.settings.RenderToggleUpdate
+import app.settings.SubtitleEdge
 import app.settings.SubtitleStyle
 import app.settings.SubtitleTextContent
 import app.settings.ToggleAction
@@ -76,9 +76,9 @@ fun RenderSubtitle(
             if (horizontal == Y.c_2.w) Y.c_2.n else if (horizontal == Y.c_2.y) Y.c_2.p else Y.c_2.o
         val renderText = U.k_2.d(-660491229, SubtitleTextContent(currentText, style, fontSize, textSize, lineHeight,
             strokeWidth, paddingH, paddingV, textAlign), composer)
-        val ordinal = style.verticalPosition.ordinal
+        val ordinal = style.background.ordinal
         val modifier = Y.m_2.b
-        // The verticalPosition ordinal selects the layout: 0 is the plain margin box, 1 the
+        // The background ordinal selects the layout: 0 is the plain margin box, 1 the
         // rounded box, 2 the full-width box. Any other value throws, so reordering that enum
         // changes which layout each value gets.
         if (ordinal != 0) {
@@ -455,13 +455,13 @@ fun RenderText(
         }
         composer.T(-1224400529)
         val textOrKeyChanged = composer.g(text) or composer.h(keepStyle1)
-        val gate = style.gate
+        val gate = style.edge
         // Only OUTLINE builds the second annotated copy. Other edge styles remember null, which
         // skips the stroke pass below.
         val gateInvalid = textOrKeyChanged or composer.e(gate.ordinal) or (textSizeBits == 2048)
         var rememberedGate = composer.H()
         if (gateInvalid || rememberedGate === empty) {
-            rememberedGate = if (gate == EdgeStyle.OUTLINE) {
+            rememberedGate = if (gate == SubtitleEdge.OUTLINE) {
                 fromSpanned(text, keepStyle1, textSize, false)
             } else {
                 null
@@ -498,7 +498,7 @@ fun RenderText(
         val layerBlock = rememberedLayer as Function1<Any?, Unit>
         composer.p(false)
         val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock)
-        val outline = EdgeStyle.OUTLINE
+        val outline = SubtitleEdge.OUTLINE
         // Padding applies only with OUTLINE. Every other edge style gets zero padding on both
         // axes.
         val boxModifier = androidx.compose.foundation.layout.a_2.l(layered, if (gate == outline) paddingH else 0f,
