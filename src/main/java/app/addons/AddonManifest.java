@@ -1,6 +1,6 @@
 package app.addons;
 
-import app.hash.Hashing;
+import app.util.Hashing;
 import app.util.Strings;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public final class AddonManifest {
         int x6 = Strings.hashWith(this.description, x5, 31);
         String str = this.logo;
         int x7 = (x6 + (str == null ? 0 : str.hashCode())) * 31;
-        return Boolean.hashCode(this.configurationRequired) + Hashing.hashFlag(Strings.hashWith(this.version, x7, 31), 31, this.configurable);
+        return Boolean.hashCode(this.configurationRequired) + Hashing.hashBoolean(Strings.hashWith(this.version, x7, 31), 31, this.configurable);
     }
 
     @Override
