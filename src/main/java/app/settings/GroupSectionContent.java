@@ -180,7 +180,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     SubtitleStyle style = (SubtitleStyle) state;
                     // Every size below scales with fontSize. With unitSize 13.92 and fontScale
                     // 1.0, the line height is 17.54 and the stroke is 1.95.
-                    float fontSize = unitSize * style.fontScale;
+                    float fontSize = unitSize * style.scale;
                     long fontSp = density.e0(fontSize);
                     long lineHeightSp = density.e0(1.26F * fontSize);
                     float stroke = 0.14F * fontSize;
@@ -198,7 +198,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     // edgeMargin is 5% of b(). placementOffset is a() times verticalMargin and
                     // becomes top or bottom padding depending on placement.
                     float edgeMargin = $this$BoxWithConstraints.b() * 0.05F;
-                    float placementOffset = $this$BoxWithConstraints.a() * style.verticalMargin;
+                    float placementOffset = $this$BoxWithConstraints.a() * style.marginFraction;
                     $composer.T(-108489327);
                     Collection collection = (List) capture2;
                     // The view is added only for a non-empty list. Its factory is created once and
@@ -229,7 +229,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     if (!cues.isEmpty()) {
                         // Cues with an unset line (-3.4028235E38F) are stacked in one column,
                         // the others are placed at their own position.
-                        boolean ignorePositions = style.ignorePositions;
+                        boolean ignorePositions = style.overrideEmbedded;
                         // With ignorePositions every cue is stacked and positioned becomes
                         // v4.u_2.k. Otherwise each cue lands in exactly one of the two lists, in
                         // input order.
@@ -270,10 +270,10 @@ public final class GroupSectionContent implements J4.f_2 {
                         // The stacked column is emitted only when at least one cue has an unset
                         // line.
                         if (!empty) {
-                            CuePlacement placement = style.placement;
+                            SubtitlePlacement placement = style.placement;
                             int ordinal = placement.ordinal();
                             Y.h_2 boxAlignment;
-                            // Ordinals 0, 1 and 2 map to Y.c_2.r, o and l. A CuePlacement constant
+                            // Ordinals 0, 1 and 2 map to Y.c_2.r, o and l. A SubtitlePlacement constant
                             // without a branch here throws E1.V_2 while composing.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -289,7 +289,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             }
                             // Only TOP pads the column from the top, by placementOffset.
                             float topPadding;
-                            if (placement == CuePlacement.TOP) {
+                            if (placement == SubtitlePlacement.TOP) {
                                 topPadding = placementOffset;
                             } else {
                                 topPadding = 0;
@@ -298,7 +298,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             // BOTTOM uses the larger of placementOffset and the inset held in
                             // capture0. Example: offset 30 and inset 48 give 48, so cues never sit
                             // closer than the inset.
-                            if (placement == CuePlacement.BOTTOM) {
+                            if (placement == SubtitlePlacement.BOTTOM) {
                                 T0.f_2 offsetDp = new T0.f_2(placementOffset);
                                 float insetValue = ((T0.f_2) ((M.W0_2) capture0).getValue()).k;
                                 T0.f_2 insetDp = new T0.f_2(insetValue);
@@ -308,7 +308,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             }
                             // Alignment ordinals 0, 1 and 2 map to start, Y.c_2.x and end. Any
                             // other ordinal throws E1.V_2.
-                            int alignmentOrdinal = style.alignment.ordinal();
+                            int alignmentOrdinal = style.align.ordinal();
                             Y.f_2 horizontal;
                             if (alignmentOrdinal != 0) {
                                 if (alignmentOrdinal != 1) {
