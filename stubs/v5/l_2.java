@@ -35,4 +35,9 @@ public final class l_2 {
     public static List<Object> p(List<Object> builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    /** Font(resId, weight): a font resource with its weight. */
+    public static L0.H_2 c(int resId, L0.C_2 weight) {
+        return new L0.H_2(resId, weight);
+    }
 }

@@ -79,7 +79,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Sign out", AppTextStyles.captionStyle, SubtitleColors.coral, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
+                    ComposeHelpers.StyledText("Sign out", AppTextStyles.captionStyle, SubtitleColors2.coral, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Sign out", AppTextStyles.captionStyle, SubtitleColors.coral, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
+                    ComposeHelpers.StyledText("Sign out", AppTextStyles.captionStyle, SubtitleColors2.coral, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Keep syncing", AppTextStyles.captionStyle, SubtitleColors.cyan, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
+                    ComposeHelpers.StyledText("Keep syncing", AppTextStyles.captionStyle, SubtitleColors2.cyan, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     l0.e_2 chevronUp = WpIcons.chevronUp;
                     // The icon and the label read the same local color, so they always stay in
                     // step. The same pattern holds in the other icon rows.
-                    long silver = SubtitleColors.silver;
+                    long silver = SubtitleColors2.silver;
                     J.i_2.a(chevronUp, null, a_2.q(Y.m_2.b, 20), silver, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Move up", AppTextStyles.captionStyle, silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
@@ -148,13 +148,13 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 plus = WpIcons.plus;
-                    long cyan = SubtitleColors.cyan;
+                    long cyan = SubtitleColors2.cyan;
                     J.i_2.a(plus, null, a_2.q(Y.m_2.b, 20), cyan, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Browse community addons", AppTextStyles.captionStyle, cyan, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
                     // The trailing chevron takes its own color and the value 16 instead of the 20
                     // used for the leading icon.
-                    J.i_2.a(WpIcons.chevronRight, null, a_2.q(Y.m_2.b, 16), SubtitleColors.ash, composer, 3510);
+                    J.i_2.a(WpIcons.chevronRight, null, a_2.q(Y.m_2.b, 16), SubtitleColors2.ash, composer, 3510);
                 }
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 settings = WpIcons.settings;
-                    long cyan = SubtitleColors.cyan;
+                    long cyan = SubtitleColors2.cyan;
                     J.i_2.a(settings, null, a_2.q(Y.m_2.b, 20), cyan, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Configure in browser", AppTextStyles.captionStyle, cyan, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
@@ -188,7 +188,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Back to addons", AppTextStyles.captionStyle, SubtitleColors.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 438, 176);
+                    ComposeHelpers.StyledText("Back to addons", AppTextStyles.captionStyle, SubtitleColors2.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 438, 176);
                 }
                 return Unit.INSTANCE;
             }
@@ -204,7 +204,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 chevronDown = WpIcons.chevronDown;
-                    long silver = SubtitleColors.silver;
+                    long silver = SubtitleColors2.silver;
                     J.i_2.a(chevronDown, null, a_2.q(Y.m_2.b, 20), silver, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Move down", AppTextStyles.captionStyle, silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
@@ -223,7 +223,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 xmark = WpIcons.xmark;
-                    long coral = SubtitleColors.coral;
+                    long coral = SubtitleColors2.coral;
                     J.i_2.a(xmark, null, a_2.q(Y.m_2.b, 20), coral, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Remove addon", AppTextStyles.captionStyle, coral, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
@@ -241,7 +241,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Cancel", AppTextStyles.captionStyle, SubtitleColors.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 438, 176);
+                    ComposeHelpers.StyledText("Cancel", AppTextStyles.captionStyle, SubtitleColors2.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 438, 176);
                 }
                 return Unit.INSTANCE;
             }
@@ -269,7 +269,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     // Column holding two placeholder blocks
-                    Y.p_2 padded = a_2.k(Y.m_2.b, Dimensions.screenPadding);
+                    Y.p_2 padded = a_2.k(Y.m_2.b, Dimens.screenPadding);
                     // The measure policy, the key hash, the local map and the materialized
                     // modifier are all read before composer.W(). They are then applied to the node
                     // right after the branch on composer.O.
@@ -301,7 +301,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     Y.p_2 clipped = U2.a_2.n(sized, shape);
                     // Both placeholder blocks share one shape, one panel color and one background
                     // shape. Changing any of these locals changes both blocks together.
-                    long panelColor = SubtitleColors.panel;
+                    long panelColor = AppColors.surface;
                     Q3.j_2 backgroundShape = f0.l_2.a;
                     w.o_2.a(androidx.compose.foundation.a_2.b(clipped, panelColor, backgroundShape), composer, 6);
                     w.c_2.b(composer, a_2.e(Y.m_2.b, 10));
@@ -325,7 +325,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 arrowUpRight = WpIcons.arrowUpRight;
-                    long cyan = SubtitleColors.cyan;
+                    long cyan = SubtitleColors2.cyan;
                     J.i_2.a(arrowUpRight, null, a_2.q(Y.m_2.b, 20), cyan, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Open IMDb", AppTextStyles.captionStyle, cyan, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
@@ -342,7 +342,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 } else {
                     // This block uses the same panel color and background shape as the
                     // placeholders at index 11, so it matches them when those values change.
-                    w.o_2.a(androidx.compose.foundation.a_2.b(a_2.c(a_2.d(Y.m_2.b, 1.0f), 0.86f), SubtitleColors.panel, f0.l_2.a), composer, 6);
+                    w.o_2.a(androidx.compose.foundation.a_2.b(a_2.c(a_2.d(Y.m_2.b, 1.0f), 0.86f), AppColors.surface, f0.l_2.a), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -358,7 +358,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 play = WpIcons.play;
-                    long cyan = SubtitleColors.cyan;
+                    long cyan = SubtitleColors2.cyan;
                     J.i_2.a(play, null, a_2.q(Y.m_2.b, 20), cyan, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Watch trailer", AppTextStyles.captionStyle, cyan, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
@@ -385,7 +385,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Audio", AppTextStyles.footnoteStyle, SubtitleColors.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
+                    ComposeHelpers.StyledText("Audio", AppTextStyles.footnoteStyle, SubtitleColors2.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
                     // Each section header is followed by the divider with the same first argument
                     // 0. Indices 16 to 18 differ only in their label text.
                     ComposeHelpers.SectionDivider(0, composer);
@@ -400,7 +400,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Subtitles", AppTextStyles.footnoteStyle, SubtitleColors.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
+                    ComposeHelpers.StyledText("Subtitles", AppTextStyles.footnoteStyle, SubtitleColors2.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
                     ComposeHelpers.SectionDivider(0, composer);
                 }
                 return Unit.INSTANCE;
@@ -413,7 +413,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Addon subtitles", AppTextStyles.footnoteStyle, SubtitleColors.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
+                    ComposeHelpers.StyledText("Addon subtitles", AppTextStyles.footnoteStyle, SubtitleColors2.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
                     ComposeHelpers.SectionDivider(0, composer);
                 }
                 return Unit.INSTANCE;
@@ -429,7 +429,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Turn off", AppTextStyles.captionStyle, SubtitleColors.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
+                    ComposeHelpers.StyledText("Turn off", AppTextStyles.captionStyle, SubtitleColors2.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
                 }
                 return Unit.INSTANCE;
             }
@@ -456,8 +456,8 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("Open Stremio", AppTextStyles.captionStyle, SubtitleColors.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
-                    J.i_2.a(WpIcons.arrowUpRight, null, a_2.q(Y.m_2.b, 18), SubtitleColors.graphite, composer, 3510);
+                    ComposeHelpers.StyledText("Open Stremio", AppTextStyles.captionStyle, SubtitleColors2.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
+                    J.i_2.a(WpIcons.arrowUpRight, null, a_2.q(Y.m_2.b, 18), SubtitleColors2.graphite, composer, 3510);
                 }
                 return Unit.INSTANCE;
             }
@@ -473,11 +473,11 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     H0.L_2 captionStyle = AppTextStyles.captionStyle;
-                    ComposeHelpers.StyledText("Version", captionStyle, SubtitleColors.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
+                    ComposeHelpers.StyledText("Version", captionStyle, SubtitleColors2.silver, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
                     // Both texts share one caption style, so they render in the same style. The
                     // version is a literal string, so the shown version only changes when this
                     // line is edited.
-                    ComposeHelpers.StyledText("0.1.9", captionStyle, SubtitleColors.graphite, null, 0, 0, null, 0L, composer, 438, 248);
+                    ComposeHelpers.StyledText("0.1.9", captionStyle, SubtitleColors2.graphite, null, 0, 0, null, 0L, composer, 438, 248);
                 }
                 return Unit.INSTANCE;
             }
@@ -489,7 +489,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("No source matches these filters.", AppTextStyles.footnoteStyle, SubtitleColors.graphite, a_2.m(a_2.d(Y.m_2.b, 1.0f), 0.0f, 22, 1), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
+                    ComposeHelpers.StyledText("No source matches these filters.", AppTextStyles.footnoteStyle, SubtitleColors2.graphite, a_2.m(a_2.d(Y.m_2.b, 1.0f), 0.0f, 22, 1), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
                 }
                 return Unit.INSTANCE;
             }
@@ -504,7 +504,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.StyledText("The host has nothing playing yet. Pick a title and they can load it.", AppTextStyles.labelStyle, SubtitleColors.graphite, a_2.m(Y.m_2.b, 0.0f, 4, 1), 0, 0, null, 0L, composer, 3510, 240);
+                    ComposeHelpers.StyledText("The host has nothing playing yet. Pick a title and they can load it.", AppTextStyles.labelStyle, SubtitleColors2.graphite, a_2.m(Y.m_2.b, 0.0f, 4, 1), 0, 0, null, 0L, composer, 3510, 240);
                 }
                 return Unit.INSTANCE;
             }
@@ -518,7 +518,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 } else {
                     // Unlike the Cancel row at index 9, this one uses coral and passes no
                     // GroupRow-based modifier. The two rows are independent.
-                    ComposeHelpers.StyledText("Cancel", AppTextStyles.captionStyle, SubtitleColors.coral, a_2.d(Y.m_2.b, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
+                    ComposeHelpers.StyledText("Cancel", AppTextStyles.captionStyle, SubtitleColors2.coral, a_2.d(Y.m_2.b, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
                 }
                 return Unit.INSTANCE;
             }
@@ -533,7 +533,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     // No modifier is passed here, and the last argument is 248 rather than the 240
                     // used where a modifier is given. The two values go together with whether that
                     // argument is null.
-                    ComposeHelpers.StyledText("Request a title", AppTextStyles.captionStyle, SubtitleColors.cyan, null, 0, 0, null, 0L, composer, 438, 248);
+                    ComposeHelpers.StyledText("Request a title", AppTextStyles.captionStyle, SubtitleColors2.cyan, null, 0, 0, null, 0L, composer, 438, 248);
                 }
                 return Unit.INSTANCE;
             }
@@ -546,7 +546,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 plus = WpIcons.plus;
-                    long cyan = SubtitleColors.cyan;
+                    long cyan = SubtitleColors2.cyan;
                     J.i_2.a(plus, null, a_2.u(Y.m_2.b, 22), cyan, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Host a room", AppTextStyles.captionStyle, cyan, null, 0, 0, null, 0L, composer, 438, 248);
@@ -562,7 +562,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 qr = WpIcons.qr;
-                    long cyan = SubtitleColors.cyan;
+                    long cyan = SubtitleColors2.cyan;
                     J.i_2.a(qr, null, a_2.u(Y.m_2.b, 22), cyan, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Scan a room QR code", AppTextStyles.captionStyle, cyan, null, 0, 0, null, 0L, composer, 438, 248);
@@ -583,14 +583,14 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     l0.e_2 qr = WpIcons.qr;
-                    long cyan = SubtitleColors.cyan;
+                    long cyan = SubtitleColors2.cyan;
                     J.i_2.a(qr, null, a_2.u(Y.m_2.b, 22), cyan, composer, 3510);
                     w.c_2.b(composer, a_2.u(Y.m_2.b, 12));
                     ComposeHelpers.StyledText("Show QR code", AppTextStyles.captionStyle, cyan, w.Q_2.a(GroupRow, 1.0f), 0, 0, null, 0L, composer, 438, 240);
                     // The trailing chevron reuses the icon call with a_2.u and the value 16, while
                     // the chevron at index 4 uses a_2.q. The two rows are not kept in step by
                     // shared code.
-                    J.i_2.a(WpIcons.chevronRight, null, a_2.u(Y.m_2.b, 16), SubtitleColors.ash, composer, 3510);
+                    J.i_2.a(WpIcons.chevronRight, null, a_2.u(Y.m_2.b, 16), SubtitleColors2.ash, composer, 3510);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Fixed text styles built once, all using the same family. Size/line height: large title 34/41,
  * title 22/27, subtitle and caption 17/22, footnote and footer 15/20, label 13/17, small label
- * 12/14.
+ * 12/14, body 17/22.
  */
 public abstract class AppTextStyles {
     public static final H0.L_2 largeTitleStyle;
@@ -14,9 +14,11 @@ public abstract class AppTextStyles {
     public static final H0.L_2 footerStyle;
     public static final H0.L_2 labelStyle;
     public static final H0.L_2 smallLabelStyle;
+    /** Running text: 17/22 regular, the regular twin of captionStyle. */
+    public static final H0.L_2 body;
 
     static {
-        L0.r_2 family = UiDefaults.DefaultIconTint;
+        L0.r_2 family = UiDefaults.AppFontFamily;
         L0.C_2 weight = L0.C_2.r;
         long fontSize = M4.a_2.D(34);
         long lineHeight = M4.a_2.D(41);
@@ -56,5 +58,7 @@ public abstract class AppTextStyles {
         long fontSizeSmallLabel = M4.a_2.D(12);
         long lineHeightSmallLabel = M4.a_2.D(14);
         smallLabelStyle = new H0.L_2(0, fontSizeSmallLabel, weightRegular, family, 0, 0, lineHeightSmallLabel, 16646105);
+
+        body = new H0.L_2(0, M4.a_2.D(17), weightRegular, family, 0, 0, M4.a_2.D(22), 16646105);
     }
 }

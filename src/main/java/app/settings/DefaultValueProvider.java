@@ -43,7 +43,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new y.t(0, 0);
             case 8:
                 // Only reads the field; the value itself is unused
-                L0.r_2 iconTint = UiDefaults.DefaultIconTint;
+                L0.r_2 iconTint = UiDefaults.AppFontFamily;
                 return Boolean.FALSE;
             case 9:
                 // Only reads the field; the value itself is unused

@@ -62,9 +62,9 @@ public final class DetailsContentLambda implements J4.f_2 {
                             m.C_2.n(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         M.b_2.w(w0.i_2.c, composer, materializedModifier);
-                        ComposeHelpers.StyledText(this.uiState.errorMessage, AppTextStyles.footnoteStyle, SubtitleColors2.error, null, 0, 0, null, 0L, composer, 432, 248);
+                        ComposeHelpers.StyledText(this.uiState.errorMessage, AppTextStyles.footnoteStyle, AppColors.danger, null, 0, 0, null, 0L, composer, 432, 248);
                         H0.L_2 linkStyle = AppTextStyles.footerStyle;
-                        long linkColor = SubtitleColors2.accent;
+                        long linkColor = AppColors.accent;
                         Y.p_2 linkModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.o(modifierCompanion,
                                 0.0F, 6, 0.0F, 0.0F, 13), 28, 0.0F, 2);
                         // composer.T and the composer.p(false) after the lookup bracket this
@@ -84,7 +84,7 @@ public final class DetailsContentLambda implements J4.f_2 {
                         }
                         J4.a_2 onRetry = (J4.a_2) retryAction;
                         composer.p(false);
-                        ComposeHelpers.StyledText("Try again", linkStyle, linkColor, UiDefaults.clickable(linkModifier, onRetry), 0, 0, null, 0L, composer, 438, 240);
+                        ComposeHelpers.StyledText("Try again", linkStyle, linkColor, UiDefaults.onTap(linkModifier, onRetry), 0, 0, null, 0L, composer, 438, 240);
                         // Closes the column opened at composer.W(), after both texts have been
                         // emitted.
                         composer.p(true);

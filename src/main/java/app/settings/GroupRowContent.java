@@ -63,10 +63,10 @@ public final class GroupRowContent implements J4.f_2 {
                         m.C_2.n(compositeKey, composer, compositeKey, setKey);
                     }
                     M.b_2.w(w0.i_2.c, composer, materialized);
-                    H0.L_2 titleStyle = AppTypography.body;
-                    long titleColor = AppColors.error;
+                    H0.L_2 titleStyle = AppTextStyles.body;
+                    long titleColor = AppColors.danger;
                     ComposeHelpers.StyledText(this.title, titleStyle, titleColor, null, 3, 2, null, 0L, composer, 221616, 200);
-                    H0.L_2 retryStyle = AppTypography.bodyBold;
+                    H0.L_2 retryStyle = AppTextStyles.subtitleStyle;
                     long retryColor = AppColors.accent;
                     Y.p_2 retryModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.o(modifier,
                             0.0f, verticalPadding, 0.0f, 0.0f, 13), 32, 0.0f, 2);
@@ -83,7 +83,7 @@ public final class GroupRowContent implements J4.f_2 {
                     }
                     K4.h_2 downloadUpdate = (K4.h_2) remembered;
                     composer.p(false);
-                    ComposeHelpers.StyledText("Try again", retryStyle, retryColor, UiDefaults.clickable(retryModifier, (J4.a_2) downloadUpdate), 0, 0, null, 0L, composer, 438, 240);
+                    ComposeHelpers.StyledText("Try again", retryStyle, retryColor, UiDefaults.onTap(retryModifier, (J4.a_2) downloadUpdate), 0, 0, null, 0L, composer, 438, 240);
                     composer.p(true);
                 } else {
                     // Skipped pass: nothing is emitted and the previous content stays.
@@ -128,7 +128,7 @@ public final class GroupRowContent implements J4.f_2 {
                     // and RoomClickAction captures it.
                     boolean blank = S4.n_2.q0(str);
                     boolean z = !blank;
-                    Y.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(modifier2, AppDimens.screenPadding, 0.0f, 2);
+                    Y.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(modifier2, Dimens.screenPadding, 0.0f, 2);
                     composer2.T(-1746271574);
                     // Using | instead of || makes every comparison run on every pass, not just up
                     // to the first change. z is one of the keys, so toggling it replaces the join
@@ -141,7 +141,7 @@ public final class GroupRowContent implements J4.f_2 {
                     }
                     J4.a_2 joinAction = (J4.a_2) onJoin;
                     composer2.p(false);
-                    Y.p_2 clickable = UiDefaults.clickable(buttonModifier, joinAction);
+                    Y.p_2 clickable = UiDefaults.onTap(buttonModifier, joinAction);
                     app.model.I_2 boxPolicy = w.o_2.d(Y.c_2.o, false);
                     int compositeKey2 = composer2.P;
                     M.k0_2 localMap2 = composer2.m();
@@ -163,7 +163,7 @@ public final class GroupRowContent implements J4.f_2 {
                     M.b_2.w(w0.i_2.c, composer2, materialized2);
                     // Join gets the accent colour only when z is true. Otherwise it uses the
                     // inactive colour.
-                    ComposeHelpers.StyledText("Join", AppTypography.button, z ? AppColors.accent : AppColors.inactive, null, 0, 0, null, 0L, composer2, 54, 248);
+                    ComposeHelpers.StyledText("Join", AppTextStyles.subtitleStyle, z ? AppColors.accent : AppColors.inactive, null, 0, 0, null, 0L, composer2, 54, 248);
                     composer2.p(true);
                 } else {
                     composer2.N();

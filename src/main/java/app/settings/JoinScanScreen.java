@@ -82,7 +82,7 @@ public final class JoinScanScreen implements J4.e_2 {
                 m.C_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.w(w0.i_2.c, composer, scrim);
-            Y.p_2 sheet = androidx.compose.foundation.a_2.b(U2.a_2.n(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.m(modifier, 24, 0.0f, 2), 300, 1), 1.0f), UiDefaults.sheetShape), AppColors.surface, rectangle);
+            Y.p_2 sheet = androidx.compose.foundation.a_2.b(U2.a_2.n(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.m(modifier, 24, 0.0f, 2), 300, 1), 1.0f), UiDefaults.RoundedCardShape), AppColors.surface, rectangle);
             composer.T(1849434622);
             Object rememberedAction = composer.H();
             if (rememberedAction == empty) {
@@ -114,12 +114,12 @@ public final class JoinScanScreen implements J4.e_2 {
                 m.C_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.b_2.w(w0.i_2.c, composer, column);
-            ComposeHelpers.StyledText("Scan to join", AppTextStyles.title, AppColors.onSurface, null, 0, 0, null, 0L, composer, 438, 248);
+            ComposeHelpers.StyledText("Scan to join", AppTextStyles.titleStyle, AppColors.onSurface, null, 0, 0, null, 0L, composer, 438, 248);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, 4));
             String joinCode = this.code;
             // Locale.ROOT keeps the upper-casing independent of the device language; for example,
             // "ab12" is shown as "AB12".
-            ComposeHelpers.StyledText(S4.n_2.q0(joinCode) ? "Point the camera at this code." : "Or type the code " + joinCode.toUpperCase(Locale.ROOT) + ".", AppTextStyles.body, AppColors.onSurfaceMuted, androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 3504, 176);
+            ComposeHelpers.StyledText(S4.n_2.q0(joinCode) ? "Point the camera at this code." : "Or type the code " + joinCode.toUpperCase(Locale.ROOT) + ".", AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 3504, 176);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, spacing));
             Y.p_2 scaled = UiDefaults.pressScale(modifier, (Boolean) pressed.getValue(), 0.97f, composer, 0);
             composer.T(5004770);

@@ -122,7 +122,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         ComposeHelpers.PosterImage(posterUrl, androidx.compose.foundation.layout.a_2.c, null, mediaName, composer, 48, 4);
                         Y.p_2 fullWidthBar = androidx.compose.foundation.layout.a_2.d(boxScope.a(Y.c_2.q), 1.0F);
                         Q3.j_2 shape = f0.l_2.a;
-                        Y.p_2 trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(fullWidthBar, 3), SubtitleColors2.track, shape);
+                        Y.p_2 trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(fullWidthBar, 3), AppColors.track, shape);
                         app.model.I_2 trackPolicy = w.o_2.d(centerAlignment, false);
                         int compositeKey3 = composer.P;
                         M.k0_2 compositionLocalCurrent3 = composer.m();
@@ -141,20 +141,20 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         M.b_2.w(w0.i_2.c, composer, materializedModifier3);
                         // Filled part of the bar, never narrower than 2% of the track.
                         Y.p_2 progressModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(modifierCompanion, v5.l_2.x(item.progress(), 0.02f, 1.0f)), 3);
-                        w.o_2.a(androidx.compose.foundation.a_2.b(progressModifier, SubtitleColors2.accent, shape), composer, 0);
+                        w.o_2.a(androidx.compose.foundation.a_2.b(progressModifier, AppColors.accent, shape), composer, 0);
                         // The first p(true) closes the track box and the second closes the poster
                         // box. The column stays open for the texts below.
                         composer.p(true);
                         composer.p(true);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, 7));
-                        H0.L_2 textStyle = AppTextStyles.caption;
-                        ComposeHelpers.AppText(mediaItem.name, textStyle, SubtitleColors2.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
+                        H0.L_2 textStyle = AppTextStyles.captionStyle;
+                        ComposeHelpers.AppText(mediaItem.name, textStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
                         composer.T(-538230140);
                         Episode episode = item.episode;
                         if (episode != null) {
                             // Numbers are not padded; season 2, episode 5 gives "S2 E5".
                             String episodeLabel = "S" + episode.season + " E" + episode.number;
-                            ComposeHelpers.AppText(episodeLabel, textStyle, SubtitleColors2.textSecondary, null, 1, 0, null, 0L, composer, 25008, 232);
+                            ComposeHelpers.AppText(episodeLabel, textStyle, AppColors.textSecondary, null, 1, 0, null, 0L, composer, 25008, 232);
                         }
                         // Closes the T(-538230140) group whether or not an episode label was
                         // drawn.
@@ -259,7 +259,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                             w.c_2.b(composer3, androidx.compose.foundation.layout.a_2.e(modifierCompanion2, 2));
                             // Parts are joined with " · ", for example "2019 · IMDb 7.8".
                             String details = v4.m_2.C0(itemsGenreAndImdb, " · ", null, null, null, 62);
-                            ComposeHelpers.AppText(details, AppTextStyles.caption, SubtitleColors2.textSecondary, null, 1, 2, null, 0L, composer3, 221616, 200);
+                            ComposeHelpers.AppText(details, AppTextStyles.captionStyle, AppColors.textSecondary, null, 1, 2, null, 0L, composer3, 221616, 200);
                         }
                         // Closes the T(292936152) group on both paths.
                         composer3.p(false);

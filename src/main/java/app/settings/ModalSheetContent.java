@@ -56,9 +56,9 @@ public final class ModalSheetContent implements J4.f_2 {
                 m.C_2.n(cmpKeyLoc$iv, $composer, cmpKeyLoc$iv, compositeKeyHash$iv);
             }
             M.b_2.w(w0.i_2.c, $composer, materialize$iv);
-            // Content wrapped in ContentSlot sees SettingsLocals.insideSheet as TRUE. Nothing
+            // Content wrapped in ContentSlot sees UiDefaults.LocalInSheet as TRUE. Nothing
             // composed outside this call gets that value from here.
-            M.b_2.a(SettingsLocals.insideSheet.a(Boolean.TRUE),
+            M.b_2.a(UiDefaults.LocalInSheet.a(Boolean.TRUE),
                     U.k_2.d(20850871, new ContentSlot(this.content, 1), $composer),
                     $composer, 56);
 

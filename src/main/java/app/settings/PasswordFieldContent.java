@@ -87,7 +87,7 @@ public final class PasswordFieldContent implements J4.e_2 {
                     false, keyboardOptions, passwordField, compRow, 905972736, 0, 6384);
             w.c_2.b(compRow, androidx.compose.foundation.layout.a_2.u(modifier, 8));
             Y.p_2 toggleClickable = androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.layout.a_2.g(modifier, AppDimens.minButtonWidth, 0.0f, 2), null, false, null,
+                    androidx.compose.foundation.layout.a_2.g(modifier, Dimens.minButtonWidth, 0.0f, 2), null, false, null,
                     this.onToggle,
                     28);
             Y.p_2 togglePadding = androidx.compose.foundation.layout.a_2.m(toggleClickable, 6, 0.0f, 2);
@@ -111,7 +111,7 @@ public final class PasswordFieldContent implements J4.e_2 {
             // action.
             ComposeHelpers.AppText(
                     this.passwordHidden ? "Hide" : "Show",
-                    AppTextStyles.label, SubtitleColors2.accent, null, 0, 0, null, 0L, compRow, 432, 248);
+                    AppTextStyles.labelStyle, AppColors.accent, null, 0, 0, null, 0L, compRow, 432, 248);
             // Closes the toggle box, then the row.
             compRow.p(true);
             compRow.p(true);

@@ -159,7 +159,7 @@ public final class RenderLambda implements J4.f_2 {
             boolean providerBlank = S4.n_2.q0(provider);
             String firstLine = null;
             String header = v4.m_2.C0(v4.n_2.j0(new String[]{providerBlank ? null : provider, info.title}), " \u00b7 ", null, null, null, 62);
-            H0.L_2 actionStyle = AppTextStyles.action;
+            H0.L_2 actionStyle = AppTextStyles.subtitleStyle;
             long primaryColor = AppColors.textPrimary;
             components.Components.StyledText(header, actionStyle, primaryColor, w.Q_2.a(rowScopeInstance, 1.0F), 1, 2, null, 0L, composer, 221616, 192);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 10));
@@ -359,7 +359,7 @@ public final class RenderLambda implements J4.f_2 {
             } else {
                 message = subject.concat("sent a request");
             }
-            components.Components.StyledText(message, AppTextStyles.rowTitle, AppColors.textPrimary, null, 2, 2, null, 0L, composer, 221616, 200);
+            components.Components.StyledText(message, AppTextStyles.captionStyle, AppColors.textPrimary, null, 2, 2, null, 0L, composer, 221616, 200);
             Y.p_2 buttonsModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
             w.P_2 buttonsPolicy = w.O_2.a(w.i_2.a, Y.c_2.t, composer, 0);
             int buttonsHash = composer.P;
@@ -377,7 +377,7 @@ public final class RenderLambda implements J4.f_2 {
                 m.C_2.n(buttonsHash, composer, buttonsHash, hashUpdater);
             }
             M.b_2.w(modifierUpdater, composer, buttonsMaterialized);
-            H0.L_2 actionStyle = AppTextStyles.action;
+            H0.L_2 actionStyle = AppTextStyles.subtitleStyle;
             long accent = AppColors.accent;
             float buttonHeight = 40;
             Y.p_2 allowModifier = androidx.compose.foundation.layout.a_2.g(modifier, buttonHeight, 0.0F, 2);
@@ -395,7 +395,7 @@ public final class RenderLambda implements J4.f_2 {
             }
             J4.a_2 onAllow = (J4.a_2) allowAction;
             composer.p(false);
-            components.Components.StyledText("Allow", actionStyle, accent, ClickModifiers.clickable(allowModifier, onAllow), 0, 0, null, 0L, composer, 438, 240);
+            components.Components.StyledText("Allow", actionStyle, accent, UiDefaults.onTap(allowModifier, onAllow), 0, 0, null, 0L, composer, 438, 240);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 24));
             long danger = AppColors.danger;
             Y.p_2 declineModifier = androidx.compose.foundation.layout.a_2.g(modifier, buttonHeight, 0.0F, 2);
@@ -408,7 +408,7 @@ public final class RenderLambda implements J4.f_2 {
             }
             J4.a_2 onDecline = (J4.a_2) declineAction;
             composer.p(false);
-            components.Components.StyledText("Decline", actionStyle, danger, ClickModifiers.clickable(declineModifier, onDecline), 0, 0, null, 0L, composer, 438, 240);
+            components.Components.StyledText("Decline", actionStyle, danger, UiDefaults.onTap(declineModifier, onDecline), 0, 0, null, 0L, composer, 438, 240);
             // This closes the button row first, then the outer column.
             composer.p(true);
             composer.p(true);
@@ -449,7 +449,7 @@ public final class RenderLambda implements J4.f_2 {
                             m.C_2.n(columnHash, composer, columnHash, hashUpdater);
                         }
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
-                        H0.L_2 captionStyle = AppTextStyles.caption;
+                        H0.L_2 captionStyle = AppTextStyles.captionStyle;
                         long secondaryColor = AppColors.textSecondary;
                         components.Components.StyledText((String) this.primary, captionStyle, secondaryColor, null, 0, 0, null, 0L, composer, 432, 248);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, 2));
@@ -539,7 +539,7 @@ public final class RenderLambda implements J4.f_2 {
                         if (manifest == null || (name = manifest.name) == null) {
                             name = url;
                         }
-                        H0.L_2 rowTitleStyle = AppTextStyles.rowTitle;
+                        H0.L_2 rowTitleStyle = AppTextStyles.captionStyle;
                         boolean enabled = addon.enabled;
                         // A disabled addon keeps its row, but its title uses the secondary text
                         // color.
@@ -552,7 +552,7 @@ public final class RenderLambda implements J4.f_2 {
                         // configurationRequired.
                         if (setupManifest != null && setupManifest.configurationRequired) {
                             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, spacing));
-                            components.Components.StyledText("Setup needed", AppTextStyles.caption, AppColors.danger, null, 0, 0, null, 0L, composer, 438, 248);
+                            components.Components.StyledText("Setup needed", AppTextStyles.captionStyle, AppColors.danger, null, 0, 0, null, 0L, composer, 438, 248);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -617,7 +617,7 @@ public final class RenderLambda implements J4.f_2 {
                         String summary = v4.m_2.C0(v5.l_2.p(summaryParts), " \u2014 ", null, null, null, 62);
                         // When neither capabilities nor types produce text, the transport URL is
                         // shown in the caption instead.
-                        components.Components.StyledText(!S4.n_2.q0(summary) ? summary : url, AppTextStyles.caption, AppColors.textSecondary,
+                        components.Components.StyledText(!S4.n_2.q0(summary) ? summary : url, AppTextStyles.captionStyle, AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 2, null, 0L,
                                 composer, 224688, 192);
                         composer.p(true);
@@ -659,7 +659,7 @@ public final class RenderLambda implements J4.f_2 {
                             m.C_2.n(rowHash, composer, rowHash, hashUpdater);
                         }
                         M.b_2.w(w0.i_2.c, composer, rowMaterialized);
-                        H0.L_2 sectionStyle = AppTextStyles.sectionTitle;
+                        H0.L_2 sectionStyle = AppTextStyles.labelStyle;
                         long primaryColor = AppColors.textPrimary;
                         if (!(1.0F > 0.0)) {
                             x.a_2.a("invalid weight; must be greater than zero");
@@ -668,7 +668,7 @@ public final class RenderLambda implements J4.f_2 {
                         components.Components.StyledText((String) this.primary, sectionStyle, primaryColor, element, 0, 0, null, 0L, composer, 432, 240);
                         // The count is the size of the list in secondary. For example, 12 items
                         // give "12 episodes".
-                        components.Components.StyledText(((List) this.secondary).size() + " episodes", AppTextStyles.caption, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432,
+                        components.Components.StyledText(((List) this.secondary).size() + " episodes", AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432,
                                 248);
                         composer.p(true);
                     }
@@ -743,7 +743,7 @@ public final class RenderLambda implements J4.f_2 {
                     } else {
                         data.ChoiceOption option = (data.ChoiceOption) this.primary;
                         String label = option.label;
-                        H0.L_2 rowTitleStyle = AppTextStyles.rowTitle;
+                        H0.L_2 rowTitleStyle = AppTextStyles.captionStyle;
                         UiState uiState = (UiState) this.secondary;
                         String selectedId = uiState.selectedOptionId;
                         String optionId = option.id;
@@ -757,7 +757,7 @@ public final class RenderLambda implements J4.f_2 {
                         String description = option.description;
                         // A blank description adds no caption line.
                         if (!S4.n_2.q0(description)) {
-                            components.Components.StyledText(description, AppTextStyles.caption, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432, 248);
+                            components.Components.StyledText(description, AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432, 248);
                         }
                         composer.p(false);
                         if (K4.j_2.a(uiState.selectedOptionId, optionId)) {
@@ -825,7 +825,7 @@ public final class RenderLambda implements J4.f_2 {
                             m.C_2.n(columnHash, composer, columnHash, hashUpdater);
                         }
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
-                        components.Components.StyledText("Artwork", AppTextStyles.rowTitle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
+                        components.Components.StyledText("Artwork", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
                         composer.T(443214335);
                         artwork.ArtworkFailure failure = (artwork.ArtworkFailure) this.primary;
                         if (failure != null) {
@@ -833,7 +833,7 @@ public final class RenderLambda implements J4.f_2 {
                             // A failure whose reason is "unknown" shows no failure line; any other
                             // reason shows the reason and then the message.
                             if (!reason.equals("unknown")) {
-                                components.Components.StyledText("Last failure: " + reason + " \u00b7 " + failure.message, AppTextStyles.caption, AppColors.textSecondary,
+                                components.Components.StyledText("Last failure: " + reason + " \u00b7 " + failure.message, AppTextStyles.captionStyle, AppColors.textSecondary,
                                         androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 2,
                                         null, 0L, composer, 224688, 192);
                             }
@@ -860,7 +860,7 @@ public final class RenderLambda implements J4.f_2 {
                         }
                         // The danger color is used only when nothing has loaded and at least one
                         // poster failed. The state in secondary is read again for each check.
-                        components.Components.StyledText(status == null ? "No posters yet" : status, AppTextStyles.detail,
+                        components.Components.StyledText(status == null ? "No posters yet" : status, AppTextStyles.footerStyle,
                                 ((artwork.ArtworkStats) statsState.getValue()).loaded == 0 && ((artwork.ArtworkStats) statsState.getValue()).failed > 0 ? AppColors.danger : AppColors.textSecondary,
                                 null, 0, 0, null, 0L, composer, 48, 248);
                     }
@@ -908,7 +908,7 @@ public final class RenderLambda implements J4.f_2 {
                                 title = "Stremio account";
                             }
                         }
-                        components.Components.StyledText(title, AppTextStyles.rowTitle, user == null ? AppColors.accent : AppColors.textPrimary, null, 0, 0, null, 0L, composer, 48, 248);
+                        components.Components.StyledText(title, AppTextStyles.captionStyle, user == null ? AppColors.accent : AppColors.textPrimary, null, 0, 0, null, 0L, composer, 48, 248);
                         String subtitle;
                         if (user == null) {
                             subtitle = "Watched marks and resume points follow your Stremio account.";
@@ -923,7 +923,7 @@ public final class RenderLambda implements J4.f_2 {
                                 subtitle = lastSynced > 0L ? A.r_2.z("Synced ", app.util.ValueDecoder.formatTimeAgo(lastSynced)) : "Signed in.";
                             }
                         }
-                        components.Components.StyledText(subtitle, AppTextStyles.caption, AppColors.textSecondary,
+                        components.Components.StyledText(subtitle, AppTextStyles.captionStyle, AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L,
                                 composer, 3504, 240);
                         composer.p(true);
@@ -967,12 +967,12 @@ public final class RenderLambda implements J4.f_2 {
                         w0.h_2 modifierUpdater = w0.i_2.c;
                         M.b_2.w(modifierUpdater, composer, columnMaterialized);
                         data.CachedItem item = (data.CachedItem) this.primary;
-                        components.Components.StyledText(item.title, AppTextStyles.rowTitle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
+                        components.Components.StyledText(item.title, AppTextStyles.captionStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
                         composer.T(1168582283);
                         String detail = item.detail;
                         // A blank detail adds no caption line under the title.
                         if (!S4.n_2.q0(detail)) {
-                            components.Components.StyledText(detail, AppTextStyles.caption, AppColors.textSecondary,
+                            components.Components.StyledText(detail, AppTextStyles.captionStyle, AppColors.textSecondary,
                                     androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 1, 2, null,
                                     0L, composer, 224688, 192);
                         }
@@ -981,7 +981,7 @@ public final class RenderLambda implements J4.f_2 {
                         float gap = 12;
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, gap));
                         long sizeBytes = item.sizeBytes;
-                        components.Components.StyledText(app.ui.home.HomeUiKt.formatByteSize(sizeBytes), H0.L_2.a(AppTextStyles.detail, 0L, 0L, null, null, 0, null, 16777151), AppColors.textSecondary,
+                        components.Components.StyledText(app.ui.home.HomeUiKt.formatByteSize(sizeBytes), H0.L_2.a(AppTextStyles.footerStyle, 0L, 0L, null, null, 0, null, 16777151), AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.u(modifier, 76), 1, 1, new S0.k_2(6), 0L, composer, 224640,
                                 128);
                         // The Box keeps the same modifier chain whatever the size. Only the click
@@ -991,7 +991,7 @@ public final class RenderLambda implements J4.f_2 {
                         // The "Clear" button is only clickable when there is something to clear
                         Y.p_2 clearModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.o(base,
                                 gap, 0.0F, 0.0F, 0.0F, 14), 52), Dimens.minTouchHeight, 0.0F, 2)
-                                .f(sizeBytes > 0L ? ClickModifiers.clickable(base, (J4.a_2) this.secondary) : base);
+                                .f(sizeBytes > 0L ? UiDefaults.onTap(base, (J4.a_2) this.secondary) : base);
                         app.model.I_2 boxPolicy = w.o_2.d(Y.c_2.p, false);
                         int boxHash = composer.P;
                         M.k0_2 boxLocals = composer.m();
@@ -1012,7 +1012,7 @@ public final class RenderLambda implements J4.f_2 {
                         // This uses the same sizeBytes > 0 test as the clickable modifier above.
                         // Keep the two in step so a visible "Clear" is always clickable.
                         if (sizeBytes > 0L) {
-                            components.Components.StyledText("Clear", AppTextStyles.action, AppColors.accent, null, 0, 0, null, 0L, composer, 438, 248);
+                            components.Components.StyledText("Clear", AppTextStyles.subtitleStyle, AppColors.accent, null, 0, 0, null, 0L, composer, 438, 248);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -1072,11 +1072,11 @@ public final class RenderLambda implements J4.f_2 {
                             m.C_2.n(columnHash, composer, columnHash, hashUpdater);
                         }
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
-                        components.Components.StyledText("Same Wi-Fi address", AppTextStyles.rowTitle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
+                        components.Components.StyledText("Same Wi-Fi address", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
                         room.RoomEndpoint endpoint = (room.RoomEndpoint) this.secondary;
                         // The address is the host, a colon, then the port; for example, host h and
                         // port 8080 give "h:8080".
-                        components.Components.StyledText(endpoint.host + ":" + endpoint.port, AppTextStyles.detail, AppColors.textSecondary,
+                        components.Components.StyledText(endpoint.host + ":" + endpoint.port, AppTextStyles.footerStyle, AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 2, null, 0L,
                                 composer, 224688, 192);
                         composer.p(true);

@@ -72,7 +72,7 @@ public abstract class RoomScreens {
             }
             composer.T(-576146062);
             if (str != null) {
-                ComposeHelpers.StyledText(str, TextStyles.body, Palette.textMuted, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 8), 0, 0, null, 0L, composer, 3504, 240);
+                ComposeHelpers.StyledText(str, AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 8), 0, 0, null, 0L, composer, 3504, 240);
             }
             composer.p(false);
             composer.p(true);
@@ -157,11 +157,11 @@ public abstract class RoomScreens {
             // below. The visual pressed state then always matches real touches. Passing a
             // different source to any of them would split them apart.
             M.W0_2 pressed = M4.a_2.p(interactionSource, composer);
-            ClickFeedback feedback = UiDefaults.rememberClickFeedback(composer);
+            HapticFeedbackHelper feedback = UiDefaults.rememberHaptics(composer);
             Y.m_2 companion = Y.m_2.b;
             Y.p_2 sized = androidx.compose.foundation.layout.a_2.q(UiDefaults.pressScale(companion, (Boolean) pressed.getValue(), 0.9F, composer, 0), 50);
-            Y.p_2 clipped = U2.a_2.n(sized, UiDefaults.roundShape);
-            Y.p_2 background = androidx.compose.foundation.a_2.b(clipped, ((Boolean) pressed.getValue()).booleanValue() ? Palette.surfacePressed : Palette.surface, f0.l_2.a);
+            Y.p_2 clipped = U2.a_2.n(sized, D.e_2.a);
+            Y.p_2 background = androidx.compose.foundation.a_2.b(clipped, ((Boolean) pressed.getValue()).booleanValue() ? AppColors.surfacePressed : AppColors.surface, f0.l_2.a);
             composer.T(-1633490746);
             boolean feedbackChanged = composer.i(feedback);
             Object remembered2 = composer.H();
@@ -194,7 +194,7 @@ public abstract class RoomScreens {
             }
             M.b_2.w(w0.i_2.c, composer, modifier);
             l0.e_2 icon = WpIcons.shuffle;
-            long tint = Palette.accent;
+            long tint = AppColors.accent;
             J.i_2.a(icon, "Random name", androidx.compose.foundation.layout.a_2.q(companion, 23), tint, composer, 3510);
             composer.p(true);
         } else {
@@ -258,7 +258,7 @@ public abstract class RoomScreens {
             u.g_2 interactionSource = (u.g_2) remembered;
             composer.p(false);
             M.W0_2 pressed = M4.a_2.p(interactionSource, composer);
-            ClickFeedback feedback = UiDefaults.rememberClickFeedback(composer);
+            HapticFeedbackHelper feedback = UiDefaults.rememberHaptics(composer);
             composer.T(1849434622);
             Object remembered2 = composer.H();
             if (remembered2 == empty) {
@@ -350,7 +350,7 @@ public abstract class RoomScreens {
                 m.C_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             M.b_2.w(w0.i_2.c, composer, modifier);
-            ComposeHelpers.StyledText("Watch together over the internet, or on the same Wi-Fi with no relay in between.", TextStyles.body, Palette.textMuted, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 4), 0, 0, null, 0L, composer, 3510, 240);
+            ComposeHelpers.StyledText("Watch together over the internet, or on the same Wi-Fi with no relay in between.", AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 4), 0, 0, null, 0L, composer, 3510, 240);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(companion, 14));
             String str = room.statusMessage;
             ComposeHelpers.LabeledContent(null, "Rooms", str != null && !S4.n_2.q0(str) ? str : null, U.k_2.d(977412093, new HomeSectionContent(playbackViewModel, uiState, 6), composer), composer, 3120, 1);
@@ -434,7 +434,7 @@ public abstract class RoomScreens {
                 // Local Wi-Fi rooms get their own offline text. For those rooms, guests depend on
                 // this phone's network rather than on a relay.
                 ComposeHelpers.StyledText(room.localWifi ? "This phone is offline. Guests cannot reach this Wi-Fi room until the network returns."
-                        : "You're offline. The room reconnects when the network returns.", TextStyles.body, Palette.danger,
+                        : "You're offline. The room reconnects when the network returns.", AppTextStyles.body, AppColors.danger,
                         androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 2), 0, 0, null, 0L, composer, 3504, 240);
                 composer.p(false);
             } else {
@@ -445,7 +445,7 @@ public abstract class RoomScreens {
                     // Only null falls back to "Reconnecting…". An empty status message is shown as
                     // it is.
                     String str = statusMessage == null ? "Reconnecting\u2026" : statusMessage;
-                    ComposeHelpers.StyledText(str, TextStyles.body, Palette.textMuted, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 2), 0, 0, null, 0L, composer, 3504, 240);
+                    ComposeHelpers.StyledText(str, AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 2), 0, 0, null, 0L, composer, 3504, 240);
                     composer.p(false);
                 } else {
                     composer.T(-240021079);
@@ -520,7 +520,7 @@ public abstract class RoomScreens {
                 if (!requestResult.success) {
                     String message = requestResult.message;
                     if (message != null) {
-                        ComposeHelpers.StyledText(message, TextStyles.body, Palette.textMuted, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 8), 0, 0, null, 0L, composer, 3504, 240);
+                        ComposeHelpers.StyledText(message, AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 8), 0, 0, null, 0L, composer, 3504, 240);
                     }
                 }
                 composer.p(false);
@@ -608,7 +608,7 @@ public abstract class RoomScreens {
             w0.h_2 setModifier = w0.i_2.c;
             M.b_2.w(setModifier, composer, modifier);
             w.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(companion,
-                    0.0F, rowPadding, 0.0F, 0.0F, 13), 6), Palette.accent, D.e_2.a), composer, 0);
+                    0.0F, rowPadding, 0.0F, 0.0F, 13), 6), AppColors.accent, D.e_2.a), composer, 0);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(companion, 12));
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -630,8 +630,8 @@ public abstract class RoomScreens {
                 m.C_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKey);
             }
             M.b_2.w(setModifier, composer, columnModifier);
-            ComposeHelpers.StyledText(title, TextStyles.label, Palette.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
-            ComposeHelpers.StyledText(subtitle, TextStyles.body, Palette.textMuted, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L, composer, 3510, 240);
+            ComposeHelpers.StyledText(title, AppTextStyles.labelStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
+            ComposeHelpers.StyledText(subtitle, AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L, composer, 3510, 240);
             composer.p(true);
             composer.p(true);
         } else {
@@ -694,7 +694,7 @@ public abstract class RoomScreens {
         composer.U(-115347427);
         int dirty = (composer.i(onRemove) ? 4 : 2) | changed;
         if ((dirty & 3) != 2 || !composer.x()) {
-            ClickFeedback feedback = UiDefaults.rememberClickFeedback(composer);
+            HapticFeedbackHelper feedback = UiDefaults.rememberHaptics(composer);
             Y.p_2 sized = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.g(Y.m_2.b, Dimens.verticalPadding, 0.0F, 2), 0.0F, 2);
             composer.T(1849434622);
             Object remembered = composer.H();
@@ -733,7 +733,7 @@ public abstract class RoomScreens {
                 m.C_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             M.b_2.w(w0.i_2.c, composer, modifier);
-            ComposeHelpers.StyledText("Remove", TextStyles.label, Palette.danger, null, 0, 0, null, 0L, composer, 438, 248);
+            ComposeHelpers.StyledText("Remove", AppTextStyles.labelStyle, AppColors.danger, null, 0, 0, null, 0L, composer, 438, 248);
             composer.p(true);
         } else {
             composer.N();

@@ -40,7 +40,7 @@ public final class SeasonListItem extends K4.k_2 implements J4.g_2 {
             int intValue3 = ((Number) this.seasons.get(intValue)).intValue();
             composer.T(-936340238);
             boolean z = intValue3 == this.selectedSeason;
-            Y.p_2 padded = androidx.compose.foundation.layout.a_2.g(Y.m_2.b, AppDimens.screenPadding, 0.0f, 2);
+            Y.p_2 padded = androidx.compose.foundation.layout.a_2.g(Y.m_2.b, Dimens.screenPadding, 0.0f, 2);
             composer.T(1849434622);
             Object remembered = composer.H();
             M.T_2 empty = M.k_2.a;
@@ -82,8 +82,8 @@ public final class SeasonListItem extends K4.k_2 implements J4.g_2 {
             M.b_2.w(w0.i_2.c, composer, materialized);
             // Season 0 is shown as "Specials". Any other number is shown as "Season " followed by
             // the number.
-            ComposeHelpers.StyledText(intValue3 == 0 ? "Specials" : m.C_2.h(intValue3, "Season "), z ? AppTypography.bodyBold : AppTypography.body,
-                    z ? AppColors.highlight : AppColors.secondaryText, null, 0, 0, null, 0L, composer, 0, 248);
+            ComposeHelpers.StyledText(intValue3 == 0 ? "Specials" : m.C_2.h(intValue3, "Season "), z ? AppTextStyles.subtitleStyle : AppTextStyles.body,
+                    z ? AppColors.highlight : AppColors.textSecondary, null, 0, 0, null, 0L, composer, 0, 248);
             composer.p(true);
             // Pairs with the T opened before the selection check. It must come after the box is
             // closed.

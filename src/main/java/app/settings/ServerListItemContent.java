@@ -69,7 +69,7 @@ public final class ServerListItemContent extends K4.k_2 implements J4.g_2 {
             } else {
                 shape = rectangle;
             }
-            Y.p_2 modifier = androidx.compose.foundation.a_2.b(U2.a_2.n(androidx.compose.foundation.layout.a_2.m(Y.m_2.b, Dimensions.HorizontalPadding, 0.0f, 2), shape), SubtitleColors2.charcoal, rectangle);
+            Y.p_2 modifier = androidx.compose.foundation.a_2.b(U2.a_2.n(androidx.compose.foundation.layout.a_2.m(Y.m_2.b, Dimens.horizontalPadding, 0.0f, 2), shape), SubtitleColors2.charcoal, rectangle);
             w.t measurePolicy = w.s_2.a(w.i_2.b, Y.c_2.w, composer, 0);
             int compositeKey = composer.P;
             M.k0_2 localMap = composer.m();

@@ -98,11 +98,11 @@ public final class SettingsGroupContent implements J4.f_2 {
             }
 
             M.b_2.w(w0.i_2.c, composer, materialized);
-            H0.L_2 titleStyle = TextStyles.captionStyle;
+            H0.L_2 titleStyle = AppTextStyles.captionStyle;
             long titleColor = SubtitleColors2.white;
             ComposeHelpers.StyledText((String)title, titleStyle, titleColor, null, 0, 0, null, 0L, composer, 432, 248);
             composer.T(658935657);
-            ComposeHelpers.StyledText((String)detail, TextStyles.footnoteStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L, composer, 3504, 240);
+            ComposeHelpers.StyledText((String)detail, AppTextStyles.footnoteStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L, composer, 3504, 240);
             composer.p(false);
             composer.p(true);
             // The check icon appears only when selected, with "Selected" as its description.
@@ -132,7 +132,7 @@ public final class SettingsGroupContent implements J4.f_2 {
          if ((flags & 19) == 18 && composer.x()) {
             composer.N();
          } else {
-            H0.L_2 titleStyle = TextStyles.captionStyle;
+            H0.L_2 titleStyle = AppTextStyles.captionStyle;
             long titleColor = SubtitleColors2.white;
             Y.p_2 weighted = w.Q_2.a(rowScope, 1.0F);
             ComposeHelpers.StyledText((String)title, titleStyle, titleColor, weighted, 0, 0, null, 0L, composer, 432, 240);
@@ -219,7 +219,7 @@ public final class SettingsGroupContent implements J4.f_2 {
             boolean blank = S4.n_2.q0(name);
             String label = "Guest";
             String shownName = blank ? "Guest" : name;
-            ComposeHelpers.StyledText(shownName, TextStyles.bodyStyle, SubtitleColors2.white, null, 1, 2, null, 0L, composer, 221616, 200);
+            ComposeHelpers.StyledText(shownName, AppTextStyles.body, SubtitleColors2.white, null, 1, 2, null, 0L, composer, 221616, 200);
             List items = ParticipantsUi.items;
             String role = participant.role;
             boolean self = participant.isSelf;
@@ -236,7 +236,7 @@ public final class SettingsGroupContent implements J4.f_2 {
                label = "Reconnecting\u2026";
             }
 
-            ComposeHelpers.StyledText(label, TextStyles.detailStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), 1, 2, null, 0L, composer, 224688, 192);
+            ComposeHelpers.StyledText(label, AppTextStyles.footerStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), 1, 2, null, 0L, composer, 224688, 192);
             composer.p(true);
             // only the host gets an action for other, non-host participants
             if (selected && !self && !role.equals("host")) {

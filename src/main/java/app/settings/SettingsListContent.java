@@ -53,7 +53,7 @@ public final class SettingsListContent implements J4.f_2 {
                 }
                 J4.a_2 onClick = (J4.a_2) remembered;
                 composer.p(false);
-                ComposeHelpers.ClickableRow(onClick, null, 0.0f, SubtitleColors2.highlight, U.k_2.d(676167637, new SettingsScreenContent(this.addonState, 2), composer), composer, 27654, 6);
+                ComposeHelpers.ClickableRow(onClick, null, 0.0f, AppColors.surfacePressed, U.k_2.d(676167637, new SettingsScreenContent(this.addonState, 2), composer), composer, 27654, 6);
                 ComposeHelpers.Divider(composer, 0);
                 break;
             case 1:

@@ -114,10 +114,10 @@ public final class SettingsSectionContent implements J4.f_2 {
                     M.b_2.w(w0.i_2.c, composer, ambientEffect);
                     // A fixed title sits above the summary text taken from the subtitle settings.
                     ComposeHelpers.StyledText("Subtitle appearance", AppTextStyles.captionStyle, SubtitleColors2.white, null, 0, 0, null, 0, composer, 438, 248);
-                    ComposeHelpers.StyledText(((AppSettings) state).subtitles.summary(), AppTextStyles.labelStyle, SubtitleColors2.secondaryText, androidx.compose.foundation.layout.a_2.o(companion, 0, 1, 0, 0, 13), 0, 0, null, 0, composer, 3504, 240);
+                    ComposeHelpers.StyledText(((AppSettings) state).subtitles.summary(), AppTextStyles.labelStyle, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.o(companion, 0, 1, 0, 0, 13), 0, 0, null, 0, composer, 3504, 240);
                     composer.p(true);
                     l0.e_2 icon = WpIcons.chevron;
-                    long tint = SubtitleColors2.secondaryIcon;
+                    long tint = AppColors.iconMuted;
                     J.i_2.a(icon, null, androidx.compose.foundation.layout.a_2.q(companion, 16), tint, composer, 3510);
                 } else {
                     composer.N();

@@ -159,7 +159,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         // Weight 1 with fill makes the field take whatever row width the spacer
                         // and the Add box leave.
                         LayoutWeightElement linkFieldModifier = new LayoutWeightElement(1.0F, true);
-                        TextStyle captionStyle = AppTextStyles.caption;
+                        TextStyle captionStyle = AppTextStyles.captionStyle;
                         composer.startReplaceableGroup(-1633490746);
                         PlaybackViewModel viewModel = (PlaybackViewModel) this.model;
                         boolean viewModelChanged = composer.changed(viewModel);
@@ -204,7 +204,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             composer.endReplaceableGroup(false);
                             // modifier is reassigned here. From this point it carries the click
                             // handler and is appended after the clipped shape.
-                            modifier = UiDefaults.clickable(modifier, onAdd);
+                            modifier = UiDefaults.onTap(modifier, onAdd);
                         }
                         composer.endReplaceableGroup(false);
                         Modifier boxModifier = LayoutModifiers.paddingSymmetric$default(
@@ -225,8 +225,8 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             Reconciler.reconcileIndex(boxCompKey, composer, boxCompKey, setCompositeKeyHash);
                         }
                         Updater.set(setModifier, composer, boxMaterialized);
-                        ComposeHelpers.StyledText(uiState.addonBusy ? "Adding…" : "Add", AppTextStyles.label,
-                                addEnabled ? SubtitleColors.cyan : SubtitleColors.ash,
+                        ComposeHelpers.StyledText(uiState.addonBusy ? "Adding…" : "Add", AppTextStyles.labelStyle,
+                                addEnabled ? SubtitleColors2.cyan : SubtitleColors2.ash,
                                 null, 0, 0, null, 0L, composer, 48, 248);
                         // These two calls close the box node and then the row node, matching the
                         // two startNode calls. Dropping either one unbalances the groups.
@@ -271,15 +271,15 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         }
                         Updater.set(NodeOps.SetModifier, composer, materialized);
                         UpdateManifest manifest = (UpdateManifest) this.extra;
-                        ComposeHelpers.StyledText(Strings.concat("What's new in ", manifest.versionName), AppTextStyles.caption,
-                                SubtitleColors.primary, null, 0, 0, null, 0L, composer, 432, 248);
+                        ComposeHelpers.StyledText(Strings.concat("What's new in ", manifest.versionName), AppTextStyles.captionStyle,
+                                AppColors.textPrimary, null, 0, 0, null, 0L, composer, 432, 248);
                         String notes = ComposeHelpers.releaseNotes(manifest.versionName, manifest.changelog);
                         // This group is emitted even when the notes are blank, so slots line up
                         // either way. The text appears only when releaseNotes returns non-blank
                         // text.
                         composer.startReplaceableGroup(-1917739177);
                         if (!StringUtils.isBlank(notes)) {
-                            ComposeHelpers.StyledText(notes, AppTextStyles.body, SubtitleColors.muted,
+                            ComposeHelpers.StyledText(notes, AppTextStyles.body, AppColors.textSecondary,
                                     LayoutModifiers.paddingSides$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0, 0, null,
                                     0L, composer, 3504, 240);
                         }
@@ -299,16 +299,16 @@ public final class SheetContentLambda implements ThreeArgFunction {
                                     composer.endReplaceableGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(-1917699474);
-                                    ComposeHelpers.StyledText("Finish in the Android installer.", AppTextStyles.footnote,
-                                            SubtitleColors.muted,
+                                    ComposeHelpers.StyledText("Finish in the Android installer.", AppTextStyles.footnoteStyle,
+                                            AppColors.textSecondary,
                                             LayoutModifiers.paddingSides$default(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0, 0,
                                             null, 0L, composer, 3510, 240);
                                     composer.endReplaceableGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1917713223);
-                                TextStyle labelStyle = AppTextStyles.label;
-                                long color = SubtitleColors.cyan;
+                                TextStyle labelStyle = AppTextStyles.labelStyle;
+                                long color = SubtitleColors2.cyan;
                                 Modifier buttonModifier = LayoutModifiers.heightIn$default(
                                         LayoutModifiers.paddingSides$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                                         32, 0.0F, 2);
@@ -325,14 +325,14 @@ public final class SheetContentLambda implements ThreeArgFunction {
                                 FunctionBase installUpdate = (FunctionBase) installSlot;
                                 composer.endReplaceableGroup(false);
                                 ComposeHelpers.StyledText("Install update", labelStyle, color,
-                                        UiDefaults.clickable(buttonModifier, (ClickAction) installUpdate), 0, 0, null, 0L,
+                                        UiDefaults.onTap(buttonModifier, (ClickAction) installUpdate), 0, 0, null, 0L,
                                         composer, 438, 240);
                                 composer.endReplaceableGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-1917727013);
-                            TextStyle labelStyle = AppTextStyles.label;
-                            long color = SubtitleColors.cyan;
+                            TextStyle labelStyle = AppTextStyles.labelStyle;
+                            long color = SubtitleColors2.cyan;
                             Modifier buttonModifier = LayoutModifiers.heightIn$default(
                                     LayoutModifiers.paddingSides$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                                     32, 0.0F, 2);
@@ -347,7 +347,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             FunctionBase downloadUpdate = (FunctionBase) downloadSlot;
                             composer.endReplaceableGroup(false);
                             ComposeHelpers.StyledText("Download update", labelStyle, color,
-                                    UiDefaults.clickable(buttonModifier, (ClickAction) downloadUpdate), 0, 0, null, 0L,
+                                    UiDefaults.onTap(buttonModifier, (ClickAction) downloadUpdate), 0, 0, null, 0L,
                                     composer, 438, 240);
                             composer.endReplaceableGroup(false);
                         }

@@ -112,7 +112,7 @@ public final class TrailerScreen implements J4.e_2 {
             // count.
             M.b_2.g(webView, webViewKey, webViewEffect, composer);
             Y.m_2 modifierCompanion = Y.m_2.b;
-            long screenBackground = SubtitleColors2.screenBackground;
+            long screenBackground = AppColors.background;
             Q3.j_2 rectangle = f0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Y.p_2 screenBackgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, screenBackground, rectangle);
@@ -205,11 +205,11 @@ public final class TrailerScreen implements J4.e_2 {
                 m.C_2.n(titleHash, composer, titleHash, setCompositeKeyHash);
             }
             M.b_2.w(setModifier, composer, titleModifier);
-            H0.L_2 labelStyle = AppTextStyles.label;
-            long textPrimary = SubtitleColors2.textPrimary;
+            H0.L_2 labelStyle = AppTextStyles.labelStyle;
+            long textPrimary = AppColors.textPrimary;
             ComposeHelpers.text(this.trailerTitle, labelStyle, textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
-            H0.L_2 captionStyle = AppTextStyles.caption;
-            long textSecondary = SubtitleColors2.textSecondary;
+            H0.L_2 captionStyle = AppTextStyles.captionStyle;
+            long textSecondary = AppColors.textSecondary;
             ComposeHelpers.text("Trailer", captionStyle, textSecondary, null, 0, 0, null, 0L, composer, 438, 248);
             composer.p(true);
             composer.p(true);
@@ -372,7 +372,7 @@ public final class TrailerScreen implements J4.e_2 {
                 J4.a_2 watchAction = (J4.a_2) rememberedWatch;
                 composer.p(false);
                 ComposeHelpers.button("Watch on YouTube", watchAction, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 190), false, composer, 390, 8);
-                long accent = SubtitleColors2.accent;
+                long accent = AppColors.accent;
                 Y.p_2 retryPadding = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, mediumGap);
                 composer.T(-1224400529);
                 Object rememberedRetry = composer.H();
@@ -385,7 +385,7 @@ public final class TrailerScreen implements J4.e_2 {
                 }
                 J4.a_2 retryAction = (J4.a_2) rememberedRetry;
                 composer.p(false);
-                ComposeHelpers.text("Try again", labelStyle, accent, UiDefaults.clickable(retryPadding, retryAction), 0, 0, null, 0L, composer, 438, 240);
+                ComposeHelpers.text("Try again", labelStyle, accent, UiDefaults.onTap(retryPadding, retryAction), 0, 0, null, 0L, composer, 438, 240);
                 composer.p(true);
                 composer.p(true);
                 composer.p(true);
@@ -432,7 +432,7 @@ public final class TrailerScreen implements J4.e_2 {
             }
             J4.a_2 openAction = (J4.a_2) rememberedOpen;
             composer.p(false);
-            Y.p_2 openButtonClickable = UiDefaults.clickable(openButtonHeight, openAction);
+            Y.p_2 openButtonClickable = UiDefaults.onTap(openButtonHeight, openAction);
             app.model.I_2 openButtonPolicy = w.o_2.d(center, false);
             int openButtonHash = composer.P;
             M.k0_2 openButtonLocals = composer.m();
@@ -466,7 +466,7 @@ public final class TrailerScreen implements J4.e_2 {
             }
             M.b_2.w(setModifier, composer, openRowModifier);
             l0.e_2 openIcon = WpIcons.openExternal;
-            long accent = SubtitleColors2.accent;
+            long accent = AppColors.accent;
             J.i_2.a(openIcon, null, androidx.compose.foundation.layout.a_2.q(modifierCompanion, 16), accent, composer, 3510);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, smallGap));
             ComposeHelpers.text("Open in YouTube", labelStyle, accent, null, 0, 0, null, 0L, composer, 438, 248);

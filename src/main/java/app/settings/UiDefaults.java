@@ -8,12 +8,14 @@ import java.util.WeakHashMap;
 
 public abstract class UiDefaults {
     public static final L0.r_2 AppFontFamily;
-    public static final CornerShape CardShape;
-    public static final CornerShape SmallCardShape;
+    public static final D.d_2 CardShape;
+    public static final D.d_2 SmallCardShape;
     public static final D.d_2 RoundedCardShape;
     public static final D.d_2 TopCardShape;
     public static final M.X0_2 LocalExtraBottomSpace;
     public static final M.X0_2 LocalCellCompact;
+    /** True inside a modal sheet's content (the sheet provides it); false elsewhere. */
+    public static final M.X0_2 LocalInSheet = new M.X0_2(new DefaultValueProvider(8));
 
     static {
         // All four font entries are collected into AppFontFamily.
@@ -23,14 +25,14 @@ public abstract class UiDefaults {
         float cornerRadius;
         // cornerRadius is kept here so that TopCardShape rounds its top corners with the same
         // GroupCornerRadius as CardShape.
-        CardShape = new CornerShape(cornerRadius = Dimensions.GroupCornerRadius);
-        SmallCardShape = new CornerShape(Dimensions.SmallCornerRadius);
-        RoundedCardShape = D.e_2.a(Dimensions.CardCornerRadius);
+        CardShape = D.e_2.a(cornerRadius = Dimens.GroupCornerRadius);
+        SmallCardShape = D.e_2.a(Dimens.SmallCornerRadius);
+        RoundedCardShape = D.e_2.a(Dimens.CardCornerRadius);
         TopCardShape = D.e_2.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
         // Each local gets its own default instance, though both are built with the argument 8.
-        CompositionLocalDefault extraBottomDefault = new CompositionLocalDefault(8);
+        DefaultValueProvider extraBottomDefault = new DefaultValueProvider(8);
         LocalExtraBottomSpace = new M.X0_2(extraBottomDefault);
-        CompositionLocalDefault compactDefault = new CompositionLocalDefault(8);
+        DefaultValueProvider compactDefault = new DefaultValueProvider(8);
         LocalCellCompact = new M.X0_2(compactDefault);
     }
 

@@ -25,7 +25,7 @@ public final class VisibilityLambda implements J4.f_2 {
                     ((Number) obj3).intValue();
                     K4.j_2.e(scope, "$this$AnimatedVisibility");
                     Y.p_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(U2.a_2.n(Y.m_2.b,
-                            UiDefaults.cornerShape), SubtitleColors2.surface, f0.l_2.a), 16, 11);
+                            UiDefaults.RoundedCardShape), AppColors.surface, f0.l_2.a), 16, 11);
                     app.model.I_2 boxPolicy = w.o_2.d(Y.c_2.k, false);
                     int compositeKey = composer.P;
                     M.k0_2 localMap = composer.m();

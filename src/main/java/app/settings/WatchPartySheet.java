@@ -227,7 +227,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             }
                             Lambda lambda2 = (Lambda) objRememberedValue2;
                             composer.endGroup(false);
-                            ComposeHelpers.StyledText("Try again", textStyle, j, UiDefaults.clickable(companion, (ClickAction) lambda2), 0, 0, null, 0L, composer, 438, 240);
+                            ComposeHelpers.StyledText("Try again", textStyle, j, UiDefaults.onTap(companion, (ClickAction) lambda2), 0, 0, null, 0L, composer, 438, 240);
                             // This closes the "Try again" box. The next close ends the column, and
                             // the last ends the error replace group.
                             composer.endGroup(true);

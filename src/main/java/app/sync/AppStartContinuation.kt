@@ -7,5 +7,5 @@ import app.ui.home.createDefaultCache
 suspend fun appStartContinuation(application: Application) {
     val cache = createDefaultCache(application = application)
     // Invokes the new cache with the default icon tint.
-    cache.invoke(UiDefaults.DefaultIconTint)
+    cache.invoke(UiDefaults.AppFontFamily)
 }

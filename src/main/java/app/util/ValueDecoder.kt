@@ -29,11 +29,11 @@ import org.libtorrent4j.swig.byte_vector
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.settings.Dimens
-import app.settings.Palette
+import app.settings.AppColors
 import app.settings.SourceFilter
 import app.settings.SourcesActions
 import app.settings.TapModifier
-import app.settings.TextStyles
+import app.settings.AppTextStyles
 import app.settings.UiState
 import java.io.IOException
 import java.io.Reader
@@ -341,7 +341,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 }
                 M.b_2.w(w0.i_2.c, composer, materialized)
                 f3.g_2.G(
-                    text, TextStyles.tag, if (isHighlighted) Palette.onAccent else color, null, 1, 1, null, 0L,
+                    text, AppTextStyles.smallLabelStyle, if (isHighlighted) AppColors.onAccent else color, null, 1, 1, null, 0L,
                     composer, (dirty and 0xe) or 0x36030, 200
                 )
                 composer.p(true)
@@ -488,11 +488,11 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                             if (selected) {
                                 // Selected wins over pressed, so a selected chip stays accent
                                 // while pressed.
-                                Palette.accent
+                                AppColors.accent
                             } else if (pressed.value as Boolean) {
-                                Palette.surfaceRaised
+                                AppColors.surfaceAlt
                             } else {
-                                Palette.surface
+                                AppColors.surface
                             },
                             f0.l_2.a
                         ),
@@ -519,7 +519,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 }
                 M.b_2.w(w0.i_2.c, composer, materialized)
                 f3.g_2.G(
-                    label, TextStyles.label, if (selected) Palette.text else Palette.textMuted, null, 1, 0, null, 0L,
+                    label, AppTextStyles.labelStyle, if (selected) AppColors.textPrimary else AppColors.textSecondary, null, 1, 0, null, 0L,
                     composer, (dirty and 0xe) or 0x6030, 232
                 )
                 composer.p(true)
@@ -958,8 +958,8 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 }
                 val onSubmit = submitSlot as J4.a_2
                 composer.p(false)
-                val bodyStyle = TextStyles.body
-                val mutedColor = Palette.textMuted
+                val bodyStyle = AppTextStyles.body
+                val mutedColor = AppColors.textSecondary
                 val modifier = Y.m_2.b
                 val padding = Dimens.contentPadding
                 val gap = 10f
@@ -985,7 +985,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 val error = state.errorMessage
                 if (error != null) {
                     f3.g_2.G(
-                        error, bodyStyle, Palette.error, androidx.compose.foundation.layout.a_2.l(modifier, padding, 8f),
+                        error, bodyStyle, AppColors.danger, androidx.compose.foundation.layout.a_2.l(modifier, padding, 8f),
                         0, 0, null, 0L, composer, 3504, 240
                     )
                 }
@@ -997,7 +997,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 )
                 f3.g_2.G(
                     "Tandem never sees your password: Stremio returns a session key that stays encrypted on this phone.",
-                    TextStyles.caption, mutedColor, androidx.compose.foundation.layout.a_2.l(modifier, padding, gap), 0,
+                    AppTextStyles.captionStyle, mutedColor, androidx.compose.foundation.layout.a_2.l(modifier, padding, gap), 0,
                     0, null, 0L, composer, 3510, 240
                 )
             }
@@ -1026,8 +1026,8 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
             if ((((if (composer.i(onConfirm)) 32 else 16) or changed) and 0x13) == 18 && composer.x()) {
                 composer.N()
             } else {
-                val bodyStyle = TextStyles.body
-                val mutedColor = Palette.textMuted
+                val bodyStyle = AppTextStyles.body
+                val mutedColor = AppColors.textSecondary
                 val modifier = Y.m_2.b
                 f3.g_2.G(
                     "Tandem stops syncing. The library already on this phone stays, and new watched marks and resume points stay here too.",
@@ -1096,7 +1096,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 M.b_2.w(setModifier, composer, rowMaterialized)
                 val avatarModifier = androidx.compose.foundation.a_2.b(
                     U2.a_2.n(androidx.compose.foundation.layout.a_2.q(modifier, 44f), D.e_2.a),
-                    Palette.accent,
+                    AppColors.accent,
                     f0.l_2.a
                 )
                 val avatarPolicy = w.o_2.d(Y.c_2.o, false)
@@ -1124,7 +1124,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 } else {
                     "S"
                 }
-                f3.g_2.G(letter, TextStyles.heading, Palette.onAccent, null, 0, 0, null, 0L, composer, 432, 248)
+                f3.g_2.G(letter, AppTextStyles.largeTitleStyle, AppColors.onAccent, null, 0, 0, null, 0L, composer, 432, 248)
                 composer.p(true)
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 12f))
                 // A weight must stay greater than zero, and the constant 1 passes.
@@ -1149,7 +1149,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 }
                 M.b_2.w(setModifier, composer, columnMaterialized)
                 f3.g_2.G(
-                    if (name.isBlank()) "Stremio account" else name, TextStyles.title, Palette.text, null, 1, 2, null,
+                    if (name.isBlank()) "Stremio account" else name, AppTextStyles.titleStyle, AppColors.textPrimary, null, 1, 2, null,
                     0L, composer, 221616, 200
                 )
                 // While syncing the status is "Syncing…". Otherwise a lastSyncedAt above 0 gives
@@ -1160,8 +1160,8 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     val lastSynced = state.lastSyncedAt
                     if (lastSynced > 0L) "Synced " + formatTimeAgo(lastSynced) else "Signed in."
                 }
-                val captionStyle = TextStyles.caption
-                val mutedColor = Palette.textMuted
+                val captionStyle = AppTextStyles.captionStyle
+                val mutedColor = AppColors.textSecondary
                 f3.g_2.G(
                     status, captionStyle, mutedColor,
                     androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 1f, 0.0f, 0.0f, 13), 0, 0, null, 0L,
@@ -1181,7 +1181,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 val error = state.errorMessage
                 if (error != null) {
                     f3.g_2.G(
-                        error, TextStyles.body, Palette.error,
+                        error, AppTextStyles.body, AppColors.danger,
                         androidx.compose.foundation.layout.a_2.l(modifier, padding, 8f), 0, 0, null, 0L, composer, 3504,
                         240
                     )
@@ -1237,7 +1237,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     lines = 1
                 }
                 f3.g_2.G(
-                    text, TextStyles.caption, color, null, lines, 2, null, 0L, composer,
+                    text, AppTextStyles.captionStyle, color, null, lines, 2, null, 0L, composer,
                     (dirty and 0xe) or 0x301b0 or ((dirty shl 6) and 0xe000), 200
                 )
             }
@@ -1256,7 +1256,7 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 composer.N()
             } else {
                 f3.g_2.h(
-                    onClick, null, 0.0f, Palette.surfaceRaised,
+                    onClick, null, 0.0f, AppColors.surfaceAlt,
                     U.k_2.d(296480734, s3.i_2(12, info, source), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x6c00, 6
                 )

@@ -289,7 +289,7 @@ fun BottomSheetDialog(
             onDismiss,
             contentOrOrbit,
             0.0f,
-            AppShapes.sheetShape,
+            app.settings.UiDefaults.TopCardShape,
             AppColors.sheetContainer,
             AppColors.sheetContent,
             0.0f,

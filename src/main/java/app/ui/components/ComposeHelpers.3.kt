@@ -18,7 +18,8 @@ import app.settings.EditableFieldCallbacks
 import app.settings.EditableFieldDisposal
 import app.settings.EditableFieldRestart
 import app.settings.EditableFieldSync
-import app.settings.PressEffects
+import app.settings.AppColors
+import app.settings.UiDefaults
 import app.settings.SavedStateEffect
 import app.settings.StateCallbacks
 import app.settings.SubtitleColors2
@@ -267,18 +268,18 @@ import kotlinx.coroutines.withContext
                 (if (remembered === empty) ComposerSupport.createInteractionSource(composer) else remembered) as u.g_2
             composer.p(false)
             val pressed = M4.a_2.p(interactionSource, composer)
-            val feedback = PressEffects.rememberClickFeedback(composer)
+            val feedback = UiDefaults.rememberHaptics(composer)
             // While pressed, the icon is scaled to 0.9 and the background switches to the pressed
             // colour.
             val backgroundModifier = androidx.compose.foundation.a_2.b(
                 U2.a_2.n(
                     androidx.compose.foundation.layout.a_2.q(
-                        PressEffects.pressScale(modifierValue, pressed.value as Boolean, 0.9f, composer, 0),
+                        UiDefaults.pressScale(modifierValue, pressed.value as Boolean, 0.9f, composer, 0),
                         iconSize
                     ),
                     D.e_2.a
                 ),
-                if (pressed.value as Boolean) SubtitleColors2.pressedBackground else SubtitleColors2.Ash,
+                if (pressed.value as Boolean) AppColors.surfacePressed else SubtitleColors2.ash,
                 f0.l_2.a
             )
             composer.T(-1633490746)
@@ -524,7 +525,7 @@ import kotlinx.coroutines.withContext
                             androidx.compose.foundation.layout.a_2.d(boxScope.a(Y.c_2.q), 1.0f),
                             1f
                         ),
-                        SubtitleColors2.accent,
+                        AppColors.accent,
                         f0.l_2.a
                     ),
                     composer,

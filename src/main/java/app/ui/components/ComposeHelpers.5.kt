@@ -32,16 +32,16 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.settings.AppColors
-import app.settings.AppTypography
-import app.settings.ButtonShape
-import app.settings.Dimens
-import app.settings.GroupShape
-import app.settings.LocalInSheet
-import app.settings.SheetShape
-import app.settings.noRippleClickable
-import app.settings.pressScale
-import app.settings.rememberClickFeedback
+import app.ui.theme.AppColors
+import app.settings.AppTextStyles
+import app.ui.theme.ButtonShape
+import app.ui.theme.AppDimens
+import app.ui.theme.GroupShape
+import app.ui.theme.LocalInSheet
+import app.ui.theme.SheetShape
+import app.ui.theme.noRippleClickable
+import app.ui.theme.pressScale
+import app.ui.theme.rememberHaptics
 import w0.G_2
 import w0.r0_2
 
@@ -71,7 +71,7 @@ import w0.r0_2
         val interactionSource = remember { MutableInteractionSource() }
         val pressed by interactionSource.collectIsPressedAsState()
 
-        val clickFeedback = rememberClickFeedback()
+        val clickFeedback = rememberHaptics()
 
         // The indication is null, so pressed feedback comes only from pressScale and the pressed
         // background colour.
@@ -92,7 +92,7 @@ import w0.r0_2
                 ) {
                     // Click feedback runs before onClick, so it still fires even if onClick
                     // throws.
-                    clickFeedback.perform()
+                    clickFeedback.performHaptic()
                     onClick()
                 }
                 .padding(horizontal = 14.dp, vertical = 10.dp),
@@ -100,7 +100,7 @@ import w0.r0_2
         ) {
             Icon(icon, null, Modifier.size(18.dp), AppColors.onSurface)
             Spacer(Modifier.width(7.dp))
-            StyledText(text, AppTypography.label, AppColors.onSurface)
+            StyledText(text, AppTextStyles.labelStyle, AppColors.onSurface)
         }
     }
 
@@ -292,14 +292,14 @@ import w0.r0_2
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.horizontalPadding),
+                .padding(horizontal = AppDimens.horizontalPadding),
             horizontalAlignment = Y.c_2.w,
         ) {
             // Only null hides the subtitle. An empty string still takes up its padding.
             if (subtitle != null) {
                 StyledText(
                     subtitle,
-                    AppTypography.caption,
+                    AppTextStyles.captionStyle,
                     AppColors.captionText,
                     Modifier.padding(start = 16.dp, bottom = 7.dp),
                 )
@@ -318,7 +318,7 @@ import w0.r0_2
             if (footer != null) {
                 StyledText(
                     footer,
-                    AppTypography.caption,
+                    AppTextStyles.captionStyle,
                     AppColors.captionText,
                     Modifier.padding(start = 16.dp, top = 7.dp),
                 )
@@ -333,8 +333,8 @@ import w0.r0_2
     ) {
         StyledText(
             text,
-            AppTypography.heading,
+            AppTextStyles.largeTitleStyle,
             AppColors.headingText,
-            modifier.padding(horizontal = Dimens.horizontalPadding),
+            modifier.padding(horizontal = AppDimens.horizontalPadding),
         )
     }

@@ -39,14 +39,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.addons.MediaItem
 import app.settings.AppTextStyles
-import app.settings.ButtonShape
-import app.settings.CardShape
-import app.settings.ComposeDimens
-import app.settings.SubtitleColors
+import app.ui.theme.ButtonShape
+import app.ui.theme.CardShape
+import app.ui.theme.AppDimens
+import app.ui.theme.AppColors
 import app.settings.WpIcons
-import app.settings.clickableSound
-import app.settings.pressScaleModifier
-import app.settings.rememberPressScale
+import app.ui.theme.noRippleClickable
+import app.ui.theme.pressScale
+import app.ui.theme.rememberHaptics
+import app.ui.theme.onTap
 
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -72,10 +73,10 @@ import java.util.logging.Logger
 
         // Scale animation (zoom effect)
         val scale =
-            rememberPressScale()
+            rememberHaptics()
 
         val scaledModifier =
-            modifier.pressScaleModifier(
+            modifier.pressScale(
                 isPressed.value,
                 0.96f
             )
@@ -126,7 +127,7 @@ import java.util.logging.Logger
                                     CardShape
                                 )
                                 .background(
-                                    SubtitleColors.pressedOverlay
+                                    AppColors.pressedOverlay
                                 )
                     )
                 }
@@ -142,7 +143,7 @@ import java.util.logging.Logger
             StyledText(
                 item.name,
                 style = AppTextStyles.captionStyle,
-                color = SubtitleColors.white,
+                color = AppColors.textPrimary,
                 maxLines = 1,
                 overflow =
                     TextOverflow.Ellipsis
@@ -306,24 +307,24 @@ import java.util.logging.Logger
             interactionSource.collectIsPressedAsState()
 
         val scale =
-            rememberPressScale()
+            rememberHaptics()
 
         // Disabled is checked first, so a disabled button never shows the pressed color.
         val backgroundColor =
             when {
                 !enabled ->
-                    SubtitleColors.disabled
+                    AppColors.inactive
 
                 isPressed.value ->
-                    SubtitleColors.pressed
+                    AppColors.surfacePressed
 
                 else ->
-                    SubtitleColors.enabled
+                    AppColors.accent
             }
 
         // A disabled button gets no press scale, even if a press is reported.
         val scaledModifier =
-            modifier.pressScaleModifier(
+            modifier.pressScale(
                 isPressed.value && enabled
             )
 
@@ -359,8 +360,8 @@ import java.util.logging.Logger
 
             StyledText(
                 text,
-                style = AppTextStyles.buttonStyle,
-                color = SubtitleColors.white,
+                style = AppTextStyles.subtitleStyle,
+                color = AppColors.textPrimary,
                 modifier =
                     Modifier.padding(
                         horizontal =
@@ -487,15 +488,15 @@ import java.util.logging.Logger
                 ) {
                     StyledText(
                         title,
-                        AppTextStyles.bodyStyle,
-                        color = SubtitleColors.white
+                        AppTextStyles.body,
+                        color = AppColors.textPrimary
                     )
                     // With a null description, only the title line is shown.
                     description?.let {
                         StyledText(
                             it,
                             AppTextStyles.footnoteStyle,
-                            color = SubtitleColors.text
+                            color = AppColors.textSecondary
                         )
                     }
                 }
@@ -522,7 +523,7 @@ import java.util.logging.Logger
                         )
                     )
                     .background(
-                        SubtitleColors.black
+                        AppColors.surfaceAlt
                     )
                     .padding(
                         horizontal =
@@ -540,7 +541,7 @@ import java.util.logging.Logger
                         17.dp
                     ),
                 tint =
-                    SubtitleColors.graphite
+                    AppColors.textSecondary
             )
             Spacer(
                 modifier =
@@ -566,7 +567,7 @@ import java.util.logging.Logger
                 placeholder =
                     placeholder,
                 textStyle =
-                    AppTextStyles.bodyStyle,
+                    AppTextStyles.body,
                 imeAction =
                     ImeAction.Search
             )
@@ -581,7 +582,7 @@ import java.util.logging.Logger
                         .size(
                             30.dp,
                             38.dp
-                        ).clickableSound {
+                        ).noRippleClickable {
                             onValueChange(
                                 ""
                             )
@@ -598,7 +599,7 @@ import java.util.logging.Logger
                                 15.dp
                             ),
                         tint =
-                            SubtitleColors.graphite
+                            AppColors.textSecondary
                     )
                 }
             }
@@ -613,11 +614,11 @@ import java.util.logging.Logger
         StyledText(
             text,
             AppTextStyles.titleStyle,
-            color = SubtitleColors.white,
+            color = AppColors.textPrimary,
             modifier =
                 modifier.padding(
                     horizontal =
-                        ComposeDimens.headingPadding
+                        AppDimens.headingPadding
                 )
         )
     }
@@ -644,7 +645,7 @@ import java.util.logging.Logger
         selectionColor: Color
     ) {
         val argHeight = 34.dp
-        val scale = rememberPressScale()
+        val scale = rememberHaptics()
         BoxWithConstraints(
             modifier =
                 modifier
@@ -705,9 +706,9 @@ import java.util.logging.Logger
                                     selected ==
                                     index
                                 )
-                                    SubtitleColors.white
+                                    AppColors.textPrimary
                                 else
-                                    SubtitleColors.text
+                                    AppColors.textSecondary
                         )
                     }
                 }

@@ -473,7 +473,7 @@ fun RenderText(
         // The font and weight ordinals map by position. An out-of-range ordinal throws, so both
         // enums must keep this order.
         val gaterChrome: L0.l_2 = when (style.font.ordinal) {
-            0 -> UiDefaults.subtitleFontFamily
+            0 -> UiDefaults.AppFontFamily
             1 -> L0.l_2.l
             2 -> L0.l_2.m
             else -> throw V_2()
