@@ -8,3 +8,20 @@
 package androidx.compose.foundation.lazy
 
 interface LazyListScope
+
+/**
+ * LazyColumn(modifier, state, content): a "lazyColumn" node keeping the list state; the content
+ * fills the obfuscated LazyListScope (y.f_2) the project's list builders take, and every item is
+ * composed (as y.f_2.Content does).
+ */
+@androidx.compose.runtime.Composable
+fun LazyColumn(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: y.t = androidx.compose.runtime.remember { y.t(0, 0) },
+    content: y.f_2.() -> Unit,
+) {
+    val items = y.f_2.Content().apply(content)
+    standin.ui.EmitNode("lazyColumn", modifier, listOf(state), { props["state"] = state }) {
+        items.compose(androidx.compose.runtime.currentComposer)
+    }
+}
