@@ -2,6 +2,7 @@ package app.addons;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 /**
  * Catalog descriptor. The sets and map keep insertion order when iterated, but set equality
@@ -15,11 +16,11 @@ public final class AddonCatalog {
 
     public final String name;
 
-    public final LinkedHashSet extraSupported;
+    public final LinkedHashSet<String> extraSupported;
 
-    public final LinkedHashSet extraRequired;
+    public final LinkedHashSet<String> extraRequired;
 
-    public final LinkedHashMap extraOptions;
+    public final LinkedHashMap<String, List<String>> extraOptions;
 
     public AddonCatalog(String type, String id, String name, LinkedHashSet extraSupported, LinkedHashSet extraRequired, LinkedHashMap extraOptions) {
         this.type = type;

@@ -1,6 +1,6 @@
 package app.addons
 
-import app.ui.components.ComposeHelpers
+import app.ui.components.fetchWithGet
 import java.io.IOException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 suspend fun AddonRepository2.loadAddonCatalog(): List<AddonHubEntry> {
     val body = try {
-        ComposeHelpers.fetchWithGet(
+        fetchWithGet(
             client,
             "https://api.strem.io/addonscollection.json",
             25_000L,
@@ -28,7 +28,7 @@ suspend fun AddonRepository2.loadAddonCatalog(): List<AddonHubEntry> {
 
     // Parse failure becomes null and ends in the same "unreadable" error below. Both a bare array
     // and an object with "addons" are accepted.
-    val json = runCatching { AddonClient.JSON.parseToJsonElement(body) }.getOrNull()
+    val json = runCatching { AddonClient.JSON.json.parseToJsonElement(body) }.getOrNull()
     val addonsArray = when (json) {
         is JsonArray -> json
         is JsonObject -> json["addons"] as? JsonArray
@@ -39,7 +39,7 @@ suspend fun AddonRepository2.loadAddonCatalog(): List<AddonHubEntry> {
     // first, then sorted by lowercase name.
     return addonsArray.mapNotNull { element ->
         val obj = element as? JsonObject ?: return@mapNotNull null
-        val url = (obj["transportUrl"] as? JsonPrimitive)?.content?.let { normalizeAddonUrl(it) }
+        val url = (obj["transportUrl"] as? JsonPrimitive)?.content?.extractLink()
             ?: return@mapNotNull null
         val manifestObj = obj["manifest"] as? JsonObject ?: return@mapNotNull null
         val manifest = runCatching { AddonClient.parseManifest(url, manifestObj.toString()) }.getOrNull()
@@ -47,13 +47,13 @@ suspend fun AddonRepository2.loadAddonCatalog(): List<AddonHubEntry> {
         // Addons offering only other types are hidden; "all" counts.
         if (manifest.types.none { it == "movie" || it == "series" || it == "all" }) return@mapNotNull null
         AddonHubEntry(
-            transportUrl = url,
-            manifestJson = manifestObj.toString(),
-            name = manifest.name,
-            description = manifest.description,
-            logo = manifest.logo,
-            types = manifest.types.toList(),
-            installed = url.lowercase() in installedLower,
+            url,
+            manifestObj.toString(),
+            manifest.name,
+            manifest.description,
+            manifest.logo,
+            manifest.types.toList(),
+            url.lowercase() in installedLower,
         )
     }.distinctBy { it.transportUrl.lowercase() }
         .sortedBy { it.name.lowercase() }

@@ -101,7 +101,7 @@ public abstract class AddonClient {
      * or name are skipped, as are repeated type/id pairs; other fields degrade to empty
      * lists, blank strings, or null.
      */
-    public static List parseMetas(String body, String fallbackType) {
+    public static List<MediaItem> parseMetas(String body, String fallbackType) {
         j_2.e(body, "body");
         j5.e_2 metas = ValueDecoder.getJsonObject(parseJsonObject(body, "catalog"), "metas");
         if (metas == null) {
@@ -349,7 +349,7 @@ public abstract class AddonClient {
      * valid infoHash or an http(s) url are skipped, and entries are deduplicated by
      * source (hash+fileIdx, or url).
      */
-    public static List parseStreams(String body) {
+    public static List<StreamOption> parseStreams(String body) {
         j_2.e(body, "body");
         j5.e_2 streams = ValueDecoder.getJsonObject(parseJsonObject(body, "stream"), "streams");
         if (streams == null) {
@@ -419,7 +419,7 @@ public abstract class AddonClient {
      * http(s) url are skipped and urls are deduplicated; a missing or blank
      * {@code lang} becomes "Unknown".
      */
-    public static List parseSubtitles(String body) {
+    public static List<SubtitleOption> parseSubtitles(String body) {
         j_2.e(body, "body");
         j5.e_2 subtitles = ValueDecoder.getJsonObject(parseJsonObject(body, "subtitle list"), "subtitles");
         if (subtitles == null) {

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Fetch a single addon's manifest, returning a [ManifestEntry] or null on failure.
  *
  * - Calls [AddonRepository.loadManifest] and wraps the result together with
- *   [AddonRepository.clock] as [ManifestEntry.loadedAt]. Returns null on any
+ *   [AddonRepository.clock] as [ManifestEntry.savedAt]. Returns null on any
  *   exception except cancellation, which is rethrown.
  */
 class AddonInfoFetcher(
@@ -15,8 +15,8 @@ class AddonInfoFetcher(
 ) {
     suspend fun fetch(): ManifestEntry? = try {
         ManifestEntry(
-            manifest = repository.loadManifest(addon),
-            loadedAt = repository.clock(),
+            repository.loadManifest(addon),
+            repository.clock(),
         )
     } catch (e: CancellationException) {
         // Rethrown so a cancelled scope stops instead of the cancellation reading as a failed

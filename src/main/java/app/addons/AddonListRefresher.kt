@@ -6,6 +6,6 @@ package app.addons
  */
 suspend fun AddonRepository.refresh(
     target: RailTarget,
-    onProgress: (MutableList<CatalogRail>, CatalogRail) -> Unit,
-    items: MutableList<CatalogRail>,
+    onProgress: (List<String>, CatalogRail) -> Unit,
+    items: List<String>,
 ): CatalogRail = loadCatalog(target).also { onProgress(items, it) }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class AddonManifest {
-    public final ArrayList catalogs;
+    public final ArrayList<AddonCatalog> catalogs;
     public final boolean configurable;
     public final boolean configurationRequired;
     public final String description;
@@ -21,8 +21,8 @@ public final class AddonManifest {
     public final String logo;
     public final String name;
     public final String baseUrl;
-    public final ArrayList resources;
-    public final Set types;
+    public final ArrayList<AddonResource> resources;
+    public final Set<String> types;
     public final String id;
     public final String version;
 

@@ -1,6 +1,6 @@
 package app.addons
 
-import app.ui.components.ComposeHelpers
+import app.ui.components.fetchWithGet
 
 /**
  * Fetches the current manifest JSON for an installed addon, without persisting it.
@@ -8,5 +8,5 @@ import app.ui.components.ComposeHelpers
  */
 suspend fun AddonRepository2.fetchAddonManifest(addon: InstalledAddon): String? = runCatching {
     // Every failure becomes null, so callers cannot tell why.
-    ComposeHelpers.fetchWithGet(client, "${addon.transportUrl}/manifest.json", 20_000L).body
+    fetchWithGet(client, "${addon.transportUrl}/manifest.json", 20_000L).body
 }.getOrNull()

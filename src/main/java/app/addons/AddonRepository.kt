@@ -4,8 +4,7 @@ import android.content.Context
 import app.playback2.HttpClient
 import app.playback2.PlaybackHandler
 import app.storage.LocalStore
-import app.sync.RoomFactory
-import app.ui.components.ComposeHelpers
+import app.ui.components.fetchWithGet
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,7 +18,7 @@ import java.time.ZoneOffset
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
-class AddonRepository(context: Context, client: HttpClient, private val roomFactory: RoomFactory) {
+class AddonRepository(context: Context, client: HttpClient, val installed: () -> List<InstalledAddon>) {
     private val httpClient = PlaybackHandler(client)
     private val diskCache = LocalStore(File(context.applicationContext.cacheDir, "addons"))
     /**
@@ -36,7 +35,7 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
     private val inFlight = hashMapOf<String, CompletableDeferred<String>>()
     private val inFlightMutex = Any()
     private val redirectCache = ConcurrentHashMap<String, String>()
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
 
     private data class MemoryEntry(val body: String, val at: Long)
 
@@ -63,16 +62,16 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
             val http = fetchWithCache(url, CATALOG_FRESH_MS, 12000)
             val items = AddonClient.parseMetas(http.body, target.type)
             CatalogRail(
-                key = target.key,
-                title = target.title,
-                type = target.type,
-                items = items,
-                note = if (http.stale) "Showing saved results — ${http.error?.takeIf { it.isNotBlank() } ?: "the addon is unreachable"}." else null,
+                target.key,
+                target.title,
+                target.type,
+                items,
+                if (http.stale) "Showing saved results — ${http.error?.takeIf { it.isNotBlank() } ?: "the addon is unreachable"}." else null,
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            CatalogRail(key = target.key, title = target.title, type = target.type, items = emptyList(), note = e.toAddonError().message ?: "Couldn't load this catalog.")
+            CatalogRail(target.key, target.title, target.type, emptyList(), e.toAddonError().message ?: "Couldn't load this catalog.")
         }
     }
 
@@ -81,21 +80,21 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
      * into outcomes, so one failing addon does not fail the rest.
      */
     suspend fun searchAll(query: String): List<SearchOutcome> = coroutineScope {
-        roomFactory.installedAddons()
+        installed()
             .mapNotNull { it.manifest }
-            .flatMap { manifest -> manifest.catalogs.filter { "search" in it.extraSupported }.map { SearchSource(manifest, it) } }
+            .flatMap { manifest -> manifest.catalogs.filter { "search" in it.extraSupported }.map { SearchTarget(manifest, it) } }
             .map { source -> async { searchCatalog(source, query) } }
             .awaitAll()
     }
 
-    fun buildRailTargets(addons: List<ResolvedAddon>): ArrayList<RailTarget> {
+    fun buildRailTargets(addons: List<ManifestEntry>): ArrayList<RailTarget> {
         val targets = ArrayList<RailTarget>()
         val seen = HashSet<String>()
         for (spec in DEFAULT_RAILS) {
             // The first addon that offers this rail's catalog provides it.
             val target = addons.firstNotNullOfOrNull { addon ->
                 val catalog = addon.manifest.catalogs.firstOrNull { it.type == spec.type && it.id == spec.catalogId }
-                if (catalog == null || !addon.manifest.supports("catalog", spec.type, "")) return@firstNotNullOfOrNull null
+                if (catalog == null || !addon.manifest.isResourceAllowed("catalog", spec.type, "")) return@firstNotNullOfOrNull null
                 val extra: Map<String, String> = if (catalog.id == "year") {
                     // Pick the newest listed year that isn't in the future.
                     val currentYear = Instant.ofEpochMilli(clock()).atZone(ZoneOffset.UTC).year
@@ -142,7 +141,7 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
         return targets
     }
 
-    suspend fun searchCatalog(source: SearchSource, query: String): SearchOutcome {
+    suspend fun searchCatalog(source: SearchTarget, query: String): SearchOutcome {
         return try {
             val url = AddonClient.buildCatalogUrl(source.manifest.baseUrl, source.catalog, mapOf("search" to query))
             val http = fetchWithCache(url, CATALOG_FRESH_MS, 12000)
@@ -154,27 +153,27 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
         }
     }
 
-    suspend fun loadMetaPreviews(manifest: AddonManifest, type: String, id: String): SubtitlesOutcome {
+    suspend fun loadMetaPreviews(manifest: AddonManifest, type: String, id: String): StreamsOutcome {
         return try {
             val url = AddonClient.buildStreamUrl(manifest.baseUrl, type, id)
             // Streams stay fresh for 10 minutes.
             val http = fetchWithCache(url, 600000L, 25000)
-            SubtitlesOutcome(AddonClient.parseStreams(http.body), null)
+            StreamsOutcome(AddonClient.parseStreams(http.body), null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val syncEx = e.toAddonError()
             // A 404 means the addon has nothing for this title, so it is not reported as an error.
-            if (syncEx.code == 404) SubtitlesOutcome(emptyList(), null) else SubtitlesOutcome(emptyList(), syncEx)
+            if (syncEx.code == 404) StreamsOutcome(emptyList(), null) else StreamsOutcome(emptyList(), syncEx)
         }
     }
 
-    suspend fun loadSubtitles(manifest: AddonManifest, type: String, id: String): List<SubtitleTrack> {
+    suspend fun loadSubtitles(manifest: AddonManifest, type: String, id: String): List<SubtitleOption> {
         return try {
             val url = AddonClient.buildSubtitlesUrl(manifest.baseUrl, type, id)
             // Subtitles stay fresh for 30 minutes, and any failure yields an empty list.
             val http = fetchWithCache(url, 1_800_000L, 12000)
-            AddonClient.parseSubtitles(http.body).map { it.copy(addonName = manifest.name) }
+            AddonClient.parseSubtitles(http.body).map { SubtitleOption.withAddon(it, manifest.name) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -182,7 +181,16 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
         }
     }
 
-    private fun Exception.toAddonError(): SyncException {
+    /**
+     * The rail for [target] from the disk cache alone, with no network request: null when nothing
+     * is cached for its URL or the cached body doesn't parse.
+     */
+    fun fetchAddonCatalog(target: RailTarget): CatalogRail? {
+        val cached = diskCache.get(AddonClient.buildCatalogUrl(target.manifest.baseUrl, target.catalog, target.extra)) ?: return null
+        return runCatching { CatalogRail(target.key, target.title, target.type, AddonClient.parseMetas(cached.body, target.type), null) }.getOrNull()
+    }
+
+    fun Exception.toAddonError(): SyncException {
         if (this is SyncException) return this
         if (this is HttpException) {
             val message = when (code) {
@@ -191,14 +199,14 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
                 in 500..599 -> "The addon is having trouble. Try again."
                 else -> "The addon returned an error ($code)."
             }
-            return SyncException(message, this, code)
+            return SyncException(message, this, code as Int?)
         }
         if (this is WrappedIoException) return SyncException(message ?: "Couldn't reach the addon.", this)
         if (this is e5.d_2) return SyncException("The addon sent an unreadable response.", this)
         return SyncException(message?.takeIf { it.isNotBlank() } ?: "Something went wrong.", this)
     }
 
-    private suspend fun fetchWithCache(url: String, maxAgeMs: Long, timeoutMs: Long): CachedResponse {
+    suspend fun fetchWithCache(url: String, maxAgeMs: Long, timeoutMs: Long): CachedResponse {
         val now = clock()
         val cachedEntry = getMemoryEntry(url)
         // The range starts at 0 so an entry stamped in the future counts as stale. With maxAgeMs
@@ -209,7 +217,7 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
 
         // A fresh disk copy is promoted to memory with its original fetch time, so it does not
         // outlive maxAgeMs.
-        val disk = withContext(Dispatchers.IO) { readAddonCache(diskCache, url) }
+        val disk = withContext(Dispatchers.IO) { diskCache.get(url) }
         if (disk != null && now - disk.fetchedAt in 0..maxAgeMs) {
             putMemoryEntry(url, disk.body, disk.fetchedAt)
             return CachedResponse(disk.body, null, false)
@@ -245,13 +253,13 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
         return try {
             val resolved = resolveRedirect(url) ?: url
             val http = try {
-                ComposeHelpers.fetchWithGet(httpClient, resolved, timeoutMs)
+                fetchWithGet(httpClient, resolved, timeoutMs)
             } catch (e: HttpException) {
                 // A remembered redirect that now fails with an HTTP error is dropped, and the
                 // original URL is tried once.
                 if (resolved != url && e.code in 400..599) {
                     clearCachedRedirect(url)
-                    ComposeHelpers.fetchWithGet(httpClient, url, timeoutMs)
+                    fetchWithGet(httpClient, url, timeoutMs)
                 } else {
                     throw e
                 }
@@ -262,7 +270,7 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
             val body = http.body
             // A blank body is treated as a failure, so it never reaches either cache.
             if (body.isBlank()) throw SyncException("The addon sent an unreadable response.")
-            withContext(Dispatchers.IO) { saveAddonCache(diskCache, url, body) }
+            withContext(Dispatchers.IO) { diskCache.put(url, body) }
             putMemoryEntry(url, body, clock())
             deferred.complete(body)
             CachedResponse(body, null, false)
@@ -297,7 +305,7 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
     private suspend fun resolveRedirect(url: String): String? {
         val cached = redirectCache[url]
         if (cached != null) return cached
-        val redirectUrl = withContext(Dispatchers.IO) { readAddonRedirect(diskCache, url) }
+        val redirectUrl = withContext(Dispatchers.IO) { diskCache.get("redirect:$url")?.body }
         if (!redirectUrl.isNullOrBlank()) {
             redirectCache[url] = redirectUrl
             return redirectUrl
@@ -308,7 +316,7 @@ class AddonRepository(context: Context, client: HttpClient, private val roomFact
     private suspend fun saveCachedRedirect(url: String, target: String) {
         if (url != target && target.isNotBlank()) {
             redirectCache[url] = target
-            withContext(Dispatchers.IO) { saveAddonRedirect(diskCache, url, target) }
+            withContext(Dispatchers.IO) { runCatching { diskCache.put("redirect:$url", target) } }
         }
     }
 

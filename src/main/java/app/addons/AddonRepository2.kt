@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -14,17 +15,21 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /** Reads and writes the installed-addon list, seeding the built-in defaults on first launch. */
 class AddonRepository2(
     context: Context,
-    private val client: PlaybackHandler,
+    internal val client: PlaybackHandler,
     private val clock: () -> Long = { System.currentTimeMillis() }
 ) {
     // The application context is held so this long-lived object never keeps an Activity alive.
     private val context = context.applicationContext
     private val prefs = this.context.getSharedPreferences("tandem.addons", Context.MODE_PRIVATE)
-    private val json: Json = AddonClient.JSON
+    private val json: Json = AddonClient.JSON.json
+
+    @Suppress("UNCHECKED_CAST")
+    private val addonsSerializer = ListSerializer(InstalledAddon.Companion.serializer() as KSerializer<InstalledAddon>)
     private val mutex = Mutex()
 
     @Volatile
@@ -36,7 +41,7 @@ class AddonRepository2(
         cachedAddons?.let { return it }
         val raw = prefs.getString("installed", null)
         val stored = raw?.let {
-            runCatching { json.decodeFromString(ListSerializer(InstalledAddon.serializer()), it) }
+            runCatching { json.decodeFromString(addonsSerializer, it) }
                 .getOrNull()
         }
         // Once this flag is set, the stored list is used as is, even when empty or unreadable, so
@@ -55,13 +60,13 @@ class AddonRepository2(
                 torrentio?.let { InstalledAddon("https://torrentio.strem.fun", it, true, now, listOf("stream")) }
             ).also { seeded ->
                 prefs.edit()
-                    .putString("installed", json.encodeToString(ListSerializer(InstalledAddon.serializer()), seeded))
+                    .putString("installed", json.encodeToString(addonsSerializer, seeded))
                     .putBoolean("seeded", true)
                     .apply()
             }
         }
         // Failures are swallowed so one unparseable manifest can't block loading the whole list.
-        addons.forEach { addon -> runCatching { addon.manifest() } }
+        addons.forEach { addon -> runCatching { addon.manifest } }
         cachedAddons = addons
         return addons
     }
@@ -74,7 +79,7 @@ class AddonRepository2(
      *  the transport URL as id and name, with no resources or types, when the stored one won't parse). */
     fun getValue(): ArrayList<JsonObject> = loadAddons().mapTo(ArrayList()) { addon: InstalledAddon ->
         val manifest =
-            runCatching { AddonClient.JSON.parseToJsonElement(addon.manifestJson) as? JsonObject }.getOrNull()
+            runCatching { json.parseToJsonElement(addon.manifestJson) as? JsonObject }.getOrNull()
                 ?: JsonObject(mapOf("id" to JsonPrimitive(addon.transportUrl), "name" to JsonPrimitive(addon.transportUrl), "resources" to JsonArray(emptyList()), "types" to JsonArray(emptyList())))
         JsonObject(mapOf(
             "transportUrl" to JsonPrimitive("${addon.transportUrl}/manifest.json"),
@@ -90,7 +95,7 @@ class AddonRepository2(
             ?: throw SyncException("Paste the addon's install link, like https://addon.example/manifest.json.")
 
         // The network fetch runs on the IO dispatcher, off the caller's thread.
-        val manifestJson = withContext(Dispatchers.IO) { AddonClient.fetchManifest(transportUrl) }
+        val manifestJson = withContext(Dispatchers.IO) { fetchManifest(transportUrl) }
         val manifest = try {
             AddonClient.parseManifest(transportUrl, manifestJson)
         } catch (e: SyncException) {
@@ -165,7 +170,7 @@ class AddonRepository2(
     suspend fun refreshAddon(transportUrl: String) = mutex.withLock {
         val all = loadAddons()
         val addon = all.firstOrNull { it.transportUrl == transportUrl } ?: return@withLock
-        val manifestJson = withContext(Dispatchers.IO) { AddonClient.fetchManifest(addon.transportUrl) }
+        val manifestJson = withContext(Dispatchers.IO) { fetchAddonManifest(addon) }
         val manifest = manifestJson?.let { runCatching { AddonClient.parseManifest(addon.transportUrl, it) }.getOrNull() }
         // A failed fetch or unparseable manifest leaves the entry unchanged.
         if (manifestJson != null && manifest != null) {
@@ -193,10 +198,21 @@ class AddonRepository2(
     private fun saveAddons(addons: List<InstalledAddon>) {
         // Keeps the first entry for each URL, compared without case.
         val unique = addons.distinctBy { it.transportUrl.lowercase() }
-        unique.forEach { addon -> runCatching { addon.manifest() } }
+        unique.forEach { addon -> runCatching { addon.manifest } }
         // The cache is updated before the asynchronous prefs write, so later reads see the new
         // list at once.
         cachedAddons = unique
-        prefs.edit().putString("installed", json.encodeToString(ListSerializer(InstalledAddon.serializer()), unique)).apply()
+        prefs.edit().putString("installed", json.encodeToString(addonsSerializer, unique)).apply()
     }
+}
+
+/**
+ * The addon base URL in a pasted install link: the first http(s) or stremio:// link in the text
+ * (stremio:// read as https://), without "/manifest.json" and trailing slashes; null when the text
+ * holds no such link.
+ */
+fun String.extractLink(): String? {
+    val link = Regex("(?i)\\b(https?|stremio)://\\S+").find(this)?.value ?: return null
+    val url = if (link.startsWith("stremio://", ignoreCase = true)) "https://" + link.substring(10) else link
+    return url.trimEnd('/').removeSuffix("/manifest.json").trimEnd('/').takeIf { it.toHttpUrlOrNull() != null }
 }

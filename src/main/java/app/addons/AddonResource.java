@@ -9,7 +9,7 @@ import java.util.Set;
 public final class AddonResource {
     public final List idPrefixes;
     public final String name;
-    public final Set types;
+    public final Set<String> types;
 
     public AddonResource(String name, Set types, List idPrefixes) {
         K4.j_2.e(types, "types");

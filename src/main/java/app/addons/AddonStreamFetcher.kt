@@ -6,7 +6,7 @@ class AddonStreamFetcher(
     private val id: String,
 ) {
     // query one search catalog of one addon.
-    suspend fun fetch(): FetchStreamResult {
+    suspend fun fetch(): SearchOutcome {
         // The trimmed query from CatalogSearch arrives here as id.
         return client.searchCatalog(stream, id)
     }

@@ -17,12 +17,6 @@ class AppRepository(
     private val client: StremioApi,
     private val store: LocalStore,
 ) {
-    data class MergeResult(
-        val items: List<MediaItem>,
-        val watchedKeys: Set<String>,
-        val continueItems: List<ContinueItem>,
-    )
-
     private val mutex = Mutex()
     private val entries = HashMap<String, LibraryItem>()
 
@@ -33,7 +27,7 @@ class AppRepository(
         // entries caches the latest remote copy per id; it is the baseline syncItems and
         // toLibraryItem compare against.
         remote.forEach { entries[it.id] = it }
-        val metas = withContext(Dispatchers.IO) { store.loadMetas() }
+        val metas = withContext(Dispatchers.IO) { store.loadLibrary() }
             .associateBy { it.id }
             .toMutableMap()
         val watched = withContext(Dispatchers.IO) { store.loadWatchedKeys() }.toMutableSet()
@@ -104,7 +98,7 @@ class AppRepository(
     }
 
     suspend fun syncItems(account: StremioAccount, lookup: (String) -> MediaItem?): Int = mutex.withLock {
-        val metas = withContext(Dispatchers.IO) { store.loadMetas() }
+        val metas = withContext(Dispatchers.IO) { store.loadLibrary() }
         val watched = withContext(Dispatchers.IO) { store.loadWatchedKeys() }
         val progress = withContext(Dispatchers.IO) { store.loadContinueItems() }
         val built = LinkedHashMap<String, LibraryItem>()

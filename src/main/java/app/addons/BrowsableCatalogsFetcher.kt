@@ -1,6 +1,5 @@
 package app.addons
 
-import app.sync.CacheTaskLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -15,7 +14,7 @@ import java.util.HashSet
  */
 class BrowsableCatalogsFetcher(
     private val repository: AddonRepository,
-    private val onPage: CacheTaskLambda,
+    private val onPage: (List<String>, CatalogRail) -> Unit,
 ) {
     /**
      * Fetch the browsable catalog rails.
@@ -32,7 +31,7 @@ class BrowsableCatalogsFetcher(
         // It is safe without locking only because the passes run one after another.
         val fetchedAddonIds = HashSet<String>()
         // Seed targets come from the installed manifests; a failure here only skips the seed prefetch.
-        val seedTargets = runCatching { repository.buildHomeFeed(entries) }.getOrNull().orEmpty()
+        val seedTargets = runCatching { repository.buildRailTargets(entries) }.getOrNull().orEmpty()
         fetchAddonCatalogs(
             fetchedAddonIds = fetchedAddonIds,
             onPage = onPage,
@@ -40,9 +39,9 @@ class BrowsableCatalogsFetcher(
         )
 
         // Prefer the resolved catalog manifests, fall back to the installed ones.
-        val resolved = repository.resolveAddonUrl("catalog")
+        val resolved = AddonCatalogFilter("catalog", repository).fetch()
         // Unlike the seed call, a failure here is not caught and ends the whole fetch.
-        val catalogIds = repository.buildHomeFeed(resolved.ifEmpty { entries })
+        val catalogIds = repository.buildRailTargets(resolved.ifEmpty { entries })
         // Thrown before any rail load starts, so no rail work runs when there are no catalogs.
         if (catalogIds.isEmpty()) {
             throw SyncException("The addons don't offer any browsable catalogs right now.")
@@ -60,7 +59,7 @@ class BrowsableCatalogsFetcher(
         // awaitAll fails fast. The first failing loadRail cancels the other loads and fetch
         // throws.
         catalogIds.map { target ->
-            async(Dispatchers.IO) { repository.loadRail(target, onPage, keys) }
+            async(Dispatchers.IO) { repository.refresh(target, onPage, keys) }
         }.awaitAll()
     }
 
@@ -71,7 +70,7 @@ class BrowsableCatalogsFetcher(
      */
     private suspend fun fetchAddonCatalogs(
         fetchedAddonIds: HashSet<String>,
-        onPage: CacheTaskLambda,
+        onPage: (List<String>, CatalogRail) -> Unit,
         targets: List<RailTarget>,
     ) {
         if (targets.isEmpty()) return

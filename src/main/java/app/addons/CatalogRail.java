@@ -10,15 +10,14 @@ public final class CatalogRail {
 
     public final String type;
 
-    public final Object items;
+    public final List<MediaItem> items;
 
     public final String error;
 
     /**
-     * items is stored as an Object. hashCode dereferences it, so it must be non-null, while a null
-     * error hashes as 0.
+     * hashCode dereferences items, so it must be non-null, while a null error hashes as 0.
      */
-    public CatalogRail(String key, String title, String type, List items, String error) {
+    public CatalogRail(String key, String title, String type, List<MediaItem> items, String error) {
         K4.j_2.e(key, "key");
         K4.j_2.e(title, "title");
         this.key = key;

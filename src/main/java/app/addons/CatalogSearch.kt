@@ -20,12 +20,12 @@ class CatalogSearch(
             return@coroutineScope emptyList()
         }
         // load installed addons and keep only those with search-capable catalogs.
-        val searchablePairs = client.installedAddonsFor("catalog")
+        val searchablePairs = AddonCatalogFilter("catalog", client).fetch()
             .flatMap { snapshot ->
                 snapshot.manifest.catalogs
                     .filter { catalog ->
-                        "search" in catalog.types &&
-                            catalog.type in AddonRepository.SUPPORTED_TYPES
+                        "search" in catalog.extraSupported &&
+                            catalog.type in AddonRepository.BROWSABLE_TYPES
                     }
                     .map { SearchTarget(snapshot.manifest, it) }
             }
@@ -60,6 +60,6 @@ class CatalogSearch(
         }
         // Results are ranked by QueryComparator against the lowercased query, for example "Matrix"
         // becomes "matrix".
-        merged.values.sortedWith(QueryComparator(query.trim().lowercase()))
+        merged.values.sortedWith(QueryComparator(query.trim().lowercase(), 0))
     }
 }

@@ -35,7 +35,7 @@ public final class MediaItem {
     public final String runtime;
     public final String trailer;
     public final String type;
-    public final List videos;
+    public final List<Episode> videos;
 
     // Deserialization constructor; bits of seen0 mark which fields were present.
     public MediaItem(int seen0, String id, String name, String type, String poster, String background, String description, String releaseInfo, String imdbRating, String runtime, List genres, List cast, List director, String trailer, List videos) {

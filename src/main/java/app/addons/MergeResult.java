@@ -9,11 +9,11 @@ import java.util.Set;
  */
 public final class MergeResult {
 
-    public final List library;
+    public final List<MediaItem> library;
 
-    public final Set watched;
+    public final Set<String> watched;
 
-    public final List progress;
+    public final List<ContinueItem> progress;
 
     public MergeResult(List library, Set watched, List progress) {
         K4.j_2.e(watched, "watched");

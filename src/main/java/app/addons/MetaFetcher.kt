@@ -18,7 +18,7 @@ class MetaFetcher(
         //   raw id = season:2:1
         //   lookup id = season
         val lookupId = rawId.substringBefore(':')
-        val metaAddons = client.installedAddonsFor("meta")
+        val metaAddons = AddonCatalogFilter("meta", client).fetch()
             .filter { it.manifest.isResourceAllowed("meta", type, lookupId) }
         // Having no addon that declares meta for this type and id prefix is an error, not a null
         // result.
@@ -31,11 +31,11 @@ class MetaFetcher(
             try {
                 // build the addon-specific meta URL from the source base URL.
                 val response = client.fetchWithCache(
-                    url = JsonFormat.buildMetaUrl(source.manifest.baseUrl, type, rawId),
-                    ttlMillis = 30 * 60_000L,
-                    timeoutMillis = 12_000L,
+                    url = AddonClient.buildMetaUrl(source.manifest.baseUrl, type, rawId),
+                    maxAgeMs = 30 * 60_000L,
+                    timeoutMs = 12_000L,
                 )
-                val parsed = JsonFormat.parseMeta(response.body, type)
+                val parsed = AddonClient.parseMetaResponse(response.body, type)
                 if (parsed != null) return parsed
                 // remember the failure and try the next addon.
                lastError = SyncException("That title is no longer available.")
@@ -44,13 +44,13 @@ class MetaFetcher(
                 throw error
             } catch (error: Exception) {
                 // convert this addon's technical failure into a structured addon error.
-                lastError = client.toAddonError(error)
+                lastError = with(client) { error.toAddonError() }
                 // a 404 from the addon means the title is gone.
-                if (lastError.errorCode == 404) {
+                if (lastError.code == 404) {
                     lastError = SyncException(
                         "That title is no longer available.",
                         error,
-                        404,
+                        404 as Int?,
                     )
                 }
             }

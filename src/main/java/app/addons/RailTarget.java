@@ -12,13 +12,13 @@ public final class RailTarget {
 	public final String type;
 	public final AddonManifest manifest;
 	public final AddonCatalog catalog;
-	public final Map extra;
+	public final Map<String, String> extra;
 
 	/**
 	 * type and catalog are stored without passing through e; the other four are passed to it
 	 * first.
 	 */
-	public RailTarget(String key, String title, String type, AddonManifest manifest, AddonCatalog catalog, Map extra) {
+	public RailTarget(String key, String title, String type, AddonManifest manifest, AddonCatalog catalog, Map<String, String> extra) {
 		K4.j_2.e(key, "key");
 		K4.j_2.e(title, "title");
 		K4.j_2.e(manifest, "manifest");

@@ -3,14 +3,13 @@ package app.addons;
 import java.util.List;
 
 /**
- * Items with an error that may be null. items is typed Object, but the constructor only accepts a
- * List.
+ * Items with an error that may be null.
  */
 public final class SearchOutcome {
-	public final Object items;
+	public final List<MediaItem> items;
 	public final SyncException error;
 
-	public SearchOutcome(List items, SyncException error) {
+	public SearchOutcome(List<MediaItem> items, SyncException error) {
 		this.items = items;
 		this.error = error;
 	}

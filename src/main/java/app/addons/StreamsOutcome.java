@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a streams list with an optional error, where a null error means none.
  */
 public final class StreamsOutcome {
-    public final Object streams;
+    public final List<StreamOption> streams;
     public final SyncException error;
 
-    public StreamsOutcome(List list, SyncException syncException) {
+    public StreamsOutcome(List<StreamOption> list, SyncException syncException) {
         this.streams = list;
         this.error = syncException;
     }

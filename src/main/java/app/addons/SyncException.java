@@ -10,6 +10,14 @@ public final class SyncException extends IOException {
         this(message, (mask & 2) != 0 ? null : cause, (Integer) null);
     }
 
+    public SyncException(String message) {
+        this(message, null, (Integer) null);
+    }
+
+    public SyncException(String message, Throwable cause) {
+        this(message, cause, (Integer) null);
+    }
+
     public SyncException(String message, Throwable cause, Integer code) {
         super(message, cause);
         K4.j_2.e(message, "message");

@@ -14,7 +14,7 @@ suspend fun AddonRepository.loadTitleStreams(type: String, id: String): List<Str
     val t = if (type == "series") "series" else "movie"
     val vid = id.trim()
     if (vid.isEmpty()) throw SyncException("That title is missing an id.")
-    val stream = resolveAddonUrl("stream")
+    val stream = AddonCatalogFilter("stream", this@loadTitleStreams).fetch()
     // Addons are matched on the text before the first ':', or the whole id when there is none.
     val prefix = vid.substringBefore(':')
     val candidates = stream.filter { it.manifest.isResourceAllowed("stream", t, prefix) }
@@ -25,9 +25,8 @@ suspend fun AddonRepository.loadTitleStreams(type: String, id: String): List<Str
             // Capturing failures per addon stops one failing async from cancelling its siblings in
             // the coroutineScope.
             runCatching {
-                val streams = AddonClient.fetchStreams(this@loadTitleStreams, entry.manifest.transportUrl, t, vid)
-                StreamsOutcome(streams = streams)
-            }.getOrElse { StreamsOutcome(error = if (it is SyncException) it else SyncException(it.message ?: "Failed")) }
+                loadMetaPreviews(entry.manifest, t, vid)
+            }.getOrElse { StreamsOutcome(emptyList(), if (it is SyncException) it else SyncException(it.message ?: "Failed")) }
         }
     }.awaitAll()
 

@@ -14,14 +14,14 @@ suspend fun AddonRepository.loadTitleSubtitles(type: String, id: String): List<S
     val vid = id.trim()
     // Unlike streams, a blank id gives no tracks instead of an error.
     if (vid.isEmpty()) return@coroutineScope emptyList()
-    val subtitle = resolveAddonUrl("subtitles")
+    val subtitle = AddonCatalogFilter("subtitles", this@loadTitleSubtitles).fetch()
     val prefix = vid.substringBefore(':')
     val candidates = subtitle.filter { it.manifest.isResourceAllowed("subtitles", t, prefix) }
     if (candidates.isEmpty()) return@coroutineScope emptyList()
 
     val results = candidates.map { entry ->
         async(Dispatchers.IO) {
-            fetchSubtitles(entry.manifest, t, vid)
+            loadSubtitles(entry.manifest, t, vid)
         }
     }.awaitAll()
 

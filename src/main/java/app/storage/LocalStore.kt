@@ -4,12 +4,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.addons.ContinueItem
 import app.addons.Episode
+import app.addons.FetchedEntry
 import app.addons.MediaItem
+import app.addons.MergeResult
 import app.ui.home.progressKey
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import java.io.File
+import java.security.MessageDigest
 
 /**
  * What the app keeps on the device in one preferences file: the library ("library"), the metas of
@@ -17,9 +21,19 @@ import kotlinx.serialization.builtins.serializer
  * newest first) and the source remembered per title ("sources"). Each value is a JSON list or map.
  * A value that is missing or unreadable reads as empty.
  */
-class LocalStore(context: Context) {
-    @JvmField
-    val prefs: SharedPreferences = context.getSharedPreferences("tandem.store", Context.MODE_PRIVATE)
+class LocalStore private constructor() {
+    constructor(context: Context) : this() {
+        prefs = context.getSharedPreferences("tandem.store", Context.MODE_PRIVATE)
+    }
+
+    /** The file form: a disk cache keeping each key's value in its own file under [dir]. */
+    constructor(dir: File) : this() {
+        this.dir = dir
+    }
+
+    lateinit var prefs: SharedPreferences
+
+    private var dir: File? = null
 
     @JvmField
     val json: j5.s_2 = j5.s_2(j5.h_2().apply { c = true })
@@ -89,8 +103,37 @@ class LocalStore(context: Context) {
     fun continueItemFor(id: String, episode: Episode?): ContinueItem? =
         findProgress(id, episode)?.takeIf { it.progress() < 0.95f }
 
+    /** Saves a merged snapshot: the library (one entry an id, at most 120), the watched keys (at
+     *  most 4000) and the progress (at most 40). A list that fails to save doesn't stop the others. */
+    fun saveMerge(result: MergeResult) {
+        runCatching { write("library", mediaItems, result.library.distinctBy { it.id }.take(120)) }
+        runCatching { write("watched", ListSerializer(String.serializer()), result.watched.take(4000)) }
+        runCatching { write("progress", continueItems, result.progress.take(40)) }
+    }
+
     // ---- remembered sources ----
 
     fun readSources(): Map<String, String> =
         read("sources", MapSerializer(String.serializer(), String.serializer()), emptyMap())
+
+    // ---- the file form ----
+
+    /** The file holding [key]'s value: its name is the key's SHA-256 in hex. */
+    fun fileFor(key: String): File =
+        File(dir, MessageDigest.getInstance("SHA-256").digest(key.toByteArray()).joinToString("") { "%02x".format(it) })
+
+    /** The value stored under [key] with the time it was put, or null when there is none or it can't be read. */
+    fun get(key: String): FetchedEntry? = runCatching {
+        val text = fileFor(key).takeIf { it.isFile }?.readText() ?: return null
+        FetchedEntry(text.substringAfter('\n'), text.substringBefore('\n').toLong())
+    }.getOrNull()
+
+    /** Stores [value] under [key] stamped with the current time; the file is replaced only once fully written. */
+    fun put(key: String, value: String) {
+        val file = fileFor(key)
+        file.parentFile?.mkdirs()
+        val part = File.createTempFile("put", ".part", file.parentFile)
+        part.writeText("${System.currentTimeMillis()}\n$value")
+        if (!part.renameTo(file)) part.delete()
+    }
 }

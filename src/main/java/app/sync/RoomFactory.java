@@ -47,7 +47,7 @@ public final class RoomFactory implements J4.a_2 {
             case 1:
                 // The repository gets a kind 9 factory, not a list. Each call to that factory's
                 // b() filters the installed addons again.
-                return new AddonRepository(this.viewModel.app, this.viewModel.app.getCacheStore(), new RoomFactory(this.viewModel, 9));
+                return new AddonRepository(this.viewModel.app, this.viewModel.app.getCacheStore(), (kotlin.jvm.functions.Function0) new RoomFactory(this.viewModel, 9));
             case 2: {
                 PlaybackViewModel preferencesOwner = this.viewModel;
                 return new RoomSession2(preferencesOwner.app.getCacheStore(), androidx.lifecycle.O_2.g(preferencesOwner));

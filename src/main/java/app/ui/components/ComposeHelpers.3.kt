@@ -10,6 +10,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import app.addons.HttpResult
 import app.addons.NetworkRequest
 import app.playback2.PlaybackHandler
 import app.settings.ActionIconRestart
@@ -212,13 +213,12 @@ import kotlinx.coroutines.withContext
         client: PlaybackHandler,
         url: String,
         connectTimeout: Long
-    ): Any? {
+    ): HttpResult {
         // The request runs on the IO dispatcher, so a caller on the main thread does not block
         // while it waits.
-        return withContext(
-            Dispatchers.IO,
-            NetworkRequest(url, null, null, "GET", connectTimeout, client, null)
-        )
+        return withContext(Dispatchers.IO) {
+            NetworkRequest(url, null, null, "GET", connectTimeout, client).execute()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
