@@ -52,7 +52,7 @@ import app.sync.DeferredStartupJob;
 import app.sync.FirstDrawListener;
 import app.sync.PlaybackViewModel;
 import app.sync.PlaybackFrameListener;
-import app.sync.StartupJob;
+import app.sync.StartupCoroutine;
 import app.tasks.IndexedRunnable;
 import app.torrent.RangeServer;
 
@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                             // The two startup jobs are launched only after finishStartup has
                             // returned.
                             viewModel.finishStartup();
-                            V4.D_2.w(O_2.g(viewModel), null, new StartupJob(viewModel, null), 3);
+                            V4.D_2.w(O_2.g(viewModel), null, new StartupCoroutine(viewModel, null), 3);
                             V4.D_2.w(O_2.g(viewModel), null, new DeferredStartupJob(viewModel, null), 3);
                         }
                         startupOutcome = u4.x_2.a;

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 // Hands each change of the state's playback flag to the activity.
 suspend fun MainActivity.startupJob() {
         // Equal consecutive flags are dropped, so the activity sees only changes.
-        ToggleFlow(viewModel.uiState, 0).distinctUntilChanged().collect(ActivityFlagCollector(this, 0))
+        SuspendWrapper(viewModel.uiState, 0).distinctUntilChanged().collect(OrientationCollector(this, 0))
     }

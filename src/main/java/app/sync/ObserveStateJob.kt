@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 // Hands each change of whether a source or room sheet is open to the activity.
 suspend fun MainActivity.observeStateJob() {
         // Equal consecutive values are dropped, so the activity sees only changes.
-        ToggleFlow(viewModel.uiState, 1).distinctUntilChanged().collect(ActivityFlagCollector(this, 1))
+        SuspendWrapper(viewModel.uiState, 1).distinctUntilChanged().collect(OrientationCollector(this, 1))
 }

@@ -40,7 +40,7 @@ public final class OrientationCollector implements FlowCollector {
             default: {
                 if ((Boolean)object) {
                     int defaultUiDirective = MainActivity.DEFAULT_VALUE;
-                    if (((UiState)mainActivity.getViewModel().uiStateReader.getValue()).playback.active) {
+                    if (((UiState)mainActivity.getViewModel().uiStateReader.getValue()).playback.visible) {
                         // Playback is checked at emission time, not when d.l_2 runs 120 ms later.
                         mainActivity.getWindow().getDecorView().postDelayed(new d.l_2(mainActivity, 1), 120L);
                     }

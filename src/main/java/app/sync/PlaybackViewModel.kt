@@ -258,7 +258,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         resolveJob?.c(null)
         resolveJob = null
         resolvedStream = null
-        update { it.copy(playback = null) }
+        update { it.copy(playback = hiddenPlayback()) }
     }
 
     fun resetPlayer() {
@@ -275,7 +275,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     }
 
     fun finishStartup() {
-        StartupLogger.log("startup finished")
+        StartupLogger.mark("startup finished")
     }
 
     /** Opens the sources sheet for item. */
@@ -305,13 +305,27 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     }
 
     companion object {
+        /**
+         * The start-up work StartupCoroutine runs once after the first frame: the saved state
+         * (then the catalog sync), the stored account, then the last room.
+         */
+        @JvmStatic
+        fun startup(viewModel: PlaybackViewModel): V4.m0_2 = viewModel.launch {
+            RefreshStateStep(viewModel)()
+            ApplyMetaStep(viewModel)()
+            RoomRestoreTask(viewModel).run()
+        }
+
         /** The catalog repository, for the coroutine bodies that hand it on. */
         @JvmStatic
         fun addonRepositoryOf(viewModel: PlaybackViewModel): AddonRepository = viewModel.addonRepository()
 
+        /** No player on screen; the callers read playback without a null check. */
+        private fun hiddenPlayback(): PlaybackUi = PlaybackUi(null, null, null, null, 0, 0, 32767)
+
         private fun initialState(): UiState = UiState(
             NavTab.DISCOVER, emptyList<Any>(), true, null, "", emptyList<Any>(), false, null, null, false, null, 0, null,
-            "", false, 0, false, false, emptyList<Any>(), null, null, EngineStatus(null, null, 0f, 0L, 0, 31), false, null,
+            "", false, 0, false, false, emptyList<Any>(), null, hiddenPlayback(), EngineStatus(null, null, 0f, 0L, 0, 31), false, null,
             null, AppSettings(), false, Room(), false, false, true, null, emptyList<Any>(), emptyList<Any>(),
             UpdateState(app.update.UpdatePhase.IDLE, null, 0f, null, false), null, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(), emptyList<Any>(),
             0L, null, false, false, null, false, 0L, null, emptyList<Any>(), false, false, null, null, emptyList<Any>(),

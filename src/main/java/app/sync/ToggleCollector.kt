@@ -9,7 +9,7 @@ class ToggleCollector(private val next: FlowCollector<Boolean>, private val kind
     override suspend fun emit(value: UiState) {
         // Any kind other than 0, not only 1, emits the sheet flag.
         when (kind) {
-            0 -> next.emit(value.playback.active)
+            0 -> next.emit(value.playback.visible)
             else -> next.emit(value.sourceSheet || value.roomSheet)
         }
     }
