@@ -9,23 +9,22 @@ import kotlinx.coroutines.withContext
 
 class AddonInstaller(private val url: String, private val u: AppRepository) {
     suspend operator fun invoke() {
-        // Both outcomes below set addingAddon back to false and fill either addonMessage or
+        // Both outcomes below set addonBusy back to false and fill either addonMessage or
         // addonError.
-        u.uiState.update { it.copy(addingAddon = true, addonError = null, addonMessage = null) }
-        var installed: InstalledAddon? = null
-        try {
-            installed = withContext(Dispatchers.IO) { ManifestFetcher(url, u)() }
-            val addons = withContext(Dispatchers.IO) { AddonRepository2.getManifests(u.addonRepository) }
+        u.uiState.update { it.copy(addonBusy = true, addonError = null, addonMessage = null) }
+                try {
+            val installed = withContext(Dispatchers.IO) { ManifestFetcher(url, u)() }
+            val addons = withContext(Dispatchers.IO) { u.addonRepository().getValue() }
             // Falls back to the address when the manifest is absent or has no name.
-            val addonName = installed.manifest?.name ?: installed.url
+            val addonName = installed.manifest?.name ?: installed.transportUrl
             u.uiState.update {
-                it.copy(installedAddons = addons, addingAddon = false, addonMessage = "Added $addonName.")
+                it.copy(addons = addons, addonBusy = false, addonMessage = "Added $addonName.")
             }
             // Runs after the list and message are published.
-            AppRepository.reloadCatalog(u)
+            u.reloadCatalog()
         } catch (throwable: CancellationException) { throw throwable }
         catch (error: Exception) {
-            u.uiState.update { it.copy(addingAddon = false, addonError = AppRepository.addonErrorMessage(u, error)) }
+            u.uiState.update { it.copy(addonBusy = false, addonError = u.friendlyError(error, "Could not add that addon.")) }
         }
     }
 }

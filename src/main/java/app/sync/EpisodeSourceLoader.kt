@@ -2,8 +2,7 @@ package app.sync
 
 import app.addons.Episode
 import app.addons.MediaItem
-import app.room.Role
-import app.util.episodeSourceKey
+import app.ui.home.progressKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -18,8 +17,8 @@ class EpisodeSourceLoader(
 
     suspend fun load() {
         try {
-            repository.player.T0()
-            val sourceId = episodeSourceKey(request.id, episode)
+            (repository.getPlayer() as E1.L_2).T0()
+            val sourceId = progressKey(request.id, episode)
             val sources = repository.resolveSources(
                 request.type,
                 episode.id,
@@ -28,17 +27,13 @@ class EpisodeSourceLoader(
             // Only the first resolved source is played; an empty list becomes the playback error
             // set in the catch below.
             val first = sources.firstOrNull() ?: throw IllegalStateException("No sources found for this episode.")
-            repository.currentSource = first
-            val mode = repository.uiState.value.settings.streamMode
-            val engine = repository.prepareStream(first, mode, startBytes = 0L, finishBytes = 0L)
-            repository.currentStream = engine
-            repository.attachSubtitles(sourceId, first)
-            val room = repository.roomManager.state.value
-            if (room.connected && room.role == Role.HOST) {
-                // Only a connected host chooses a peer, and that call runs on the IO dispatcher.
-                withContext(Dispatchers.IO) { repository.chooseHostPeer(engine) }
-            }
-            repository.startPlayback(engine.url, episodeKey, request.description, 0L, true)
+            repository.selectedSource = first
+            repository.currentItem = request
+            val mode = repository.uiState.value.settings!!.engineMode
+            val engine = repository.prepareStream(first, mode, 0L, 0L)
+            repository.resolvedStream = engine
+            repository.rememberSource(sourceId, first)
+            repository.startPlayback(engine.url, episodeKey, request.name, 0L, true, request.poster)
             // Room state is published only after startPlayback has returned.
             repository.publishRoomState()
         } catch (error: CancellationException) {

@@ -10,7 +10,7 @@ class ErrorStateReporter(private val action: suspend () -> Unit, private val u: 
         try { action() }
         catch (throwable: CancellationException) { throw throwable }
         catch (error: Exception) {
-            u.uiState.update { it.copy(message = AppRepository.friendlyError(u, error)) }
+            u.uiState.update { it.copy(message = u.friendlyError(error, "Something went wrong. Try again.")) }
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.sync
 
+import app.addons.BrowsableCatalogsFetcher
 import app.addons.CatalogRail
+import app.server.StartupLogger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -9,14 +11,14 @@ import kotlinx.coroutines.withContext
 // Loads the Home catalogs. Each finished catalog is staged and published as it arrives; the
 // "home started" / "home done" log markers bracket the load.
 suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
-    if (!preserveVisible) _uiState.update { it.copy(loading = true, error = null) }
-    TitleLog.log("home started")
+    if (!preserveVisible) _uiState.update { it.copy(loadingHome = true, homeError = null) }
+    StartupLogger.mark("home started")
     val staged = linkedMapOf<String, CatalogRail>()
     var publishedRows: List<CatalogRail> = emptyList()
     var firstPublish = true
     try {
-        val repository = withContext(Dispatchers.IO) { addonRepositoryOf(this@loadHome) }
-        val result = repository.browsableCatalogs { rail ->
+        val repository = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@loadHome) }
+        val result = BrowsableCatalogsFetcher(repository) { _, rail ->
             // Publish the rows gathered so far as each catalog finishes.
             val rows = synchronized(staged) {
                 // A rail with the same key replaces its earlier entry but keeps its original
@@ -29,26 +31,26 @@ suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
             publishedRows = rows
             publishHomeRows(rows, firstPublish)
             firstPublish = false
-        }
-        TitleLog.log("home done")
+        }.fetch()
+        StartupLogger.mark("home done")
 
         // A result holding only empty rails counts as a failure, the same as no rails.
         if (result.isEmpty() || result.all { it.items.isEmpty() }) {
             if (preserveVisible) {
-                _uiState.update { it.copy(loading = false, error = null) }
+                _uiState.update { it.copy(loadingHome = false, homeError = null) }
                 showMessage("Couldn't refresh. Check your connection and try again.")
                 return
             }
             _uiState.update {
                 it.copy(
-                    homeRows = emptyList(),
-                    loading = false,
-                    error = result.firstNotNullOfOrNull { rail -> rail.error } ?: "Catalogs could not load. Check your connection and try again.",
+                    rails = emptyList<CatalogRail>(),
+                    loadingHome = false,
+                    homeError = result.firstNotNullOfOrNull { rail -> rail.error } ?: "Catalogs could not load. Check your connection and try again.",
                 )
             }
             return
         }
-        _uiState.update { it.copy(loading = false, error = null) }
+        _uiState.update { it.copy(loadingHome = false, homeError = null) }
     } catch (t: CancellationException) {
         // Rethrown so cancelling the load is never turned into an error message.
         throw t
@@ -57,10 +59,10 @@ suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
         // Rows already published stay on screen; only a failure with nothing shown sets the error
         // state.
         if (preserveVisible || hasStaged) {
-            _uiState.update { it.copy(loading = false, error = null) }
+            _uiState.update { it.copy(loadingHome = false, homeError = null) }
             showMessage("Couldn't refresh. Check your connection and try again.")
             return
         }
-        _uiState.update { it.copy(loading = false, error = friendlyError(t, "Catalogs could not load. Check your connection and try again.")) }
+        _uiState.update { it.copy(loadingHome = false, homeError = friendlyError(t, "Catalogs could not load. Check your connection and try again.")) }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AppRepository.listLoader(item: MediaItem, videoId: String) {
     val tracks = try {
-        val repoAddon = withContext(Dispatchers.IO) { addonRepositoryOf(catalogClient) }
+        val repoAddon = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@listLoader) }
         coroutineScope { catalogSubtitles(item.type, videoId, repoAddon) }
     } catch (error: CancellationException) {
         // Cancellation still propagates. Only other failures fall back to no subtitles.
@@ -19,7 +19,7 @@ internal suspend fun AppRepository.listLoader(item: MediaItem, videoId: String) 
     // A failed lookup leaves an empty list.
     while (true) {
         val current = uiState.value
-        val updated = current.copy(subtitles = tracks)
+        val updated = current.copy(addonSubtitles = tracks)
         if (uiState.compareAndSet(current, updated)) break
     }
 }

@@ -19,29 +19,26 @@ public class LoadDetailsJob(
 ) {
     public suspend operator fun invoke() {
         try {
-            val repository = withContext(Dispatchers.IO) { AddonRepositoryStep(viewModel)() }
-            val full = repository.fetchDetails(source.type, source.id)
+            val repository = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(viewModel) }
+            val full = app.addons.MetaFetcher(repository, source.type, source.id).fetch()
+                ?: throw IllegalStateException("No details found for that title.")
             val keys =
-                if (full.type == "series") viewModel.watchedRepository.watchedEpisodes(full) else emptySet()
-            val watched = withContext(Dispatchers.IO) { MergeWatchedStep(viewModel, full, keys)() }
+                if (full.type == "series") viewModel.mediaCache.decodeWatchedKeys(full) else emptySet()
+            val watched = withContext(Dispatchers.IO) { viewModel.watchedStore.loadWatched() + keys }
             // Videos with season 0 or below are never selected first.
-            val seasons = full.videos.filter { it.season > 0 }
+            val seasons = full.videos.orEmpty().filter { it.season > 0 }
             // Picks the first video of the lowest season in list order; with none, activeSeason
             // falls back to 1.
             val firstEpisode = seasons.minByOrNull { it.season }
             viewModel.uiState.update {
                 it.copy(
-                    details = full,
-                    detailsLoading = false,
-                    activeSeason = firstEpisode?.season ?: 1,
+                    detail = full,
+                    loadingDetail = false,
+                    selectedSeason = firstEpisode?.season ?: 1,
                     selectedEpisode = firstEpisode,
-                    // A missing result keeps the previously known watched states.
-                    watchedStates = watched ?: it.watchedStates,
+                                        watched = watched,
                 )
             }
-            // Launched in viewModelScope, not as a child, so cancelling this job leaves the season
-            // load running.
-            viewModel.viewModelScope.launch { LoadSeasonStep(viewModel, firstEpisode, full)() }
         } catch (e: CancellationException) {
             // Rethrown first, since the Exception catch below would otherwise report cancellation
             // as a load error.
@@ -49,8 +46,8 @@ public class LoadDetailsJob(
         } catch (e: Exception) {
             viewModel.uiState.update {
                 it.copy(
-                    detailsLoading = false,
-                    detailsError = viewModel.friendlyError(e, "Could not load details."),
+                    loadingDetail = false,
+                    detailError = viewModel.friendlyError(e, "Could not load details."),
                 )
             }
         }

@@ -1,10 +1,9 @@
 package app.sync
 
 import app.addons.Episode
-import app.addons.GetContinueItem
+import app.addons.ContinueItem
 import app.addons.MediaItem
-import app.player.PlayerEngine
-import app.room.Role
+import app.ui.home.progressKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,31 +12,32 @@ suspend fun loadTitleContinuation(
     repository: AppRepository,
     source: Episode?,
     title: MediaItem,
-    item: GetContinueItem,
+    item: ContinueItem,
     titleKey: String
 ) {
     try {
-        (repository.player as PlayerEngine).stop()
-        repository.availableStreams.value = emptyList()
-        val key = sourceKey(title.id, source)
+        (repository.getPlayer() as E1.L_2).T0()
+        repository.clearTracks()
+        val key = progressKey(title.id, source)
         // The episode id, when present, replaces the title id for lookup.
-        val sources = AppRepository.resolveSources(repository, title.type, source?.id ?: title.id, key)
+        val sources = repository.resolveSources(title.type, source?.id ?: title.id, key)
         // Only the first source is used; an empty list becomes a playback error.
         val stream = sources.firstOrNull() ?: throw IllegalStateException("No sources found for this title right now.")
-        repository.sources = stream
-        val mode = repository.uiState.value.settings.engineMode
+        repository.selectedSource = stream
+        val mode = repository.uiState.value.settings!!.engineMode
         val media = repository.prepareStream(stream, mode, item.positionMs, item.durationMs)
-        repository.engineMedia = media
-        AppRepository.rememberSelectedStream(repository, key, stream)
+        repository.resolvedStream = media
+        repository.currentItem = title
+        repository.rememberSource(key, stream)
         // Only the room host shares the newly loaded stream.
-        if (repository.roomController.state.value.active && repository.roomController.state.value.role == Role.HOST) {
+        if (repository.isHosting()) {
             // Publishing runs on IO; it only happens for an active room host.
-            withContext(Dispatchers.IO) { repository.publishRoomState(media) }
+            withContext(Dispatchers.IO) { repository.publishRoomState() }
         }
         // Cleared before playback starts at item.positionMs.
-        repository.pendingResume = null
-        AppRepository.startPlayback(repository, media.url, titleKey, title.name, item.positionMs, true)
-        repository.updateSources()
+        repository.pendingSeek = null
+        repository.startPlayback(media.url, titleKey, title.name, item.positionMs, true, title.poster)
+        repository.onSourceStarted()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -49,7 +49,7 @@ suspend fun loadTitleContinuation(
                 current,
                 current.copy(
                     playback = current.playback.copy(
-                        error = AppRepository.describeError(repository, e, "Could not resume this title.")
+                        error = repository.friendlyError(e, "Could not resume this title.")
                     )
                 )
             )

@@ -3,7 +3,7 @@ package app.sync
 
 class ManifestFetcher(private val address: String, private val u: AppRepository) {
     /**
-     * Any exception from fetchManifest reaches the caller unchanged.
+     * Any exception from addAddon reaches the caller unchanged.
      */
-    suspend operator fun invoke() = u.addonRepository.fetchManifest(address)
+    suspend operator fun invoke() = u.addonRepository().addAddon(address)
 }

@@ -3,8 +3,7 @@ package app.sync
 import app.addons.Episode
 import app.addons.MediaItem
 import app.addons.StreamOption
-import app.room.Role
-import app.util.videoKey
+import app.ui.home.progressKey
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -25,9 +24,9 @@ public class OpenSourceJob(
     public suspend operator fun invoke() {
         try {
             (viewModel.getPlayer() as E1.L_2).T0()
-            viewModel.tracks.value = emptyList()
-            val progress = withContext(Dispatchers.IO) { LoadProgressStep(viewModel, episode, item)() }
-            val mode = viewModel.state.value.settings.engineMode
+            viewModel.clearTracks()
+            val progress = withContext(Dispatchers.IO) { viewModel.watchedStore.findProgress(item.id, episode) }
+            val mode = viewModel.state.value.settings!!.engineMode
             // Without saved progress the stream is prepared from position 0 with duration 0.
             val media = viewModel.prepareStream(
                 stream,
@@ -35,18 +34,18 @@ public class OpenSourceJob(
                 progress?.positionMs ?: 0L,
                 progress?.durationMs ?: 0L,
             )
-            viewModel.currentMedia = media
-            viewModel.rememberSource(videoKey(item.id, episode), stream)
-            val currentRoom = viewModel.getRoomManager().state.value
-            // Only a HOST with local rooms enabled shares the source; other roles skip sharing and
-            // still start playback.
-            if (currentRoom.localRooms && currentRoom.role == Role.HOST) {
-                withContext(Dispatchers.IO) { ShareRoomSourceStep(viewModel, media)() }
+            viewModel.resolvedStream = media
+            viewModel.currentItem = item
+            viewModel.selectedSource = stream
+            viewModel.rememberSource(progressKey(item.id, episode), stream)
+            // Only a HOST shares the source; other roles skip sharing and still start playback.
+            if (viewModel.isHosting()) {
+                withContext(Dispatchers.IO) { viewModel.publishRoomState() }
             }
             // Cleared only on success; a failure leaves pendingSource as it was.
-            viewModel.pendingSource = null
+            viewModel.pendingSeek = null
             // Playback resumes at the same saved position the stream was prepared with.
-            viewModel.startPlayback(media.url, label, item.name, progress?.positionMs ?: 0L, true)
+            viewModel.startPlayback(media.url, label, item.name, progress?.positionMs ?: 0L, true, item.poster)
             viewModel.onSourceStarted()
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not shown as a playback error.
@@ -55,8 +54,8 @@ public class OpenSourceJob(
             viewModel.uiState.update { current ->
                 current.copy(
                     playback = current.playback.copy(
-                        errorMessage = viewModel.friendlyError(e, "Could not start this source."),
-                        loadingName = null,
+                        error = viewModel.friendlyError(e, "Could not start this source."),
+                        buffering = false,
                     )
                 )
             }

@@ -2,7 +2,7 @@ package app.sync
 
 import app.room.ConnectionState
 import app.room.Role
-import app.settings.PlayerProgress
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -22,17 +22,17 @@ class PlaybackPoller(private val repository: AppRepository) {
             // scope also ends the loop here.
             delay(500)
             if (repository.uiStateReader.value.playback.visible) {
-                val now = repository.getPlayer()
-                val position = now.currentPosition.coerceAtLeast(0)
-                val buffered = now.bufferedPosition.coerceAtLeast(0)
-                val dur = now.duration
+                val now = repository.getPlayer() as E1.L_2
+                val position = now.w0().coerceAtLeast(0L)
+                val buffered = now.s0().coerceAtLeast(0L)
+                val dur = now.z0()
                 // An unset or non-positive duration is published as 0. Negative positions were
                 // clamped to 0 above.
                 val duration = if (dur == TIME_UNSET || dur <= 0) 0L else dur
-                repository.playerProgress.value = PlayerProgress(position, buffered, duration)
+                repository.uiState.update { it.copy(playback = it.playback.copy(positionMs = position, bufferedMs = buffered, durationMs = duration)) }
                 // Guest-side drift correction while no source resolve is running.
-                if (repository.getRoomManager().state.value.role == Role.GUEST &&
-                    repository.getRoomManager().state.value.connection == ConnectionState.LIVE &&
+                if (repository.getRoomManager().stateFlow.value.mode == Role.GUEST &&
+                    repository.getRoomManager().stateFlow.value.status == ConnectionState.LIVE &&
                     (repository.resolveJob == null || !repository.resolveJob!!.isActive)) {
                     // Skipped until a room state has been received.
                     val snap = repository.lastRoomState

@@ -36,6 +36,21 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.torrent.EngineMode
 import app.server.StartupLogger
+import app.addons.CatalogRail
+import app.addons.CatalogSearch
+import app.addons.ContinueItem
+import app.addons.StreamOption
+import app.addons.loadTitleStreams
+import app.addons.loadTitleSubtitles
+import app.torrent.EngineRequest
+import app.torrent.StremioEngine
+import app.torrent.TorrentEngine
+import app.torrent.TorrentEngine2
+import app.ui.home.progressKey
+import app.addons.SyncException
+import app.room.ConnectionState
+import app.room.Role
+import kotlinx.serialization.builtins.serializer
 
 /** The Kotlin callers in this package name the view model AppRepository. */
 typealias AppRepository = PlaybackViewModel
@@ -98,7 +113,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The installed addons (RoomFactory kind 0); Java callers read it as getCatalogRepository(). */
     val catalogRepository: AddonRepository2 by lazy { RoomFactory(this, 0).b() as AddonRepository2 }
 
-    private val addonRepository: Lazy<AddonRepository> = lazy { RoomFactory(this, 1).b() as AddonRepository }
+    /** The addon HTTP client (RoomFactory kind 1): catalogs, meta, streams, subtitles. */
+    private val addonHttp: Lazy<AddonRepository> = lazy { RoomFactory(this, 1).b() as AddonRepository }
 
     private val roomManager: Lazy<RoomSession2> = lazy { RoomFactory(this, 2).b() as RoomSession2 }
 
@@ -147,7 +163,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun getPlayer(): ExoPlayer = app.player
 
-    fun addonRepository(): AddonRepository = addonRepository.value
+    /** The installed-addon store (add, remove, list). */
+    fun addonRepository(): AddonRepository2 = catalogRepository
 
     fun getStremioApi(): StremioApi = stremioApi.value
 
@@ -304,6 +321,249 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         onEpisodeSelected()
     }
 
+    // ---- UI actions the screens call ----
+
+    /** Runs a search after the user stops typing (searchLoader waits 300 ms). */
+    fun search(query: String) {
+        searchJob?.c(null)
+        update { it.copy(query = query, searching = query.isNotBlank(), searchError = null) }
+        if (query.isBlank()) {
+            update { it.copy(searchResults = emptyList<Any>()) }
+            return
+        }
+        searchJob = launch { searchLoader(query) }
+    }
+
+    /** Opens a title's details. */
+    fun openMedia(item: MediaItem) {
+        loadJob?.c(null)
+        update { it.copy(detail = item, loadingDetail = true, detailError = null, sources = emptyList<Any>(), sourceError = null) }
+        loadJob = launch { LoadDetailsJob(this@PlaybackViewModel, item)() }
+    }
+
+    /** Resumes a Continue Watching entry where it was left. */
+    fun openContinue(item: ContinueItem) {
+        tapTimestamp = android.os.SystemClock.elapsedRealtime()
+        loadJob?.c(null)
+        val key = progressKey(item.item.id, item.episode)
+        loadJob = launch { loadTitleContinuation(this@PlaybackViewModel, item.episode, item.item, item, key) }
+    }
+
+    /** Plays a source the user picked on the sources sheet. */
+    fun playSource(stream: StreamOption) {
+        val item = uiState.value.detail ?: return
+        tapTimestamp = android.os.SystemClock.elapsedRealtime()
+        resolveJob?.c(null)
+        val episode = uiState.value.selectedEpisode
+        resolveJob = launch { OpenSourceJob(this@PlaybackViewModel, stream, item, episode, progressKey(item.id, episode))() }
+    }
+
+    /** Opens a stream once the saved state is restored (a join link may arrive before it). */
+    fun openSource(stream: StreamOption) = playSource(stream)
+
+    /** Reloads the home catalogs; the rails on screen stay while it runs. */
+    fun refreshHome() {
+        loadJob?.c(null)
+        loadJob = launch { loadHome(uiState.value.rails.isNotEmpty()) }
+    }
+
+    /** Reloads the catalogs after the installed addons changed. */
+    fun reloadCatalog() = refreshHome()
+
+    fun dismissSources() = update { it.copy(sourceSheet = false, loadingSources = false) }
+
+    /** Checks for an update and downloads it. */
+    fun downloadUpdate() = updateDownloader.startUpdateCheck()
+
+    fun installUpdate() = updateDownloader.installDownloadedApk()
+
+    /** Tests the engine the settings name. */
+    fun probeEngine() {
+        launch { EngineStatusProbe(this@PlaybackViewModel)() }
+    }
+
+    /** Shows the rails published so far; the first publish also ends the loading state. */
+    fun publishHomeRows(rows: List<CatalogRail>, first: Boolean) =
+        update { if (first) it.copy(rails = rows, loadingHome = false, homeError = null) else it.copy(rails = rows) }
+
+    /** A readable text for a failure: the project's own messages as they are, else the fallback. */
+    fun friendlyError(error: Throwable, fallback: String): String {
+        val message = error.message
+        return if ((error is SyncException || error is IllegalStateException) && !message.isNullOrBlank()) message else fallback
+    }
+
+    /** The subtitles the addons offer for the video that plays. */
+    suspend fun catalogSubtitles(type: String, videoId: String, repository: AddonRepository): List<SubtitleOption> =
+        repository.loadTitleSubtitles(type, videoId)
+
+    suspend fun catalogSearch(query: String, repository: AddonRepository): List<MediaItem> =
+        CatalogSearch(repository, query).search()
+
+    // ---- playback ----
+
+    /** The title that plays now. */
+    @JvmField var currentItem: MediaItem? = null
+    /** The source chosen for it. */
+    @JvmField var selectedSource: StreamOption? = null
+    /** A position to seek to once the player has the stream. */
+    @JvmField var pendingSeek: Long? = null
+    /** When the room state was last published. */
+    @JvmField var lastReportTime: Long = 0L
+
+    @JvmField var torrentEngine: TorrentEngine2? = null
+    @JvmField var engineKind: EngineMode? = null
+    @JvmField var engineHost: String? = null
+    private var engineStatusJob: V4.m0_2? = null
+
+    /** The external engine's address: the user's own one when they chose CUSTOM. */
+    fun engineUrl(settings: AppSettings): String =
+        (if (settings.engineCustom) settings.customStremioUrl else settings.stremioUrl) ?: ""
+
+    /** A new engine for mode; not held until switchEngine takes it. */
+    fun buildEngine(mode: EngineMode, url: String): TorrentEngine2 =
+        if (mode == EngineMode.STREMIO) StremioEngine(app.getCacheStore(), url) else TorrentEngine(app)
+
+    /** The held engine when it matches mode (and address), else a new one that replaces it. */
+    suspend fun getOrCreateEngine(mode: EngineMode): TorrentEngine2 {
+        val url = engineUrl(uiState.value.settings ?: AppSettings())
+        val held = torrentEngine
+        if (held != null && engineKind == mode && (mode != EngineMode.STREMIO || engineHost == url)) return held
+        val engine = buildEngine(mode, url)
+        switchEngine(engine, mode, url)
+        return engine
+    }
+
+    /** Takes engine as the one playback uses, releasing the one it replaces. */
+    suspend fun switchEngine(engine: TorrentEngine2, mode: EngineMode, url: String?): Boolean {
+        engineStatusJob?.c(null)
+        ResourceReleaser(this).run()
+        torrentEngine = engine
+        engineKind = mode
+        engineHost = url
+        engineStatusJob = launch { workerStarter() }
+        return true
+    }
+
+    fun showEngineStatus(status: EngineStatus) = update { it.copy(engineStatus = status) }
+
+    fun recordEngineCheck(settings: AppSettings, working: Boolean) =
+        SettingsStore.saveVerdict(addonClient, settings.engineMode, engineUrl(settings), working)
+
+    fun recordEngineFailure(settings: AppSettings) = recordEngineCheck(settings, false)
+
+    /** The sources the stream addons offer for a video. */
+    suspend fun resolveSources(type: String, videoId: String, key: String): List<StreamOption> {
+        pendingKey = key
+        return addonRepositoryOf(this).loadTitleStreams(type, videoId)
+    }
+
+    /** Hands option to the engine (a torrent) or takes its link as it is. */
+    suspend fun prepareStream(option: StreamOption, mode: EngineMode, positionMs: Long, durationMs: Long): EngineMedia {
+        val hash = option.infoHash
+        if (hash.isNullOrBlank()) {
+            val url = option.url ?: throw IllegalStateException("That source has no link to play.")
+            return EngineMedia(option.fileIdx ?: 0, url, "")
+        }
+        val trackers = (option.sources ?: emptyList<Any>()).filterIsInstance<String>()
+        val engine = getOrCreateEngine(mode)
+        return engine.stream(EngineRequest(hash, option.fileIdx, option.title, trackers, positionMs, durationMs))
+    }
+
+    /** Puts url in the player and shows the player. */
+    fun startPlayback(url: String, key: String, title: String?, positionMs: Long, autoplay: Boolean, poster: String? = null) {
+        lastPlaybackUrl = url
+        lastMovieKey = key
+        playStartTime = android.os.SystemClock.elapsedRealtime()
+        val player = getPlayer()
+        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
+        player.prepare()
+        player.setPlayWhenReady(autoplay)
+        update {
+            val p = it.playback
+            it.copy(playback = PlaybackUi(true, p.expanded, title ?: "", poster ?: p.poster, autoplay, false, positionMs,
+                0L, positionMs, true, null, p.sourceLabel, p.seriesId, p.season, p.episode))
+        }
+    }
+
+    /** The source sheet closes once a source plays. */
+    fun onSourceStarted() = update { it.copy(sourceSheet = false, loadingSources = false) }
+
+    /** Plays the first source when the user asked for a title to start at once. */
+    fun autoPlayFirst(streams: List<StreamOption>) {
+        val first = streams.firstOrNull() ?: return
+        if (uiState.value.sourceSheet) return
+        playSource(first)
+    }
+
+    /** The player's audio and text tracks are gone once it stops. */
+    fun clearTracks() = update { it.copy(audioTracks = emptyList<Any>(), subtitleTracks = emptyList<Any>()) }
+
+    /** Remembers the source picked for key (pref "sources"). */
+    fun rememberSource(key: String, stream: StreamOption) {
+        val link = stream.infoHash ?: stream.url ?: return
+        val all = LinkedHashMap(watchedStore.readSources())
+        all.remove(key)
+        all[key] = link
+        val kept = all.entries.toList().takeLast(200).associate { it.key to it.value }
+        watchedStore.prefs.edit().putString("sources", watchedStore.json.encodeToString(
+            kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()), kept)).apply()
+    }
+
+    fun isInRoom(): Boolean {
+        val status = getRoomManager().stateFlow.value.status
+        return status != ConnectionState.IDLE && status != ConnectionState.ENDED
+    }
+
+    /** True while this device hosts a live room. */
+    fun isHosting(): Boolean {
+        val room = getRoomManager().stateFlow.value
+        return room.mode == Role.HOST && room.status == ConnectionState.LIVE
+    }
+
+    /** The host sends what plays now to the room's guests. */
+    fun publishRoomState() {
+        lastReportTime = System.currentTimeMillis()
+        val manager = getRoomManager()
+        val session = manager.currentSession ?: return
+        if (!isHosting()) return
+        val media = resolvedStream
+        val playback = uiState.value.playback
+        val player = getPlayer() as E1.L_2
+        val frame = kotlinx.serialization.json.buildJsonObject {
+            put("type", kotlinx.serialization.json.JsonPrimitive("state"))
+            put("infoHash", kotlinx.serialization.json.JsonPrimitive(media?.infoHash ?: ""))
+            put("fileIdx", kotlinx.serialization.json.JsonPrimitive(media?.fileIndex ?: 0))
+            put("title", kotlinx.serialization.json.JsonPrimitive(playback.title))
+            put("poster", kotlinx.serialization.json.JsonPrimitive(playback.poster ?: ""))
+            put("playing", kotlinx.serialization.json.JsonPrimitive(player.getPlayWhenReady()))
+            put("position", kotlinx.serialization.json.JsonPrimitive(player.w0() / 1000.0))
+            put("at", kotlinx.serialization.json.JsonPrimitive(lastReportTime))
+            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(lastPlaybackUrl ?: ""))
+            put("buffering", kotlinx.serialization.json.JsonPrimitive(playback.buffering))
+        }
+        manager.sendFrame(session, frame)
+    }
+
+    /** A guest catches up with the host when it drifted more than 2 s. */
+    fun correctDrift(snapshot: PlaybackSnapshot) = applyRoomState(snapshot)
+
+    /** Deletes one storage bucket (engine, images, updates, http, catalogs). */
+    fun clearAll(key: String) {
+        CacheDirCleaner(key, this, null).invokeSuspend(Unit)
+    }
+
+    /** Saves the resume point of what plays now. */
+    fun maybeSyncProgress(force: Boolean) {
+        val item = currentItem ?: return
+        val player = getPlayer() as E1.L_2
+        val position = player.w0()
+        val duration = uiState.value.playback.durationMs
+        val account = uiState.value.account
+        val episode = uiState.value.selectedEpisode
+        val now = System.currentTimeMillis()
+        launch { progressSaver(item, episode, position, duration, account, force, now) }
+    }
+
     companion object {
         /**
          * The start-up work StartupCoroutine runs once after the first frame: the saved state
@@ -318,7 +578,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
         /** The catalog repository, for the coroutine bodies that hand it on. */
         @JvmStatic
-        fun addonRepositoryOf(viewModel: PlaybackViewModel): AddonRepository = viewModel.addonRepository()
+        fun addonRepositoryOf(viewModel: PlaybackViewModel): AddonRepository = viewModel.addonHttp.value
 
         /** No player on screen; the callers read playback without a null check. */
         private fun hiddenPlayback(): PlaybackUi = PlaybackUi(null, null, null, null, 0, 0, 32767)
@@ -397,3 +657,23 @@ fun UiState.copy(
 ): UiState = UiState.copy(
     this, tab, rails, loadingHome, homeError, query, searchResults, searching, searchError, detail, loadingDetail, detailError, selectedSeason, selectedEpisode, joinDraft, requestingTitle, searchFocus, sourceSheet, loadingSources, sources, sourceError, playback, engineStatus, engineChecking, engineAvailable, engineTestMessage, settings, room, roomSheet, profilePrompt, online, message, audioTracks as? java.util.ArrayList<*> ?: ArrayList(audioTracks), subtitleTracks as? java.util.ArrayList<*> ?: ArrayList(subtitleTracks), update, requestToast, library, watched, continueWatching, storage, storageTotal, account, accountSheet, accountBusy, accountError, syncing, lastSyncAt, syncMessage, addons, addonSheet, addonBusy, addonError, addonMessage, addonHub, addonHubVisible, addonHubLoading, addonHubError, addonSubtitles, selectedSubtitle, 0, 0
 )
+
+/** Kotlin form of PlaybackUi's copy: named fields, each defaulting to this value. */
+fun PlaybackUi.copy(
+    visible: Boolean = this.visible,
+    expanded: Boolean = this.expanded,
+    title: String = this.title,
+    poster: String? = this.poster,
+    playing: Boolean = this.playing,
+    ended: Boolean = this.ended,
+    positionMs: Long = this.positionMs,
+    durationMs: Long = this.durationMs,
+    bufferedMs: Long = this.bufferedMs,
+    buffering: Boolean = this.buffering,
+    error: String? = this.error,
+    sourceLabel: String = this.sourceLabel,
+    seriesId: String? = this.seriesId,
+    season: Int = this.season,
+    episode: Int = this.episode,
+): PlaybackUi = PlaybackUi(visible, expanded, title, poster, playing, ended, positionMs, durationMs, bufferedMs, buffering,
+    error, sourceLabel, seriesId, season, episode)

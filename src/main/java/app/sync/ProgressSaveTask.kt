@@ -8,5 +8,5 @@ class ProgressSaveTask(private val viewModel: AppRepository, private val target:
     /**
      * Saves the continue-watching entry together with the item for this account.
      */
-    suspend fun run() { viewModel.mediaCache.updateItem(target, store, progress = item) }
+    suspend fun run() { viewModel.mediaCache.updateItem(target, store, progressOverride = item) }
 }

@@ -3,9 +3,9 @@ package app.sync
 import kotlinx.coroutines.CoroutineScope
 
 /** Waits on the engine currently held by [holder] and returns its result. */
-class ReadyWaiter(private val holder: TorrentHolder) {
+class ReadyWaiter(private val holder: AppRepository) {
     /**
-     * Reads holder.engine once per call, so a later replacement is not awaited.
+     * Reads holder.torrentEngine once per call, so a later replacement is not awaited.
      */
-    suspend fun await(scope: CoroutineScope) = holder.engine.waitUntilReady()
+    suspend fun await(scope: CoroutineScope) = holder.torrentEngine!!.waitUntilReady()
 }

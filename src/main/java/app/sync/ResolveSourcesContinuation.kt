@@ -1,5 +1,7 @@
 package app.sync
 
+import app.ui.home.progressKey
+
 import app.addons.Episode
 import app.addons.MediaItem
 import kotlinx.coroutines.CancellationException
@@ -10,9 +12,9 @@ suspend fun resolveSourcesContinuation(repository: AppRepository, override: Epis
         // Episode id overrides the title id for lookup; the key is built separately.
         val sourceId = override?.id ?: titleId
         val type = title.type
-        val key = sourceKey(titleId, override)
-        val sources = AppRepository.resolveSources(repository, type, sourceId, key)
-        AppRepository.autoPlayFirst(repository, sources)
+        val key = progressKey(titleId, override)
+        val sources = repository.resolveSources(type, sourceId, key)
+        repository.autoPlayFirst(sources)
     } catch (e: CancellationException) {
         // Cancellation propagates; other failures are dropped, so nothing autoplays.
         throw e

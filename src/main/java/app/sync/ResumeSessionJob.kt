@@ -3,5 +3,5 @@ package app.sync
 // Warms the playback engine when there is one.
 suspend fun AppRepository.resumeSessionJob() {
         // Does nothing when no playback engine is set.
-        playbackEngine?.warm()
+        torrentEngine?.waitUntilReady()
     }

@@ -7,23 +7,15 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AppRepository.roomCreator() {
     try {
-        val settings = uiStateReader.value.settings
+        val settings = uiStateReader.value.settings ?: return
         // If we're already hosting, reuse the current room code.
-        val existingCode = catalogClient.currentRoom()
+        val existingCode = roomPrefs.loadRoom()
             ?.takeIf { it.role == Role.HOST }?.code
         if (settings.localRooms) {
             // Local mode: host the room on port 8987.
-            roomManager.startHosting(
-                displayName = settings.name,
-                port = 8987,
-                existingCode = existingCode,
-            )
+            getRoomManager().hostOnLocalNetwork(settings.name, 8987, existingCode)
         } else {
-            roomManager.hostRoom(
-                displayName = settings.name,
-                relayUrl = settings.relayUrl,
-                existingCode = existingCode,
-            )
+            getRoomManager().hostRoom(settings.name, settings.relayUrl, existingCode)
         }
         // Refresh the stream status when a stream is resolved.
         if (resolvedStream != null) {

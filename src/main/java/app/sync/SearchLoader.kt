@@ -10,14 +10,14 @@ internal suspend fun AppRepository.searchLoader(query: String) {
     try {
         // If this coroutine is cancelled during the 300 ms wait, no search runs.
         delay(300)
-        val repoAddon = withContext(Dispatchers.IO) { addonRepositoryOf(catalogClient) }
+        val repoAddon = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@searchLoader) }
         val addons = coroutineScope { catalogSearch(query, repoAddon) }
         // Rebuilds from the latest state until compareAndSet succeeds, so concurrent changes to
         // other fields are kept.
         while (true) {
             val current = uiState.value
             val updated = current.copy(
-                searchHits = addons,
+                searchResults = addons,
                 searching = false,
             )
             if (uiState.compareAndSet(current, updated)) break

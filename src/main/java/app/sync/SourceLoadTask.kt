@@ -4,5 +4,5 @@ class SourceLoadTask(private val mode: Int, private val label: String, private v
     /**
      * Mode 0 adds the addon and returns Unit. Any other mode returns the fetched result.
      */
-    suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().addAddon(label); Unit } else viewModel.streamResolver().fetchAddons(label)
+    suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().addAddon(label); Unit } else viewModel.getStremioApi().loginWithToken(label)
 }

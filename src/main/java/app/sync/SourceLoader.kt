@@ -1,12 +1,14 @@
 package app.sync
 
+import app.ui.home.progressKey
+
 import app.addons.MediaItem
 import java.util.concurrent.CancellationException
 
 internal suspend fun AppRepository.sourceLoader(item: MediaItem, videoId: String) {
     try {
         // The selected episode is part of the key only for series. Other types use the id alone.
-        val key = itemKey(item.id, if (item.type == "series") uiStateReader.value.selectedEpisode else null)
+        val key = progressKey(item.id, if (item.type == "series") uiStateReader.value.selectedEpisode else null)
         val streams = resolveSources(item.type, videoId, key)
         while (true) {
             val current = uiState.value
@@ -14,7 +16,7 @@ internal suspend fun AppRepository.sourceLoader(item: MediaItem, videoId: String
             val updated = current.copy(
                 loadingSources = false,
                 sources = streams,
-                sourcesError = if (streams.isEmpty()) "No sources found for this title. Try another episode or check again later." else null,
+                sourceError = if (streams.isEmpty()) "No sources found for this title. Try another episode or check again later." else null,
             )
             if (uiState.compareAndSet(current, updated)) break
         }
@@ -28,7 +30,7 @@ internal suspend fun AppRepository.sourceLoader(item: MediaItem, videoId: String
             val current = uiState.value
             val updated = current.copy(
                 loadingSources = false,
-                sourcesError = friendlyError(error, "Could not load sources."),
+                sourceError = friendlyError(error, "Could not load sources."),
             )
             if (uiState.compareAndSet(current, updated)) break
         }

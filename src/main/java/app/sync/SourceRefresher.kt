@@ -19,7 +19,7 @@ class SourceRefresher(private val repository: AppRepository) {
         val items = ArrayList<MediaItem>()
         // Takes up to 3 items from each of 2 rails. For example, two rails of 3 that share one
         // item leave 5 to load.
-        for (rail in rails) items.addAll(rail.items.take(3))
+        for (rail in rails) items.addAll((rail as app.addons.CatalogRail).items.take(3))
         // Drop duplicates by (type, id), keeping order.
         val seen = HashSet<String>()
         val items2 = ArrayList<MediaItem>()
@@ -27,10 +27,10 @@ class SourceRefresher(private val repository: AppRepository) {
         val finalItems = items2.take(6)
         if (finalItems.isEmpty()) return
 
-        val repository2 = withContext(Dispatchers.IO) { repository.addonRepositoryOf(repository) }
+        val repository2 = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(repository) }
         for (item in finalItems) {
             // Each load is wrapped separately, so one failure does not stop the remaining items.
-            runCatching { repository2.loadMeta(item.type, item.id) }
+            runCatching { app.addons.MetaFetcher(repository2, item.type, item.id).fetch() }
         }
     }
 }

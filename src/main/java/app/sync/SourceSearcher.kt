@@ -15,7 +15,7 @@ class SourceSearcher(
         // returns normally.
         runCatching {
             val engine = repository.getOrCreateEngine(EngineMode.STANDALONE)
-            engine.addTorrent(query, option.sources)
+            engine.addTorrent(query, (option.sources ?: emptyList<Any>()).filterIsInstance<String>())
         }
     }
 }

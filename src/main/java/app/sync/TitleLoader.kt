@@ -1,8 +1,7 @@
 package app.sync
 
 import app.addons.MediaItem
-import app.room.Role
-import app.util.titleKey
+import app.ui.home.progressKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,12 +21,13 @@ class TitleLoader(
         val state = repository.uiState
         try {
             // Stop anything already playing before a newer title load takes over.
-            repository.getPlayer().stop()
-            val addons = withContext(Dispatchers.IO) { repository.addonRepositoryOf(repository) }
-            val detail = addons.loadMeta(item.type, item.id)
+            (repository.getPlayer() as E1.L_2).T0()
+            val addons = withContext(Dispatchers.IO) { AppRepository.addonRepositoryOf(repository) }
+            val detail = app.addons.MetaFetcher(addons, item.type, item.id).fetch()
+                ?: throw IllegalStateException("No details found for that title.")
             val type = detail.type
             val firstEpisode =
-                detail.videos.filter { it.season > 0 }.minWithOrNull(compareBy({ it.season }, { it.episode }))
+                detail.videos.orEmpty().filter { it.season > 0 }.minWithOrNull(compareBy({ it.season }, { it.episode }))
             val videoId = firstEpisode?.id ?: detail.id
             var subtitle = detail.name
             // For example "Name · S1 E2"; with no episode the bare name is kept.
@@ -42,31 +42,26 @@ class TitleLoader(
                     selectedEpisode = firstEpisode,
                     playback = it.playback.copy(
                         title = subtitle,
-                        loading = true,
+                        buffering = true,
                         seriesId = if (type == "series") detail.id else null,
                         season = firstEpisode?.season ?: 0,
                         episode = firstEpisode?.episode ?: 0,
                     ),
                 )
             }
-            val key = titleKey(detail.id, firstEpisode)
+            val key = progressKey(detail.id, firstEpisode)
             val options = repository.resolveSources(type, videoId, key)
             // Only the first option is used. An empty list becomes the error shown on the playback
             // state.
             val first = options.firstOrNull()
                 ?: throw IllegalStateException("No sources found for that title right now.")
             repository.selectedSource = first
-            val media = repository.prepareStream(first, repository.uiStateReader.value.sourceConfig.mode, 0L, 0L)
-            repository.currentMedia = media
-            repository.startPlayback(key, first)
+            val media = repository.prepareStream(first, repository.uiStateReader.value.settings.engineMode, 0L, 0L)
+            repository.resolvedStream = media
             // A host in a room shares the prepared stream.
-            if (repository.getRoomManager().state.value.inRoom &&
-                repository.getRoomManager().state.value.role == Role.HOST) {
-                withContext(Dispatchers.IO) { repository.publishStream(media) }
-            }
             // Cleared so an earlier pending seek does not apply to this title, which opens at 0.
             repository.pendingSeek = null
-            repository.openPlayer(media.url, subtitle, item.poster, 0L, true)
+            repository.startPlayback(media.url, key, subtitle, 0L, true, item.poster)
             repository.publishRoomState()
         } catch (error: CancellationException) {
             // Cancellation is rethrown so it is never shown as a playback error.
@@ -76,7 +71,7 @@ class TitleLoader(
             state.update {
                 it.copy(
                     playback = it.playback.copy(
-                        loading = false,
+                        buffering = false,
                         error = repository.friendlyError(error, "Could not start that title."),
                     ),
                 )
