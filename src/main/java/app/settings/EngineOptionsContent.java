@@ -108,7 +108,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     if (invalidProbe || probeReference == empty) {
                         // The probe and open references are built once and reused until the view
                         // model check reports a change.
-                        d.A_2 reference = new d.A_2(0, probeTarget, EngineActions.class, "probeEngine", "probeEngine()V", 0, 22);
+                        d.A_2 reference = new d.A_2(0, probeTarget, app.sync.PlaybackViewModel.class, "probeEngine", "probeEngine()V", 0, 22);
                         composer.d0(reference);
                         probeReference = reference;
                     }
@@ -127,7 +127,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                         boolean invalidOpen = composer.i(openTarget);
                         Object openReference = composer.H();
                         if (invalidOpen || openReference == empty) {
-                            d.A_2 reference = new d.A_2(0, openTarget, EngineActions.class, "openStremio", "openStremio()V", 0, 23);
+                            d.A_2 reference = new d.A_2(0, openTarget, app.sync.PlaybackViewModel.class, "openStremio", "openStremio()V", 0, 23);
                             composer.d0(reference);
                             openReference = reference;
                         }

@@ -61,7 +61,7 @@ public final class GroupContent implements J4.f_2 {
                             if (changedSync || keys2 == empty) {
                                 // syncNow is bound as a method reference on viewModel and rebuilt
                                 // only when viewModel changes.
-                                d.A_2 syncReference = new d.A_2(0, viewModel, SyncActions.class, "syncNow", "syncNow()V", 0, 21);
+                                d.A_2 syncReference = new d.A_2(0, viewModel, app.sync.PlaybackViewModel.class, "syncNow", "syncNow()V", 0, 21);
                                 c.d0(syncReference);
                                 keys2 = syncReference;
                             }

@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.actions.TextActionLambdas;
-import app.refs.BoundMethodRefs;
 import app.sync.PlaybackViewModel;
 import app.sync.ViewModelLambdas;
 import app.ui.components.ComposeHelpers;
@@ -77,7 +76,7 @@ public final class GroupRowContent implements J4.f_2 {
                     // view model changed. Otherwise the stored instance is reused, so the click
                     // target stays the same across passes.
                     if (changed || remembered == M.k_2.a) {
-                        BoundMethodRefs reference = new BoundMethodRefs(0, viewModel, PlaybackCallbacks.class, "downloadUpdate", "downloadUpdate()V", 0, 25);
+                        d.A_2 reference = new d.A_2(0, viewModel, app.sync.PlaybackViewModel.class, "downloadUpdate", "downloadUpdate()V", 0, 25);
                         composer.d0(reference);
                         remembered = reference;
                     }

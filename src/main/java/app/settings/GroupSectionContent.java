@@ -461,7 +461,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             TextTones.secondary, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13),
                             0, 0, null, 0L, $composer, 3504, 240);
                     $composer.p(true);
-                    l0.e_2 copyIcon = AppIcons.copy;
+                    l0.e_2 copyIcon = WpIcons.copy;
                     $composer.T(-1633490746);
                     x0.j0_2 clipboard = (x0.j0_2) state;
                     // The copy action is rebuilt only when the clipboard or the room changes.
@@ -474,7 +474,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     J4.a_2 onCopy = (J4.a_2) onCopy$delegate;
                     $composer.p(false);
                     ActionButtons.ActionButton(copyIcon, "Copy join code", true, onCopy, $composer, 438, 0);
-                    l0.e_2 shareIcon = AppIcons.share;
+                    l0.e_2 shareIcon = WpIcons.share;
                     $composer.T(-1633490746);
                     Context context = (Context) capture1;
                     boolean contextChanged = $composer.i(context);

@@ -4,7 +4,6 @@ import J4.Function0;
 import J4.Function1;
 import J4.Function3;
 import K4.Intrinsics;
-import app.callbacks.MethodReference;
 import app.sections.SectionLayouts;
 import app.sync.PlaybackViewModel;
 import app.sync.RoomFactory;
@@ -59,7 +58,7 @@ public final class HomeSectionContent implements Function3 {
                     // empty slot, so ContinueWatchingSection gets the same callback object between
                     // recompositions.
                     if (viewModelChanged || nextSlot == M.k_2.a) {
-                        nextSlot = new MethodReference(1, playbackViewModel, PlaybackCallbacks.class, "openContinue", "openContinue(Lcom/prinero/tandem/data/ContinueItem;)V", 0, 4);
+                        nextSlot = new E.F0_2(1, playbackViewModel, app.sync.PlaybackViewModel.class, "openContinue", "openContinue(Lcom/prinero/tandem/data/ContinueItem;)V", 0, 4);
                         composer.d0(nextSlot);
                     }
                     K4.h_2 reference = (K4.h_2) nextSlot;
@@ -82,7 +81,7 @@ public final class HomeSectionContent implements Function3 {
                     Object nextSlot2 = composer2.H();
                     // Same caching as case 0, but bound to openMedia for library items.
                     if (viewModelChanged2 || nextSlot2 == M.k_2.a) {
-                        nextSlot2 = new MethodReference(1, playbackViewModel2, PlaybackCallbacks.class, "openMedia", "openMedia(Lcom/prinero/tandem/data/MediaItem;)V", 0, 5);
+                        nextSlot2 = new E.F0_2(1, playbackViewModel2, app.sync.PlaybackViewModel.class, "openMedia", "openMedia(Lcom/prinero/tandem/data/MediaItem;)V", 0, 5);
                         composer2.d0(nextSlot2);
                     }
                     K4.h_2 reference2 = (K4.h_2) nextSlot2;
@@ -172,7 +171,7 @@ public final class HomeSectionContent implements Function3 {
                     // The hostRoom reference is cached per view model instance, by the same rule
                     // as the other cases.
                     if (viewModelChanged4 || nextSlot4 == M.k_2.a) {
-                        nextSlot4 = new RoomActions(0, playbackViewModel4, PlaybackCallbacks.class, "hostRoom", "hostRoom()V", 0, 6);
+                        nextSlot4 = new RoomActions(0, playbackViewModel4, app.sync.PlaybackViewModel.class, "hostRoom", "hostRoom()V", 0, 6);
                         composer7.d0(nextSlot4);
                     }
                     K4.h_2 reference4 = (K4.h_2) nextSlot4;

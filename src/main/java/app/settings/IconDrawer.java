@@ -2,7 +2,7 @@ package app.settings;
 
 import J4.c_2;
 import K4.j_2;
-import app.ui.home.IconPaths;
+import app.ui.home.IconBuilder;
 import l0.d_2;
 import l0.f_2;
 import u4.x_2;
@@ -27,7 +27,7 @@ public final class IconDrawer implements c_2 {
             case 0: {
                 d_2 icon = (d_2) obj;
                 j_2.e(icon, "$this$wpIcon");
-                IconPaths.addPath(icon, 2.4f, true, new IconDrawer(4));
+                IconBuilder.addFlaggedPath(icon, 2.4f, true, new IconDrawer(4));
                 return x_2.a;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class IconDrawer implements c_2 {
             case 2: {
                 f_2 path = (f_2) obj;
                 j_2.e(path, "$this$p");
-                IconPaths.addCircle(path, 11.0f, 11.0f, 6.5f);
+                IconBuilder.addCircle(path, 11.0f, 11.0f, 6.5f);
                 return x_2.a;
             }
             case 3: {
@@ -90,7 +90,7 @@ public final class IconDrawer implements c_2 {
             case 6: {
                 d_2 icon = (d_2) obj;
                 j_2.e(icon, "$this$wpIcon");
-                IconPaths.addDefaultPath(icon, 0.0f, new IconDrawer(12), 3);
+                IconBuilder.addPath(icon, 0.0f, new IconDrawer(12), 3);
                 return x_2.a;
             }
             case 7: {
@@ -160,7 +160,7 @@ public final class IconDrawer implements c_2 {
             case 13: {
                 f_2 path = (f_2) obj;
                 j_2.e(path, "$this$p");
-                IconPaths.addCircle(path, 9.4f, 8.2f, 3.2f);
+                IconBuilder.addCircle(path, 9.4f, 8.2f, 3.2f);
                 return x_2.a;
             }
             case 14: {
@@ -176,7 +176,7 @@ public final class IconDrawer implements c_2 {
             case 15: {
                 f_2 path = (f_2) obj;
                 j_2.e(path, "$this$p");
-                IconPaths.addCircle(path, 16.4f, 8.4f, 2.7f);
+                IconBuilder.addCircle(path, 16.4f, 8.4f, 2.7f);
                 return x_2.a;
             }
             case 16: {
@@ -189,7 +189,7 @@ public final class IconDrawer implements c_2 {
             case 17: {
                 d_2 icon = (d_2) obj;
                 j_2.e(icon, "$this$wpIcon");
-                IconPaths.addDefaultPath(icon, 0.0f, new IconDrawer(20), 3);
+                IconBuilder.addPath(icon, 0.0f, new IconDrawer(20), 3);
                 return x_2.a;
             }
             case 18: {
@@ -213,11 +213,11 @@ public final class IconDrawer implements c_2 {
                 j_2.e(path, "$this$p");
                 // Five dots of radius 1.25. Each outer dot is offset 3.4 from the centre on both
                 // axes (12 - 8.6 = 3.4).
-                IconPaths.addCircle(path, 8.6f, 8.6f, 1.25f);
-                IconPaths.addCircle(path, 15.4f, 8.6f, 1.25f);
-                IconPaths.addCircle(path, 12.0f, 12.0f, 1.25f);
-                IconPaths.addCircle(path, 8.6f, 15.4f, 1.25f);
-                IconPaths.addCircle(path, 15.4f, 15.4f, 1.25f);
+                IconBuilder.addCircle(path, 8.6f, 8.6f, 1.25f);
+                IconBuilder.addCircle(path, 15.4f, 8.6f, 1.25f);
+                IconBuilder.addCircle(path, 12.0f, 12.0f, 1.25f);
+                IconBuilder.addCircle(path, 8.6f, 15.4f, 1.25f);
+                IconBuilder.addCircle(path, 15.4f, 15.4f, 1.25f);
                 return x_2.a;
             }
             case 20: {
@@ -307,7 +307,7 @@ public final class IconDrawer implements c_2 {
             case 25: {
                 f_2 path = (f_2) obj;
                 j_2.e(path, "$this$p");
-                IconPaths.addCircle(path, 12.0f, 8.2f, 3.4f);
+                IconBuilder.addCircle(path, 12.0f, 8.2f, 3.4f);
                 return x_2.a;
             }
             case 26: {
@@ -345,7 +345,7 @@ public final class IconDrawer implements c_2 {
             case 28: {
                 d_2 icon = (d_2) obj;
                 j_2.e(icon, "$this$wpIcon");
-                IconPaths.addDefaultPath(icon, 0.0f, new IconDrawer(22), 3);
+                IconBuilder.addPath(icon, 0.0f, new IconDrawer(22), 3);
                 return x_2.a;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.home.IconShapes;
+import app.ui.home.IconBuilder;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,31 +67,31 @@ public final class IconPaths implements Function1 {
          case 5: {
             l0.f_2 path = (l0.f_2) receiver;
             Intrinsics.checkNotNullParameter(path, "$this$p");
-            IconShapes.addCircle(path, 9.5F, 6.5F, 2.1F);
+            IconBuilder.addCircle(path, 9.5F, 6.5F, 2.1F);
             return Unit.INSTANCE;
          }
          case 6: {
             l0.f_2 path = (l0.f_2) receiver;
             Intrinsics.checkNotNullParameter(path, "$this$p");
-            IconShapes.addCircle(path, 15.0F, 12.0F, 2.1F);
+            IconBuilder.addCircle(path, 15.0F, 12.0F, 2.1F);
             return Unit.INSTANCE;
          }
          case 7: {
             l0.f_2 path = (l0.f_2) receiver;
             Intrinsics.checkNotNullParameter(path, "$this$p");
-            IconShapes.addCircle(path, 7.5F, 17.5F, 2.1F);
+            IconBuilder.addCircle(path, 7.5F, 17.5F, 2.1F);
             return Unit.INSTANCE;
          }
          case 8: {
             l0.f_2 path = (l0.f_2) receiver;
             Intrinsics.checkNotNullParameter(path, "$this$p");
-            IconShapes.addCircle(path, 12.0F, 12.0F, 8.25F);
+            IconBuilder.addCircle(path, 12.0F, 12.0F, 8.25F);
             return Unit.INSTANCE;
          }
          case 9: {
             l0.d_2 icon = (l0.d_2) receiver;
             Intrinsics.checkNotNullParameter(icon, "$this$wpIcon");
-            IconShapes.drawWpIcon(icon, 0.0F, new IconDrawer(29), 3);
+            IconBuilder.addPath(icon, 0.0F, new IconDrawer(29), 3);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -133,44 +133,44 @@ public final class IconPaths implements Function1 {
             Intrinsics.checkNotNullParameter(path, "$this$p");
             // Cases 12, 13 and 14 centre dots of radius 0.95 on the squares of case 11. For
             // example, 5.6 is halfway between 4.2 and 7.0.
-            IconShapes.addCircle(path, 5.6F, 5.6F, 0.95F);
+            IconBuilder.addCircle(path, 5.6F, 5.6F, 0.95F);
             return Unit.INSTANCE;
          }
          case 13: {
             l0.f_2 path = (l0.f_2) receiver;
             Intrinsics.checkNotNullParameter(path, "$this$p");
-            IconShapes.addCircle(path, 18.4F, 5.6F, 0.95F);
+            IconBuilder.addCircle(path, 18.4F, 5.6F, 0.95F);
             return Unit.INSTANCE;
          }
          case 14: {
             l0.f_2 path = (l0.f_2) receiver;
             Intrinsics.checkNotNullParameter(path, "$this$p");
-            IconShapes.addCircle(path, 5.6F, 18.4F, 0.95F);
+            IconBuilder.addCircle(path, 5.6F, 18.4F, 0.95F);
             return Unit.INSTANCE;
          }
          case 15: {
             l0.d_2 icon = (l0.d_2) receiver;
             Intrinsics.checkNotNullParameter(icon, "$this$wpIcon");
-            IconShapes.drawWpIcon(icon, 0.0F, new IconDrawer(24), 3);
+            IconBuilder.addPath(icon, 0.0F, new IconDrawer(24), 3);
             return Unit.INSTANCE;
          }
          case 16: {
             l0.d_2 icon = (l0.d_2) receiver;
             Intrinsics.checkNotNullParameter(icon, "$this$wpIcon");
-            // Unlike the other drawWpIcon cases, this one passes 2.2 and 2 instead of 0.0 and 3.
-            IconShapes.drawWpIcon(icon, 2.2F, new IconDrawer(10), 2);
+            // Unlike the other addPath cases, this one passes 2.2 and 2 instead of 0.0 and 3.
+            IconBuilder.addPath(icon, 2.2F, new IconDrawer(10), 2);
             return Unit.INSTANCE;
          }
          case 17: {
             l0.d_2 icon = (l0.d_2) receiver;
             Intrinsics.checkNotNullParameter(icon, "$this$wpIcon");
-            IconShapes.drawWpIcon(icon, 0.0F, new IconDrawer(1), 3);
+            IconBuilder.addPath(icon, 0.0F, new IconDrawer(1), 3);
             return Unit.INSTANCE;
          }
          case 18: {
             l0.d_2 icon = (l0.d_2) receiver;
             Intrinsics.checkNotNullParameter(icon, "$this$wpIcon");
-            IconShapes.drawWpIcon(icon, 0.0F, new IconDrawer(21), 3);
+            IconBuilder.addPath(icon, 0.0F, new IconDrawer(21), 3);
             return Unit.INSTANCE;
          }
          case 19: {

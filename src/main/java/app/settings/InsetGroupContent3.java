@@ -48,7 +48,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                     // Rebuilt only when the view model instance changes or nothing was stored.
                     // actionId 4 maps to leaveRoom in RoomActions.
                     if (changedInstance || rememberedValue == M.k_2.a) {
-                        RoomActions roomActions = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "leaveRoom", "leaveRoom()V", 0, 4);
+                        RoomActions roomActions = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "leaveRoom", "leaveRoom()V", 0, 4);
                         composer.d0(roomActions);
                         rememberedValue = roomActions;
                     }
@@ -107,7 +107,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                     if (changedInstance2 || rememberedValue2 == M.k_2.a) {
                         // actionId 10 also maps to leaveRoom, so this header and the variant 0
                         // leave row do the same thing.
-                        RoomActions roomActions = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "leaveRoom", "leaveRoom()V", 0, 10);
+                        RoomActions roomActions = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "leaveRoom", "leaveRoom()V", 0, 10);
                         composer.d0(roomActions);
                         rememberedValue2 = roomActions;
                     }

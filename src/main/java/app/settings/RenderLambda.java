@@ -1,6 +1,7 @@
 package app.settings;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.ui.components.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +65,7 @@ public final class RenderLambda implements J4.f_2 {
                 composer.T(566067459);
                 // Divider between consecutive rows only
                 if (index > 0) {
-                    components.Components.Divider(0, composer);
+                    ComposeHelpers.Divider(0, composer);
                 }
                 composer.p(false);
                 composer.T(-1633490746);
@@ -161,7 +162,7 @@ public final class RenderLambda implements J4.f_2 {
             String header = v4.m_2.C0(v4.n_2.j0(new String[]{providerBlank ? null : provider, info.title}), " \u00b7 ", null, null, null, 62);
             H0.L_2 actionStyle = AppTextStyles.subtitleStyle;
             long primaryColor = AppColors.textPrimary;
-            components.Components.StyledText(header, actionStyle, primaryColor, w.Q_2.a(rowScopeInstance, 1.0F), 1, 2, null, 0L, composer, 221616, 192);
+            ComposeHelpers.StyledText(header, actionStyle, primaryColor, w.Q_2.a(rowScopeInstance, 1.0F), 1, 2, null, 0L, composer, 221616, 192);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 10));
             String trailing = info.trailingLabel;
             // A null trailing label shows an em dash instead.
@@ -359,7 +360,7 @@ public final class RenderLambda implements J4.f_2 {
             } else {
                 message = subject.concat("sent a request");
             }
-            components.Components.StyledText(message, AppTextStyles.captionStyle, AppColors.textPrimary, null, 2, 2, null, 0L, composer, 221616, 200);
+            ComposeHelpers.StyledText(message, AppTextStyles.captionStyle, AppColors.textPrimary, null, 2, 2, null, 0L, composer, 221616, 200);
             Y.p_2 buttonsModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
             w.P_2 buttonsPolicy = w.O_2.a(w.i_2.a, Y.c_2.t, composer, 0);
             int buttonsHash = composer.P;
@@ -395,7 +396,7 @@ public final class RenderLambda implements J4.f_2 {
             }
             J4.a_2 onAllow = (J4.a_2) allowAction;
             composer.p(false);
-            components.Components.StyledText("Allow", actionStyle, accent, UiDefaults.onTap(allowModifier, onAllow), 0, 0, null, 0L, composer, 438, 240);
+            ComposeHelpers.StyledText("Allow", actionStyle, accent, UiDefaults.onTap(allowModifier, onAllow), 0, 0, null, 0L, composer, 438, 240);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 24));
             long danger = AppColors.danger;
             Y.p_2 declineModifier = androidx.compose.foundation.layout.a_2.g(modifier, buttonHeight, 0.0F, 2);
@@ -408,7 +409,7 @@ public final class RenderLambda implements J4.f_2 {
             }
             J4.a_2 onDecline = (J4.a_2) declineAction;
             composer.p(false);
-            components.Components.StyledText("Decline", actionStyle, danger, UiDefaults.onTap(declineModifier, onDecline), 0, 0, null, 0L, composer, 438, 240);
+            ComposeHelpers.StyledText("Decline", actionStyle, danger, UiDefaults.onTap(declineModifier, onDecline), 0, 0, null, 0L, composer, 438, 240);
             // This closes the button row first, then the outer column.
             composer.p(true);
             composer.p(true);
@@ -451,7 +452,7 @@ public final class RenderLambda implements J4.f_2 {
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
                         H0.L_2 captionStyle = AppTextStyles.captionStyle;
                         long secondaryColor = AppColors.textSecondary;
-                        components.Components.StyledText((String) this.primary, captionStyle, secondaryColor, null, 0, 0, null, 0L, composer, 432, 248);
+                        ComposeHelpers.StyledText((String) this.primary, captionStyle, secondaryColor, null, 0, 0, null, 0L, composer, 432, 248);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, 2));
                         Integer noChanges = 0;
                         ((U.d_2) this.secondary).f(composer, noChanges);
@@ -471,10 +472,10 @@ public final class RenderLambda implements J4.f_2 {
                         U.d_2 primaryContent = SettingsComposables.primaryActionContent;
                         // primary and secondary are the click handlers for the two surfaces, in
                         // that order, with a divider between them.
-                        components.Components.Surface((J4.a_2) this.primary, null, 0.0F, 0L, primaryContent, composer, 24576, 14);
-                        components.Components.Divider(0, composer);
+                        ComposeHelpers.Surface((J4.a_2) this.primary, null, 0.0F, 0L, primaryContent, composer, 24576, 14);
+                        ComposeHelpers.Divider(0, composer);
                         U.d_2 secondaryContent = SettingsComposables.secondaryActionContent;
-                        components.Components.Surface((J4.a_2) this.secondary, null, 0.0F, 0L, secondaryContent, composer, 24576, 14);
+                        ComposeHelpers.Surface((J4.a_2) this.secondary, null, 0.0F, 0L, secondaryContent, composer, 24576, 14);
                     }
                     return u4.x_2.a;
                 }
@@ -543,7 +544,7 @@ public final class RenderLambda implements J4.f_2 {
                         boolean enabled = addon.enabled;
                         // A disabled addon keeps its row, but its title uses the secondary text
                         // color.
-                        components.Components.StyledText(name, rowTitleStyle, enabled ? AppColors.textPrimary : AppColors.textSecondary, null, 1, 2, null, 0L, composer, 221232, 200);
+                        ComposeHelpers.StyledText(name, rowTitleStyle, enabled ? AppColors.textPrimary : AppColors.textSecondary, null, 1, 2, null, 0L, composer, 221232, 200);
                         composer.T(731914850);
                         // manifest() is called again for each use, and every result is checked for
                         // null separately.
@@ -552,7 +553,7 @@ public final class RenderLambda implements J4.f_2 {
                         // configurationRequired.
                         if (setupManifest != null && setupManifest.configurationRequired) {
                             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, spacing));
-                            components.Components.StyledText("Setup needed", AppTextStyles.captionStyle, AppColors.danger, null, 0, 0, null, 0L, composer, 438, 248);
+                            ComposeHelpers.StyledText("Setup needed", AppTextStyles.captionStyle, AppColors.danger, null, 0, 0, null, 0L, composer, 438, 248);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -617,14 +618,14 @@ public final class RenderLambda implements J4.f_2 {
                         String summary = v4.m_2.C0(v5.l_2.p(summaryParts), " \u2014 ", null, null, null, 62);
                         // When neither capabilities nor types produce text, the transport URL is
                         // shown in the caption instead.
-                        components.Components.StyledText(!S4.n_2.q0(summary) ? summary : url, AppTextStyles.captionStyle, AppColors.textSecondary,
+                        ComposeHelpers.StyledText(!S4.n_2.q0(summary) ? summary : url, AppTextStyles.captionStyle, AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 2, null, 0L,
                                 composer, 224688, 192);
                         composer.p(true);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 8));
                         // The switch position comes from addon.enabled, and the handler in
                         // secondary is passed alongside it.
-                        components.Components.Toggle(enabled, (J4.c_2) this.secondary, null, composer, 0);
+                        ComposeHelpers.Switch(enabled, (J4.c_2) this.secondary, null, composer, 0);
                     }
                     return u4.x_2.a;
                 }
@@ -665,10 +666,10 @@ public final class RenderLambda implements J4.f_2 {
                             x.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        components.Components.StyledText((String) this.primary, sectionStyle, primaryColor, element, 0, 0, null, 0L, composer, 432, 240);
+                        ComposeHelpers.StyledText((String) this.primary, sectionStyle, primaryColor, element, 0, 0, null, 0L, composer, 432, 240);
                         // The count is the size of the list in secondary. For example, 12 items
                         // give "12 episodes".
-                        components.Components.StyledText(((List) this.secondary).size() + " episodes", AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432,
+                        ComposeHelpers.StyledText(((List) this.secondary).size() + " episodes", AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432,
                                 248);
                         composer.p(true);
                     }
@@ -709,7 +710,7 @@ public final class RenderLambda implements J4.f_2 {
                         // a new view model or nothing was stored yet. Otherwise the objects from
                         // composer.H() are passed to the section.
                         if (viewModelChanged || openReference == empty) {
-                            openReference = new E.F0_2(1, viewModel, HomeActions.class, "openMedia",
+                            openReference = new E.F0_2(1, viewModel, app.sync.PlaybackViewModel.class, "openMedia",
                                     "openMedia(Lcom/prinero/tandem/data/MediaItem;)V", 0, 6);
                             composer.d0(openReference);
                         }
@@ -721,7 +722,7 @@ public final class RenderLambda implements J4.f_2 {
                         boolean refreshViewModelChanged = composer.i(refreshViewModel);
                         Object refreshReference = composer.H();
                         if (refreshViewModelChanged || refreshReference == empty) {
-                            d.A_2 refresh = new d.A_2(0, refreshViewModel, HomeActions.class, "refreshHome", "refreshHome()V", 0, 15);
+                            d.A_2 refresh = new d.A_2(0, refreshViewModel, app.sync.PlaybackViewModel.class, "refreshHome", "refreshHome()V", 0, 15);
                             composer.d0(refresh);
                             refreshReference = refresh;
                         }
@@ -752,17 +753,17 @@ public final class RenderLambda implements J4.f_2 {
                         // the accent.
                         long labelColor = K4.j_2.a(selectedId, optionId) ? AppColors.accent : AppColors.textPrimary;
                         Y.m_2 modifier = Y.m_2.b;
-                        components.Components.StyledText(label, rowTitleStyle, labelColor, w.Q_2.a(rowScope, 1.0F), 0, 0, null, 0L, composer, 48, 240);
+                        ComposeHelpers.StyledText(label, rowTitleStyle, labelColor, w.Q_2.a(rowScope, 1.0F), 0, 0, null, 0L, composer, 48, 240);
                         composer.T(-1927792711);
                         String description = option.description;
                         // A blank description adds no caption line.
                         if (!S4.n_2.q0(description)) {
-                            components.Components.StyledText(description, AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432, 248);
+                            ComposeHelpers.StyledText(description, AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432, 248);
                         }
                         composer.p(false);
                         if (K4.j_2.a(uiState.selectedSubtitle, optionId)) {
                             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 8));
-                            l0.e_2 checkIcon = AppIcons.check;
+                            l0.e_2 checkIcon = WpIcons.check;
                             long accent = AppColors.accent;
                             J.i_2.a(checkIcon, "Selected", androidx.compose.foundation.layout.a_2.q(modifier, 20), accent, composer, 3510);
                         }
@@ -778,7 +779,7 @@ public final class RenderLambda implements J4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        components.Components.Divider(0, composer);
+                        ComposeHelpers.Divider(0, composer);
                         composer.T(-1633490746);
                         app.sync.PlaybackViewModel viewModel = (app.sync.PlaybackViewModel) this.primary;
                         boolean viewModelChanged = composer.i(viewModel);
@@ -791,7 +792,7 @@ public final class RenderLambda implements J4.f_2 {
                         }
                         J4.a_2 onClick = (J4.a_2) remembered;
                         composer.p(false);
-                        components.Components.Surface(onClick, null, 0.0F, AppColors.surfaceAlt, FooterComposables.actionContent, composer, 27648, 6);
+                        ComposeHelpers.Surface(onClick, null, 0.0F, AppColors.surfaceAlt, FooterComposables.actionContent, composer, 27648, 6);
                     }
                     return u4.x_2.a;
                 }
@@ -825,7 +826,7 @@ public final class RenderLambda implements J4.f_2 {
                             m.C_2.n(columnHash, composer, columnHash, hashUpdater);
                         }
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
-                        components.Components.StyledText("Artwork", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
+                        ComposeHelpers.StyledText("Artwork", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
                         composer.T(443214335);
                         artwork.ArtworkFailure failure = (artwork.ArtworkFailure) this.primary;
                         if (failure != null) {
@@ -833,7 +834,7 @@ public final class RenderLambda implements J4.f_2 {
                             // A failure whose reason is "unknown" shows no failure line; any other
                             // reason shows the reason and then the message.
                             if (!reason.equals("unknown")) {
-                                components.Components.StyledText("Last failure: " + reason + " \u00b7 " + failure.message, AppTextStyles.captionStyle, AppColors.textSecondary,
+                                ComposeHelpers.StyledText("Last failure: " + reason + " \u00b7 " + failure.message, AppTextStyles.captionStyle, AppColors.textSecondary,
                                         androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 2,
                                         null, 0L, composer, 224688, 192);
                             }
@@ -860,7 +861,7 @@ public final class RenderLambda implements J4.f_2 {
                         }
                         // The danger color is used only when nothing has loaded and at least one
                         // poster failed. The state in secondary is read again for each check.
-                        components.Components.StyledText(status == null ? "No posters yet" : status, AppTextStyles.footerStyle,
+                        ComposeHelpers.StyledText(status == null ? "No posters yet" : status, AppTextStyles.footerStyle,
                                 ((artwork.ArtworkStats) statsState.getValue()).loaded == 0 && ((artwork.ArtworkStats) statsState.getValue()).failed > 0 ? AppColors.danger : AppColors.textSecondary,
                                 null, 0, 0, null, 0L, composer, 48, 248);
                     }
@@ -908,7 +909,7 @@ public final class RenderLambda implements J4.f_2 {
                                 title = "Stremio account";
                             }
                         }
-                        components.Components.StyledText(title, AppTextStyles.captionStyle, user == null ? AppColors.accent : AppColors.textPrimary, null, 0, 0, null, 0L, composer, 48, 248);
+                        ComposeHelpers.StyledText(title, AppTextStyles.captionStyle, user == null ? AppColors.accent : AppColors.textPrimary, null, 0, 0, null, 0L, composer, 48, 248);
                         String subtitle;
                         if (user == null) {
                             subtitle = "Watched marks and resume points follow your Stremio account.";
@@ -923,11 +924,11 @@ public final class RenderLambda implements J4.f_2 {
                                 subtitle = lastSynced > 0L ? A.r_2.z("Synced ", app.util.ValueDecoder.formatTimeAgo(lastSynced)) : "Signed in.";
                             }
                         }
-                        components.Components.StyledText(subtitle, AppTextStyles.captionStyle, AppColors.textSecondary,
+                        ComposeHelpers.StyledText(subtitle, AppTextStyles.captionStyle, AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L,
                                 composer, 3504, 240);
                         composer.p(true);
-                        l0.e_2 chevron = AppIcons.chevron;
+                        l0.e_2 chevron = WpIcons.chevronRight;
                         long iconTint = AppColors.iconMuted;
                         J.i_2.a(chevron, null, androidx.compose.foundation.layout.a_2.q(modifier, 16), iconTint, composer, 3510);
                     }
@@ -967,12 +968,12 @@ public final class RenderLambda implements J4.f_2 {
                         w0.h_2 modifierUpdater = w0.i_2.c;
                         M.b_2.w(modifierUpdater, composer, columnMaterialized);
                         data.CachedItem item = (data.CachedItem) this.primary;
-                        components.Components.StyledText(item.title, AppTextStyles.captionStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
+                        ComposeHelpers.StyledText(item.title, AppTextStyles.captionStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
                         composer.T(1168582283);
                         String detail = item.detail;
                         // A blank detail adds no caption line under the title.
                         if (!S4.n_2.q0(detail)) {
-                            components.Components.StyledText(detail, AppTextStyles.captionStyle, AppColors.textSecondary,
+                            ComposeHelpers.StyledText(detail, AppTextStyles.captionStyle, AppColors.textSecondary,
                                     androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 1, 2, null,
                                     0L, composer, 224688, 192);
                         }
@@ -981,7 +982,7 @@ public final class RenderLambda implements J4.f_2 {
                         float gap = 12;
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, gap));
                         long sizeBytes = item.sizeBytes;
-                        components.Components.StyledText(app.ui.home.HomeUiKt.formatByteSize(sizeBytes), H0.L_2.a(AppTextStyles.footerStyle, 0L, 0L, null, null, 0, null, 16777151), AppColors.textSecondary,
+                        ComposeHelpers.StyledText(app.ui.home.HomeUiKt.formatByteSize(sizeBytes), H0.L_2.a(AppTextStyles.footerStyle, 0L, 0L, null, null, 0, null, 16777151), AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.u(modifier, 76), 1, 1, new S0.k_2(6), 0L, composer, 224640,
                                 128);
                         // The Box keeps the same modifier chain whatever the size. Only the click
@@ -1012,7 +1013,7 @@ public final class RenderLambda implements J4.f_2 {
                         // This uses the same sizeBytes > 0 test as the clickable modifier above.
                         // Keep the two in step so a visible "Clear" is always clickable.
                         if (sizeBytes > 0L) {
-                            components.Components.StyledText("Clear", AppTextStyles.subtitleStyle, AppColors.accent, null, 0, 0, null, 0L, composer, 438, 248);
+                            ComposeHelpers.StyledText("Clear", AppTextStyles.subtitleStyle, AppColors.accent, null, 0, 0, null, 0L, composer, 438, 248);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -1072,15 +1073,15 @@ public final class RenderLambda implements J4.f_2 {
                             m.C_2.n(columnHash, composer, columnHash, hashUpdater);
                         }
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
-                        components.Components.StyledText("Same Wi-Fi address", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
+                        ComposeHelpers.StyledText("Same Wi-Fi address", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
                         room.RoomEndpoint endpoint = (room.RoomEndpoint) this.secondary;
                         // The address is the host, a colon, then the port; for example, host h and
                         // port 8080 give "h:8080".
-                        components.Components.StyledText(endpoint.host + ":" + endpoint.port, AppTextStyles.footerStyle, AppColors.textSecondary,
+                        ComposeHelpers.StyledText(endpoint.host + ":" + endpoint.port, AppTextStyles.footerStyle, AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 2, null, 0L,
                                 composer, 224688, 192);
                         composer.p(true);
-                        l0.e_2 copyIcon = AppIcons.copy;
+                        l0.e_2 copyIcon = WpIcons.copy;
                         composer.T(-1633490746);
                         x0.j0_2 clipboard = (x0.j0_2) this.primary;
                         // The copy handler is rebuilt when the clipboard or the endpoint changes,

@@ -75,7 +75,7 @@ public final class RequestTitleContent implements J4.f_2 {
                 // This is keyed on the view model alone, so the same requestTitle reference
                 // survives passes where only showRequest or wifiConnected change.
                 if (changed || requestTitleRef == objEmpty) {
-                    FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, PlaybackCallbacks.class, "requestTitle", "requestTitle()V", 0, 5);
+                    d.A_2 reference = new d.A_2(0, viewModel, app.sync.PlaybackViewModel.class, "requestTitle", "requestTitle()V", 0, 5);
                     compRequest.d0(reference);
                     requestTitleRef = reference;
                 }

@@ -25,16 +25,16 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
         // refresh.
         switch (this.actionId) {
             case 0:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).dismiss();
+                ((PlaybackViewModel) this.l).dismiss();
                 return u4.x_2.a;
             case 1:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).dismiss();
+                ((PlaybackViewModel) this.l).dismiss();
                 return u4.x_2.a;
             case 2:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).retry();
+                ((PlaybackViewModel) this.l).retry();
                 return u4.x_2.a;
             case 3: {
-                Y4.E_2 uiState = ((PlaybackViewModel) (PlaybackCallbacks) this.l).uiState;
+                Y4.E_2 uiState = ((PlaybackViewModel) this.l).uiState;
                 Object value;
                 // The loop repeats while f returns false, and each retry builds the copy from the
                 // value just read.
@@ -47,10 +47,10 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                 return u4.x_2.a;
             }
             case 4:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).leaveRoom();
+                ((PlaybackViewModel) this.l).leaveRoom();
                 return u4.x_2.a;
             case 5: {
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) (PlaybackCallbacks) this.l;
+                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.l;
                 // Outside a room only a message is shown. The jobs and the mode are left
                 // untouched.
                 if (!playbackViewModel.isInRoom()) {
@@ -86,16 +86,16 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                 return u4.x_2.a;
             }
             case 6:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).refresh();
+                ((PlaybackViewModel) this.l).refresh();
                 return u4.x_2.a;
             case 7:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).leaveRoom();
+                ((PlaybackViewModel) this.l).leaveRoom();
                 return u4.x_2.a;
             case 8:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).refresh();
+                ((PlaybackViewModel) this.l).refresh();
                 return u4.x_2.a;
             case 9: {
-                PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) (PlaybackCallbacks) this.l;
+                PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) this.l;
                 JoinTarget joinTarget = playbackViewModel3.joinTarget;
                 // With no joinTarget nothing happens: no join and no state change.
                 if (joinTarget != null) {
@@ -121,7 +121,7 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                 return u4.x_2.a;
             }
             case 10:
-                ((PlaybackViewModel) (PlaybackCallbacks) this.l).leaveRoom();
+                ((PlaybackViewModel) this.l).leaveRoom();
                 return u4.x_2.a;
             case 11: {
                 View view = (View) this.l;

@@ -193,7 +193,7 @@ public abstract class RoomScreens {
                 m.C_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             M.b_2.w(w0.i_2.c, composer, modifier);
-            l0.e_2 icon = WpIcons.shuffle;
+            l0.e_2 icon = WpIcons.dice;
             long tint = AppColors.accent;
             J.i_2.a(icon, "Random name", androidx.compose.foundation.layout.a_2.q(companion, 23), tint, composer, 3510);
             composer.p(true);

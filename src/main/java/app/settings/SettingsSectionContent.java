@@ -116,7 +116,7 @@ public final class SettingsSectionContent implements J4.f_2 {
                     ComposeHelpers.StyledText("Subtitle appearance", AppTextStyles.captionStyle, SubtitleColors2.white, null, 0, 0, null, 0, composer, 438, 248);
                     ComposeHelpers.StyledText(((AppSettings) state).subtitles.describe(), AppTextStyles.labelStyle, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.o(companion, 0, 1, 0, 0, 13), 0, 0, null, 0, composer, 3504, 240);
                     composer.p(true);
-                    l0.e_2 icon = WpIcons.chevron;
+                    l0.e_2 icon = WpIcons.chevronRight;
                     long tint = AppColors.iconMuted;
                     J.i_2.a(icon, null, androidx.compose.foundation.layout.a_2.q(companion, 16), tint, composer, 3510);
                 } else {

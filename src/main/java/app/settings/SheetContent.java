@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.refs.BoundFunctionReference;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import app.ui.home.HomeUiKt;
@@ -52,8 +51,8 @@ public final class SheetContent implements J4.f_2 {
                     // remembered reference to syncNow(), recreated when the view model changes
                     if (changed || remembered == M.k_2.a) {
                         // The name and signature strings must match syncNow() on
-                        // PlaybackCallbacks.
-                        BoundFunctionReference reference = new BoundFunctionReference(0, playbackViewModel, PlaybackCallbacks.class, "syncNow", "syncNow()V", 0, 5);
+                        // PlaybackViewModel.
+                        d.A_2 reference = new d.A_2(0, playbackViewModel, app.sync.PlaybackViewModel.class, "syncNow", "syncNow()V", 0, 5);
                         composer.d0(reference);
                         remembered = reference;
                     }

@@ -32,7 +32,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import preconditions.Preconditions;
-import references.MethodReference;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
@@ -318,7 +317,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                                 if (viewModelChanged || installSlot == empty) {
                                     // Bound to the view model's installUpdate; it is recreated
                                     // only when the view model changes.
-                                    installSlot = new MethodReference(0, viewModel, UpdateActions.class, "installUpdate",
+                                    installSlot = new d.A_2(0, viewModel, app.sync.PlaybackViewModel.class, "installUpdate",
                                             "installUpdate()V", 0, 27);
                                     composer.updateRememberedValue(installSlot);
                                 }
@@ -340,7 +339,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             boolean viewModelChanged = composer.changed(viewModel);
                             Object downloadSlot = composer.rememberedValue();
                             if (viewModelChanged || downloadSlot == empty) {
-                                downloadSlot = new MethodReference(0, viewModel, UpdateActions.class, "downloadUpdate",
+                                downloadSlot = new d.A_2(0, viewModel, app.sync.PlaybackViewModel.class, "downloadUpdate",
                                         "downloadUpdate()V", 0, 26);
                                 composer.updateRememberedValue(downloadSlot);
                             }

@@ -131,7 +131,7 @@ public final class SignInGroupContent implements Function3 {
                     boolean viewModelChanged = composer4.i(playbackViewModel);
                     Object nextSlot = composer4.H();
                     if (viewModelChanged || nextSlot == M.k_2.a) {
-                        nextSlot = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "leaveRoom", "leaveRoom()V", 0, 7);
+                        nextSlot = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "leaveRoom", "leaveRoom()V", 0, 7);
                         composer4.d0(nextSlot);
                     }
                     K4.h_2 reference = (K4.h_2) nextSlot;

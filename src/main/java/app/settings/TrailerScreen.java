@@ -179,7 +179,7 @@ public final class TrailerScreen implements J4.e_2 {
                 m.C_2.n(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             M.b_2.w(setModifier, composer, headerModifier);
-            ComposeHelpers.iconButton(WpIcons.close, "Close trailer", this.onClose, null, 0.0F, 0L, composer, 54, 56);
+            ComposeHelpers.iconButton(WpIcons.xmark, "Close trailer", this.onClose, null, 0.0F, 0L, composer, 54, 56);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 10));
             // weight is the constant 1, so this check and the matching one below never fire.
             double weight = 1.0F;
@@ -465,7 +465,7 @@ public final class TrailerScreen implements J4.e_2 {
                 m.C_2.n(openRowHash, composer, openRowHash, setCompositeKeyHash);
             }
             M.b_2.w(setModifier, composer, openRowModifier);
-            l0.e_2 openIcon = WpIcons.openExternal;
+            l0.e_2 openIcon = WpIcons.arrowUpRight;
             long accent = AppColors.accent;
             J.i_2.a(openIcon, null, androidx.compose.foundation.layout.a_2.q(modifierCompanion, 16), accent, composer, 3510);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, smallGap));

@@ -9,7 +9,6 @@ import app.room.Room;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import app.util.ValueDecoder;
-import callbacks.FunctionReference;
 import common.CollectionUtils;
 import common.ListContent;
 import format.Strings;
@@ -101,7 +100,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                     // changes or the slot is still empty. Otherwise the same action object is
                     // reused across recompositions.
                     if (zChanged || objRememberedValue == empty) {
-                        FunctionReference functionReference = new FunctionReference(0, playbackViewModel, PlaybackCallbacks.class, "dismissSources", "dismissSources()V", 0, 29);
+                        d.A_2 functionReference = new d.A_2(0, playbackViewModel, app.sync.PlaybackViewModel.class, "dismissSources", "dismissSources()V", 0, 29);
                         composer.updateRememberedValue(functionReference);
                         objRememberedValue = functionReference;
                     }
@@ -222,7 +221,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             boolean zChanged2 = composer.changed(playbackViewModel);
                             Object objRememberedValue2 = composer.rememberedValue();
                             if (zChanged2 || objRememberedValue2 == empty) {
-                                objRememberedValue2 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "showSources", "showSources()V", 0, 0);
+                                objRememberedValue2 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "showSources", "showSources()V", 0, 0);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
                             Lambda lambda2 = (Lambda) objRememberedValue2;
@@ -240,7 +239,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             boolean zChanged3 = composer.changed(playbackViewModel);
                             Object objRememberedValue3 = composer.rememberedValue();
                             if (zChanged3 || objRememberedValue3 == empty) {
-                                objRememberedValue3 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "showSources", "showSources()V", 0, 1);
+                                objRememberedValue3 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "showSources", "showSources()V", 0, 1);
                                 composer.updateRememberedValue(objRememberedValue3);
                             }
                             Lambda lambda3 = (Lambda) objRememberedValue3;
@@ -343,7 +342,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                         boolean zChanged5 = composer2.changed(playbackViewModel);
                         Object objRememberedValue6 = composer2.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == obj4) {
-                            objRememberedValue6 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "hostRoom", "hostRoom()V", 0, 8);
+                            objRememberedValue6 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "hostRoom", "hostRoom()V", 0, 8);
                             composer2.updateRememberedValue(objRememberedValue6);
                         }
                         Lambda lambda4 = (Lambda) objRememberedValue6;
@@ -483,7 +482,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     boolean zChanged6 = composer2.changed(playbackViewModel);
                                     Object objRememberedValue7 = composer2.rememberedValue();
                                     if (zChanged6 || objRememberedValue7 == obj4) {
-                                        objRememberedValue7 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "retryJoin", "retryJoin()V", 0, 9);
+                                        objRememberedValue7 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "retryJoin", "retryJoin()V", 0, 9);
                                         composer2.updateRememberedValue(objRememberedValue7);
                                     }
                                     Lambda lambda5 = (Lambda) objRememberedValue7;

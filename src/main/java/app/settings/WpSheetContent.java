@@ -66,7 +66,7 @@ public final class WpSheetContent implements Function3 {
                 // The style updater is keyed only on the view model and forwards to its
                 // updateSubtitleStyle.
                 if (stateChanged || rememberedUpdater == empty) {
-                    k5.k_2 styleUpdater = new k5.k_2(2, playbackViewModel, PlaybackCallbacks.class, "updateSubtitleStyle", "updateSubtitleStyle(Lcom/prinero/tandem/ui/SubtitleStyle;Z)V", 0, 2);
+                    k5.k_2 styleUpdater = new k5.k_2(2, playbackViewModel, app.sync.PlaybackViewModel.class, "updateSubtitleStyle", "updateSubtitleStyle(Lcom/prinero/tandem/ui/SubtitleStyle;Z)V", 0, 2);
                     composer.d0(styleUpdater);
                     rememberedUpdater = styleUpdater;
                 }

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for an R8-merged class of bound one-argument function references that landed in E
+ * (compiled Foo::bar references such as a view model's openMedia(item)): invoking one calls the
+ * named one-parameter method of the receiver. The last constructor argument is R8's group
+ * selector.
+ */
+package E;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class F0_2 extends K4.h_2 implements J4.c_2 {
+    public final Object receiver;
+    public final String name;
+    public final int kind;
+
+    public F0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.receiver = receiver;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object argument) {
+        for (Method method : receiver.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == 1) {
+                try {
+                    Object result = method.invoke(receiver, argument);
+                    return method.getReturnType() == void.class ? u4.x_2.a : result;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new IllegalStateException(cause);
+                }
+            }
+        }
+        throw new IllegalStateException(receiver.getClass().getName() + " has no method " + name + " with one parameter");
+    }
+}
