@@ -11,15 +11,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class h_2 implements FunctionBase<Object>, java.io.Serializable {
     private final FunctionReferenceImpl reference;
+    /** The bound receiver (CallableReference.receiver); null for an unbound reference. */
+    public final Object l;
 
     /** An unbound reference. */
     protected h_2(int arity, Class<?> owner, String name, String signature, int flags) {
         this.reference = new FunctionReferenceImpl(arity, owner, name, signature, flags);
+        this.l = null;
     }
 
     /** A reference bound to receiver (R8 reordered the arguments). */
     protected h_2(int arity, int flags, Class<?> owner, Object receiver, String name, String signature) {
         this.reference = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+        this.l = receiver;
     }
 
     @Override

@@ -20,4 +20,7 @@ data class Room(
     @JvmField val pendingRequestAt: Long = 0L,
     @JvmField val error: String? = null,
     @JvmField val errorReason: String? = null,
-)
+) {
+    /** Everyone in the room, the host first. */
+    @JvmField val participants: List<Participant> = listOfNotNull(hostMember) + guests
+}

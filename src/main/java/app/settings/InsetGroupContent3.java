@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.room.GuestRequest;
-import app.room.RoomState;
+import app.room.Room;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import java.util.Iterator;
@@ -14,15 +14,15 @@ import java.util.Iterator;
 public final class InsetGroupContent3 implements J4.f_2 {
     public final int variant;
     public final PlaybackViewModel viewModel;
-    public final RoomState roomState;
+    public final Room roomState;
 
-    public InsetGroupContent3(PlaybackViewModel viewModel, RoomState roomState, int variant) {
+    public InsetGroupContent3(PlaybackViewModel viewModel, Room roomState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.roomState = roomState;
     }
 
-    public InsetGroupContent3(RoomState roomState, PlaybackViewModel viewModel) {
+    public InsetGroupContent3(Room roomState, PlaybackViewModel viewModel) {
         this.variant = 1;
         this.roomState = roomState;
         this.viewModel = viewModel;

@@ -317,7 +317,7 @@ public final class RenderLambda implements J4.f_2 {
             List requestKinds = RoomScreens.requestKinds;
             app.room.GuestRequest request = (app.room.GuestRequest) this.primary;
             K4.j_2.e(request, "request");
-            String guestName = request.guestName;
+            String guestName = request.name;
             // A blank guest name is treated the same as a missing one.
             if (S4.n_2.q0(guestName)) {
                 guestName = null;
@@ -329,10 +329,10 @@ public final class RenderLambda implements J4.f_2 {
             if (guestName == null || (subject = guestName.concat(" ")) == null) {
                 subject = "A guest ";
             }
-            String type = request.type;
+            String type = request.kind;
             // The type is matched on hashCode first and then confirmed with equals, so renaming
             // "play", "movie" or "pause" also needs its hash constant changed; otherwise that
-            // branch is never reached and the row falls back to "sent a request". request.type
+            // branch is never reached and the row falls back to "sent a request". request.kind
             // must be non-null, because hashCode() on null throws NullPointerException.
             int hashCode = type.hashCode();
             String message;
@@ -344,11 +344,11 @@ public final class RenderLambda implements J4.f_2 {
                         message = subject.concat("sent a request");
                     }
                 } else if (type.equals("movie")) {
-                    room.RequestedTitle title = request.title;
+                    app.room.MovieRequest title = request.payload;
                     String titleName;
                     // A missing title, or a title without a name, reads "a title", giving "A guest
                     // wants to play “a title”".
-                    if (title == null || (titleName = title.name) == null) {
+                    if (title == null || (titleName = title.title) == null) {
                         titleName = "a title";
                     }
                     message = subject + "wants to play \u201c" + titleName + "\u201d";

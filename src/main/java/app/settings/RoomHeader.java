@@ -62,7 +62,7 @@ public final class RoomHeader implements J4.f_2 {
                 if ((changed & 0x11) != 16 || !composer.x()) {
                     // Only HOST sees "End room". Every other role, including null, sees "Leave
                     // room".
-                    String facetKey = this.room.role == Role.HOST ? "End room" : "Leave room";
+                    String facetKey = this.room.mode == Role.HOST ? "End room" : "Leave room";
                     ComposeHelpers.StyledText(
                             facetKey,
                             AppTextStyles.captionStyle,

@@ -66,7 +66,7 @@ public abstract class RoomScreens {
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(companion, 14));
             ComposeHelpers.LabeledContent(null, null, null, U.k_2.d(-67248957, new InsetGroupContent3(playbackViewModel, room, 0), composer), composer, 3072, 7);
             String str = null;
-            String statusMessage = room.statusMessage;
+            String statusMessage = room.error;
             if (statusMessage != null && !S4.n_2.q0(statusMessage)) {
                 str = statusMessage;
             }
@@ -214,7 +214,7 @@ public abstract class RoomScreens {
     public static final void RequestsSection(PlaybackViewModel playbackViewModel, Room room, M.o_2 composer, int changed) {
         composer.U(-1871296492);
         if ((((composer.g(playbackViewModel) ? 4 : 2) | changed | (composer.i(room) ? 32 : 16)) & 19) != 18 || !composer.x()) {
-            PlaybackSnapshot playbackSnapshot = room.snapshot;
+            PlaybackSnapshot playbackSnapshot = room.playback;
             ComposeHelpers.LabeledContent(null, "Requests", null, U.k_2.d(1304636242, new RequestTitleContent(room.title, (playbackSnapshot == null || (S4.n_2.q0(playbackSnapshot.source) && S4.n_2.q0(playbackSnapshot.title))) ? false : true, playbackSnapshot != null && playbackSnapshot.active, playbackViewModel), composer), composer, 3120, 5);
         } else {
             composer.N();
@@ -352,7 +352,7 @@ public abstract class RoomScreens {
             M.b_2.w(w0.i_2.c, composer, modifier);
             ComposeHelpers.StyledText("Watch together over the internet, or on the same Wi-Fi with no relay in between.", AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 4), 0, 0, null, 0L, composer, 3510, 240);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(companion, 14));
-            String str = room.statusMessage;
+            String str = room.error;
             ComposeHelpers.LabeledContent(null, "Rooms", str != null && !S4.n_2.q0(str) ? str : null, U.k_2.d(977412093, new HomeSectionContent(playbackViewModel, uiState, 6), composer), composer, 3120, 1);
             composer.p(true);
         } else {
@@ -433,15 +433,15 @@ public abstract class RoomScreens {
                 composer.T(546426248);
                 // Local Wi-Fi rooms get their own offline text. For those rooms, guests depend on
                 // this phone's network rather than on a relay.
-                ComposeHelpers.StyledText(room.localWifi ? "This phone is offline. Guests cannot reach this Wi-Fi room until the network returns."
+                ComposeHelpers.StyledText(room.isLocal ? "This phone is offline. Guests cannot reach this Wi-Fi room until the network returns."
                         : "You're offline. The room reconnects when the network returns.", AppTextStyles.body, AppColors.danger,
                         androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 2), 0, 0, null, 0L, composer, 3504, 240);
                 composer.p(false);
             } else {
                 ConnectionState reconnecting = ConnectionState.RECONNECTING;
-                if (room.connectionState == reconnecting) {
+                if (room.status == reconnecting) {
                     composer.T(546439542);
-                    String statusMessage = room.statusMessage;
+                    String statusMessage = room.error;
                     // Only null falls back to "Reconnecting…". An empty status message is shown as
                     // it is.
                     String str = statusMessage == null ? "Reconnecting\u2026" : statusMessage;
@@ -498,7 +498,7 @@ public abstract class RoomScreens {
             composer.T(1692415621);
             // Hosts see the requests list only when it has entries. Guests always get
             // RequestsSection instead, so the two never appear together.
-            if (isHost && !room.requests.isEmpty()) {
+            if (isHost && !room.guestRequests.isEmpty()) {
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(companion, sectionGap));
                 RequestsList(playbackViewModel, room, composer, modelRoomFlags);
             }
@@ -512,7 +512,7 @@ public abstract class RoomScreens {
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(companion, sectionGap));
             ComposeHelpers.LabeledContent(null, null, null, U.k_2.d(-1495839023, new SignInGroupContent(3, playbackViewModel, isHost), composer), composer, 3072, 7);
             composer.T(1692435523);
-            RequestResult requestResult = room.lastResult;
+            RequestResult requestResult = room.requestResult;
             if (requestResult != null) {
                 composer.T(1692436501);
                 // A failed result shows its message, but only if the message is non-null.
@@ -562,7 +562,7 @@ public abstract class RoomScreens {
         int dirty = (composer.g(playbackViewModel) ? 4 : 2) | changed | (composer.i(uiState) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.x()) {
             Room room = uiState.room;
-            RoomStatus(playbackViewModel, room, room.role == Role.HOST, uiState.online, composer, dirty & 14);
+            RoomStatus(playbackViewModel, room, room.mode == Role.HOST, uiState.online, composer, dirty & 14);
         } else {
             composer.N();
         }
@@ -811,7 +811,7 @@ public abstract class RoomScreens {
             composer.T(-1224400529);
             // These four fields are exactly what buildRoomUrl reads. If it starts using another
             // Room field, add that field here too, or the remembered URL will go stale.
-            boolean invalid = composer.g(room.code) | composer.h(room.localWifi) | composer.g(room.host) | composer.e(room.port);
+            boolean invalid = composer.g(room.code) | composer.h(room.isLocal) | composer.g(room.host) | composer.e(room.port);
             Object remembered = composer.H();
             if (invalid || remembered == M.k_2.a) {
                 remembered = buildRoomUrl(room);
@@ -850,7 +850,7 @@ public abstract class RoomScreens {
             composer.T(-1224400529);
             // Same key set as in RoomMembers. Both must stay in step with the fields buildRoomUrl
             // reads.
-            boolean invalid = composer.g(room.code) | composer.h(room.localWifi) | composer.g(room.host) | composer.e(room.port);
+            boolean invalid = composer.g(room.code) | composer.h(room.isLocal) | composer.g(room.host) | composer.e(room.port);
             Object remembered = composer.H();
             M.T_2 empty = M.k_2.a;
             if (invalid || remembered == empty) {
@@ -1011,7 +1011,7 @@ public abstract class RoomScreens {
             M.b_2.w(w0.i_2.c, composer, modifier);
             ComposeHelpers.ScreenTitle("Together", androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 8, 0.0F, 14, 5), composer, 54);
             Room room = state.room;
-            int ordinal = room.connectionState.ordinal();
+            int ordinal = room.status.ordinal();
             // Ordinals 0, 4 and 5 all show the intro. 1 shows HostRoomContent, and 2 and 3 go
             // through HostOrGuestRoom. Any other ordinal throws.
             if (ordinal == 0) {
@@ -1073,7 +1073,7 @@ public abstract class RoomScreens {
      */
     public static final String buildRoomUrl(Room room) {
         List hosts = JoinLinkParser.knownHosts;
-        boolean localWifi = room.localWifi;
+        boolean localWifi = room.isLocal;
         String code = room.code;
         // The 8987 fallback port never reaches the URL. That branch sets host to null, which
         // always takes the short form below.

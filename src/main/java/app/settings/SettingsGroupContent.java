@@ -222,7 +222,7 @@ public final class SettingsGroupContent implements J4.f_2 {
             ComposeHelpers.StyledText(shownName, AppTextStyles.body, SubtitleColors2.white, null, 1, 2, null, 0L, composer, 221616, 200);
             List items = ParticipantsUi.items;
             String role = participant.role;
-            boolean self = participant.isSelf;
+            boolean self = participant.self;
             // Precedence: self while selected, then self, then role "host", then disconnected. A
             // connected, non-host, other participant keeps the default, so "Guest" also appears as
             // its second line. role must be non-null here for anyone who is not self.

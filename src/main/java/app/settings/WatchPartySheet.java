@@ -311,7 +311,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                     HorizontalAlignment horizontalAlignmentCenterHorizontally2 = Alignment.CenterHorizontally;
                     Object obj4 = ComposerSlots.Empty;
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    ConnectionState connectionState2 = room.state;
+                    ConnectionState connectionState2 = room.status;
                     // Room states are handled as IDLE, then CONNECTING, then ENDED or ERROR. Any
                     // other state gets the live room view with members and controls.
                     if (connectionState2 == connectionState) {
@@ -399,7 +399,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             String str = room.code;
                             PlaybackViewModel playbackViewModel = this.viewModel;
                             if (connectionState2 == connectionState3 || connectionState2 == connectionState4) {
-                                String str2 = room.errorCode;
+                                String str2 = room.errorReason;
                                 // Retry appears only for ERROR, only when the errorCode is neither
                                 // "not-found" nor "full", and only when a room code is present.
                                 // ENDED never offers it, even with a code.
@@ -425,7 +425,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     ReconcileHelper.setCompositeKey(wpKey7, composer2, wpKey7, nodeSetter11);
                                 }
                                 Updater.set(ComposeNodeOps.setModifier, composer2, modifierMaterialize7);
-                                String errorMessage = room.errorMessage;
+                                String errorMessage = room.error;
                                 // A null message becomes empty so the lower-casing and substring
                                 // checks below don't need null handling. Nothing matches an empty
                                 // string, so it falls through to the generic texts.
@@ -547,7 +547,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 }
                                 NodeSetter nodeSetter15 = ComposeNodeOps.setModifier;
                                 Updater.set(nodeSetter15, composer2, modifierMaterialize8);
-                                Role role = room.role;
+                                Role role = room.mode;
                                 // A non-host sees who is hosting. The host sees the room code and
                                 // the share controls instead.
                                 if (role != Role.HOST) {
@@ -588,7 +588,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     // The hint depends on whether the room is local-network only:
                                     // share the link on the same Wi-Fi, or share the code
                                     // otherwise.
-                                    ComposeHelpers.StyledText(room.localNetwork ? "Share the link with someone on this Wi-Fi." : "Share the code with someone to join.", textStyle2, j2, a_2.o(companion2, 0.0f, 6, 0.0f, 16, 5), 0, 0, TextOptions.defaultOptions(), 0L, composer2, 3504, 176);
+                                    ComposeHelpers.StyledText(room.isLocal ? "Share the link with someone on this Wi-Fi." : "Share the code with someone to join.", textStyle2, j2, a_2.o(companion2, 0.0f, 6, 0.0f, 16, 5), 0, 0, TextOptions.defaultOptions(), 0L, composer2, 3504, 176);
                                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer2, 0);
                                     int wpKey9 = composer2.compoundKeyHash;
                                     CompositionLocalMap localsWj9 = composer2.localMap();
@@ -631,7 +631,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 // Pending requests are listed only for the host, and only when
                                 // there is at least one. The spacer goes with the list so an empty
                                 // list leaves no gap.
-                                if (role == Role.HOST && !room.requests.isEmpty()) {
+                                if (role == Role.HOST && !room.guestRequests.isEmpty()) {
                                     RoomScreens.RequestsList(playbackViewModel, room, composer2, 0);
                                     Spacer.spacer(composer2, a_2.e(companion2, 18));
                                 }
