@@ -116,7 +116,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     composer.p(false);
                     // The probe row is always shown, and its label is UiStateContent kind 6 over
                     // the same state.
-                    ComposeHelpers.Surface((J4.a_2) probeEngine, null, 0.0F, 0L, U.k_2.d(-1042243786, new UiStateContent(this.state, 6), composer), composer, 24576,
+                    ComposeHelpers.Surface((J4.a_2) probeEngine, null, 0.0F, 0L, U.k_2.d(-1042243786, new SettingsScreenContent(this.state, 6), composer), composer, 24576,
                             14);
                     // Open Stremio is offered only for the STREMIO_APP source, and it comes after
                     // the probe row.

@@ -85,7 +85,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                             ComposeHelpers.Divider(composer, 0);
                         }
                         composer.p(false);
-                        ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1552031996, new RowContent(15, guestRequest, this.viewModel), composer), composer, 24582,
+                        ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1552031996, new RenderLambda(15, guestRequest, this.viewModel), composer), composer, 24582,
                                 14);
                         i2 = i3;
                     }

@@ -51,7 +51,7 @@ public final class LazyListEffect implements J4.c_2 {
                 // item section.
                 SettingsListContent header = new SettingsListContent(state, uiState, 0);
                 y.f_2.n(lazyColumn, null, new U.d_2(1697786217, header, true), 3);
-                ItemsHeaderLambda label = new ItemsHeaderLambda(uiState, 3);
+                SettingsScreenContent label = new SettingsScreenContent(uiState, 3);
                 y.f_2.n(lazyColumn, null, new U.d_2(1977844050, label, true), 3);
                 // The sections follow in a fixed order: primary, secondary, extra. Each one,
                 // header included, is added only when its list is non-empty.
@@ -94,7 +94,7 @@ public final class LazyListEffect implements J4.c_2 {
                     // The error row is checked only inside the extra branch. With an empty extra
                     // list, no error row is added even when errorMessage is set.
                     if (uiState.errorMessage != null) {
-                        ComposeLambda renderLambda = new ComposeLambda(7, viewModel, onAction);
+                        RenderLambda renderLambda = new RenderLambda(7, viewModel, onAction);
                         y.f_2.n(lazyColumn, null, new U.d_2(-708510469, renderLambda, true), 3);
                     }
                 }

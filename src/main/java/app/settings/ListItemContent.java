@@ -74,7 +74,7 @@ public final class ListItemContent implements J4.f_2 {
             if (changedFirst || first == empty) {
                 // ItemAction kinds 1 and 2 depend on the same keys, viewModel and item, so they
                 // are rebuilt together.
-                first = new ItemAction(viewModel, item, 1);
+                first = new DetailsCallback(viewModel, item, 1);
                 containerTransform.d0(first);
             }
             J4.a_2 q = (J4.a_2) first;
@@ -83,7 +83,7 @@ public final class ListItemContent implements J4.f_2 {
             boolean changedSecond = containerTransform.i(viewModel) | containerTransform.g(item);
             Object second = containerTransform.H();
             if (changedSecond || second == empty) {
-                second = new ItemAction(viewModel, item, 2);
+                second = new DetailsCallback(viewModel, item, 2);
                 containerTransform.d0(second);
             }
             J4.a_2 b2 = (J4.a_2) second;

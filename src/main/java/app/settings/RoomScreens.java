@@ -800,7 +800,7 @@ public abstract class RoomScreens {
                 if (scope != null) {
                     // The guest branch stores variant 0 and returns early. The variant 1
                     // assignment at the end is only reached by the host branch.
-                    scope.d = new RoomMembersContent(playbackViewModel, room, isHost, onShowLink, changed, 0);
+                    scope.d = new ActionLauncher(playbackViewModel, room, isHost, onShowLink, changed, 0);
                     return;
                 }
                 return;
@@ -819,11 +819,11 @@ public abstract class RoomScreens {
             }
             String url = (String) remembered;
             composer.p(false);
-            ComposeHelpers.LabeledContent(null, "Room code", null, U.k_2.d(1793290235, new RoomContentLambda(onShowLink, room, clipboard, context, url), composer), composer, 3120, 5);
+            ComposeHelpers.LabeledContent(null, "Room code", null, U.k_2.d(1793290235, new InsetGroupContent4(onShowLink, room, clipboard, context, url), composer), composer, 3120, 5);
         }
         M.q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomMembersContent(playbackViewModel, room, isHost, onShowLink, changed, 1);
+            scope.d = new ActionLauncher(playbackViewModel, room, isHost, onShowLink, changed, 1);
         }
     }
 
@@ -871,7 +871,7 @@ public abstract class RoomScreens {
             J4.a_2 onDismiss = (J4.a_2) remembered2;
             composer.p(false);
             // The fourth sheet argument is true only while playback is not active.
-            ComposeHelpers.BottomSheetDialog(onDismiss, null, false, !state.playback.active, U.k_2.d(1773556207, new ShareSheetContent(room, f, str, state, model, context), composer), composer, 24576, 6);
+            ComposeHelpers.BottomSheetDialog(onDismiss, null, false, !state.playback.active, U.k_2.d(1773556207, new WatchPartySheet(room, f, str, state, model, context), composer), composer, 24576, 6);
         }
         M.q0_2 scope = composer.r();
         if (scope != null) {
@@ -885,7 +885,7 @@ public abstract class RoomScreens {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.N();
         } else {
-            ComposeHelpers.LabeledContent(null, m.C_2.h(room.participants.size(), "In the room \u00b7 "), null, U.k_2.d(-340094870, new MembersHeaderContent(room, isHost, playbackViewModel, 4), composer), composer, 3072, 5);
+            ComposeHelpers.LabeledContent(null, m.C_2.h(room.participants.size(), "In the room \u00b7 "), null, U.k_2.d(-340094870, new SettingsGroupContent(room, isHost, playbackViewModel, 4), composer), composer, 3072, 5);
         }
         M.q0_2 scope = composer.r();
         if (scope != null) {
