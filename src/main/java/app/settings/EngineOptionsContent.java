@@ -108,7 +108,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     if (invalidProbe || probeReference == empty) {
                         // The probe and open references are built once and reused until the view
                         // model check reports a change.
-                        d.A_2 reference = new d.A_2(0, probeTarget, EngineActions.class, "probeEngine", "probeEngine()V", 0, 22);
+                        d.A_2 reference = new d.A_2(0, probeTarget, app.sync.PlaybackViewModel.class, "probeEngine", "probeEngine()V", 0, 22);
                         composer.d0(reference);
                         probeReference = reference;
                     }
@@ -116,7 +116,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     composer.p(false);
                     // The probe row is always shown, and its label is UiStateContent kind 6 over
                     // the same state.
-                    ComposeHelpers.Surface((J4.a_2) probeEngine, null, 0.0F, 0L, U.k_2.d(-1042243786, new UiStateContent(this.state, 6), composer), composer, 24576,
+                    ComposeHelpers.Surface((J4.a_2) probeEngine, null, 0.0F, 0L, U.k_2.d(-1042243786, new SettingsScreenContent(this.state, 6), composer), composer, 24576,
                             14);
                     // Open Stremio is offered only for the STREMIO_APP source, and it comes after
                     // the probe row.
@@ -127,7 +127,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                         boolean invalidOpen = composer.i(openTarget);
                         Object openReference = composer.H();
                         if (invalidOpen || openReference == empty) {
-                            d.A_2 reference = new d.A_2(0, openTarget, EngineActions.class, "openStremio", "openStremio()V", 0, 23);
+                            d.A_2 reference = new d.A_2(0, openTarget, app.sync.PlaybackViewModel.class, "openStremio", "openStremio()V", 0, 23);
                             composer.d0(reference);
                             openReference = reference;
                         }

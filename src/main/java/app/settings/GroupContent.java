@@ -51,7 +51,7 @@ public final class GroupContent implements J4.f_2 {
                         StremioAccount account = this.account;
                         UiState navigator = this.navigator;
                         ComposeHelpers.actionButton(onClick, null, 0.0F, 0L,
-                                U.k_2.d(411222681, new ComposeLambda(9, account, navigator), c), c, 24576, 14);
+                                U.k_2.d(411222681, new RenderLambda(9, account, navigator), c), c, 24576, 14);
                         // The divider and sync button appear only when account is non-null.
                         if (account != null) {
                             ComposeHelpers.divider(0, c);
@@ -61,14 +61,14 @@ public final class GroupContent implements J4.f_2 {
                             if (changedSync || keys2 == empty) {
                                 // syncNow is bound as a method reference on viewModel and rebuilt
                                 // only when viewModel changes.
-                                d.A_2 syncReference = new d.A_2(0, viewModel, SyncActions.class, "syncNow", "syncNow()V", 0, 21);
+                                d.A_2 syncReference = new d.A_2(0, viewModel, app.sync.PlaybackViewModel.class, "syncNow", "syncNow()V", 0, 21);
                                 c.d0(syncReference);
                                 keys2 = syncReference;
                             }
                             K4.h_2 title = (K4.h_2) keys2;
                             c.p(false);
                             ComposeHelpers.actionButton((J4.a_2) title, null, 0.0F, 0L,
-                                    U.k_2.d(1016355294, new ItemsHeaderLambda(navigator, 4), c), c, 24576, 14);
+                                    U.k_2.d(1016355294, new SettingsScreenContent(navigator, 4), c), c, 24576, 14);
                         }
                     }
                     return u4.x_2.a;
