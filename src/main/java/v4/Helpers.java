@@ -32,4 +32,9 @@ public final class Helpers {
         String text = element instanceof D_2 && ((D_2) element).f() ? ((D_2) element).a() : "";
         return text.length() > max ? text.substring(0, max) : text;
     }
+
+    /** A QR scan request with no image yet, so the scan contract opens the camera to take one. */
+    public static s4.t createCamera() {
+        return new s4.t();
+    }
 }

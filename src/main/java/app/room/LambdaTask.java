@@ -17,7 +17,6 @@ import app.settings.SubtitleColor;
 import app.settings.SubtitlePreset;
 import app.settings.UiState;
 
-import o0.WatchKeys;
 
 import v4.Helpers;
 
@@ -117,7 +116,7 @@ public final class LambdaTask implements J4.a_2 {
             case 4: {
                 // The key combines the item id with the episode. Case 5 receives an already built
                 // key instead.
-                String string = WatchKeys.watchKey(((MediaItem) this.third).id, (Episode) this.first);
+                String string = app.ui.home.ProgressKeysKt.progressKey(((MediaItem) this.third).id, (Episode) this.first);
                 ((PlaybackViewModel) this.second).toggleWatched(string, (MediaItem) this.third);
                 return u4.x_2.a;
             }

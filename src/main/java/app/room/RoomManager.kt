@@ -29,6 +29,8 @@ class RoomManager(
     @JvmField val openRooms = LinkedHashMap<String, RoomState>()
     @JvmField val clock: J4.a_2 = CurrentTimeTask.CURRENT_TIME
     @JvmField val peers = LinkedHashSet<Client>()
+    /** Close callbacks of sockets still in their handshake; LambdaTask kind 0 drops one (under lock) when its socket closes. */
+    @JvmField val pending = LinkedHashSet<Any>()
 
     /** Serves one guest socket until it closes. */
     fun attach(socket: Socket) {

@@ -11,7 +11,7 @@ import u4.Unit;
 import y4.Continuation;
 
 /**
- * Deletes one cache folder under scanner.rootDir(); the keys must match the first toBucket
+ * Deletes one cache folder under scanner.cacheDir(); the keys must match the first toBucket
  * arguments in CacheEntryListBuilder.
  */
 public final class CacheDirCleaner extends SuspendLambda implements Function2 {
@@ -19,9 +19,9 @@ public final class CacheDirCleaner extends SuspendLambda implements Function2 {
     public final PlaybackViewModel owner;
 
     public CacheDirCleaner(String key, PlaybackViewModel playbackViewModel, Continuation continuation) {
+        super(2, continuation);
         this.owner = playbackViewModel;
         this.cacheKey = key;
-        super(2, continuation);
     }
 
     /**
@@ -46,28 +46,28 @@ public final class CacheDirCleaner extends SuspendLambda implements Function2 {
         StorageScanner scanner = (StorageScanner) this.owner.sessionStore.getValue();
         switch (this.cacheKey) {
             case "engine":
-                StorageScanner.deleteDir(new File(scanner.rootDir(), "standalone"));
+                StorageScanner.deleteRecursively(new File(scanner.cacheDir(), "standalone"));
                 break;
             case "images":
-                StorageScanner.deleteDir(new File(scanner.rootDir(), "image_cache"));
+                StorageScanner.deleteRecursively(new File(scanner.cacheDir(), "image_cache"));
                 break;
             case "updates":
-                StorageScanner.deleteDir(new File(scanner.rootDir(), "updates"));
+                StorageScanner.deleteRecursively(new File(scanner.cacheDir(), "updates"));
                 break;
             case "http":
                 // A throw from b() is caught and dropped, so the folder delete below still runs.
                 try {
-                    m5.f_2 httpCache = scanner.httpCache;
+                    m5.f_2 httpCache = scanner.client;
                     if (httpCache != null) {
                         httpCache.b();
                     }
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
-                StorageScanner.deleteDir(new File(scanner.rootDir(), "http"));
+                StorageScanner.deleteRecursively(new File(scanner.cacheDir(), "http"));
                 break;
             case "catalogs":
-                StorageScanner.deleteDir(new File(scanner.rootDir(), "addons"));
+                StorageScanner.deleteRecursively(new File(scanner.cacheDir(), "addons"));
                 break;
             // An unknown key deletes nothing and still completes normally.
             default:

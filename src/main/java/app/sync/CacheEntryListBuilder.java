@@ -35,8 +35,8 @@ public final class CacheEntryListBuilder extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         StorageScanner scanner = (StorageScanner) this.owner.sessionStore.getValue();
-        // Each first toBucket argument is a key CacheDirCleaner switches on and each last one is
-        // the folder it deletes under rootDir(); change both lists together.
-        return v4.n_2.i0(new StorageBucket[]{scanner.toBucket("engine", "Torrent downloads", "Up to 4 GB, oldest first", "standalone"), scanner.toBucket("images", "Artwork", "", "image_cache"), scanner.toBucket("catalogs", "Catalogs", "", "addons"), scanner.toBucket("http", "Network cache", "", "http"), scanner.toBucket("updates", "App updates", "", "updates")});
+        // Each first measureBucket argument is a key CacheDirCleaner switches on and each last one is
+        // the folder it deletes under cacheDir(); change both lists together.
+        return v4.n_2.i0(new StorageBucket[]{scanner.measureBucket("engine", "Torrent downloads", "Up to 4 GB, oldest first", "standalone"), scanner.measureBucket("images", "Artwork", "", "image_cache"), scanner.measureBucket("catalogs", "Catalogs", "", "addons"), scanner.measureBucket("http", "Network cache", "", "http"), scanner.measureBucket("updates", "App updates", "", "updates")});
     }
 }

@@ -73,7 +73,7 @@ public final class CacheTaskLambda implements Function2 {
                 // the map are always read as a matching pair.
                 synchronized (rails) {
                     latestOrder.element = order;
-                    rails.put(rail.id, rail);
+                    rails.put(rail.key, rail);
                 }
                 ArrayList ordered;
                 synchronized (rails) {

@@ -80,7 +80,7 @@ public final class PlayerListener implements T_2 {
             }
         } while (!state.f(current, UiState.copy(
                 ui, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false,
-                null, null, PlaybackUi.copy(
+                null, null, PlaybackUi.copy$default(
                                 ui.playback, null, null, false, false, 0L, 0L, 0L, false,
                                 message, null, 0, 0, 31231),
                 null, false,
@@ -213,11 +213,11 @@ public final class PlayerListener implements T_2 {
                 V4.m0_2 job = p.resolveJob;
                 // Still buffering while the source resolve job is active, even if the player
                 // itself has not reached state 2.
-                boolean buffering = (job != null && job.b()) || ((E1.L_2) p.getPlayer()).d() == 2;
+                boolean buffering = (job != null && job.isActive()) || ((E1.L_2) p.getPlayer()).d() == 2;
                 ui = UiState.copy(
                         ui, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false,
                         null, null,
-                        PlaybackUi.copy(
+                        PlaybackUi.copy$default(
                                 playback, null, null, playing,
                                 ended, position,
                                 duration,

@@ -14,8 +14,8 @@ public final class PreferencesClearer extends SuspendLambda implements Function2
     public final PlaybackViewModel owner;
 
     public PreferencesClearer(PlaybackViewModel playbackViewModel, Continuation continuation) {
-        this.owner = playbackViewModel;
         super(2, continuation);
+        this.owner = playbackViewModel;
     }
 
     @Override

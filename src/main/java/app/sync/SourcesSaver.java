@@ -28,10 +28,10 @@ public final class SourcesSaver extends SuspendLambda implements Function2 {
     public final String value;
 
     public SourcesSaver(PlaybackViewModel playbackViewModel, String key, String value, Continuation continuation) {
+        super(2, continuation);
         this.owner = playbackViewModel;
         this.key = key;
         this.value = value;
-        super(2, continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class StateItemUpdater extends SuspendLambda implements Function2 {
     public final List items;
 
     public StateItemUpdater(PlaybackViewModel playbackViewModel, List list, Continuation continuation) {
+        super(2, continuation);
         this.owner = playbackViewModel;
         this.items = list;
-        super(2, continuation);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class StateKeyUpdater extends SuspendLambda implements Function2 {
     public final List items;
 
     public StateKeyUpdater(PlaybackViewModel playbackViewModel, Set set, List list, Continuation continuation) {
+        super(2, continuation);
         this.owner = playbackViewModel;
         this.keys = set;
         this.items = list;
-        super(2, continuation);
     }
 
     @Override

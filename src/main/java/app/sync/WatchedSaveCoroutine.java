@@ -45,7 +45,7 @@ public final class WatchedSaveCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         u4.a_2.e(obj);
         LocalStore localStore = this.repository.watchedStore;
-        localStore.save(this.entry);
+        localStore.saveItem(this.entry);
         Collection set = (Collection) this.keys;
         // With no keys, the entry is saved but null is returned instead of the set.
         if (set.isEmpty()) {

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
  * Turns Stremio engine JSON bodies into StremioStats and StremioFile values.
  */
 public abstract class StremioResponseParser {
-    public static final Json json = android.support.v4.media.session.b_2.N(new ValueMapper(22));
+    public static final Json json = android.support.v4.media.session.b_2.N(new ValueMapper(22)).json;
 
     /**
      * Never throws. Returns null for malformed JSON and for any top-level value that is not an
