@@ -26,10 +26,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.theme.AppColors
@@ -60,6 +62,21 @@ import w0.r0_2
         val y = Float.fromBits((offset shr 32).toInt())
         return if (y < -pad || y > layout.d + pad) -1 else lineIndex
     }
+
+    /**
+     * StyledText as the plugin-compiled files call it, with Color, Modifier and TextOverflow values:
+     * the compiled form, with its letter spacing taken from the style.
+     */
+    @Composable
+    fun StyledText(
+        text: String,
+        style: H0.L_2,
+        color: Color,
+        modifier: Modifier = Modifier,
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: TextOverflow = TextOverflow.Clip,
+    ) = StyledText(text, style, color.value.toLong(), modifier as Y.p_2, maxLines, overflow.value, null, 0L,
+        M.o_2.wrap(currentComposer), 0, 0x80)
 
     @Composable
     fun ClickableIconLabel(
@@ -159,7 +176,7 @@ import w0.r0_2
                     modifier = Modifier.fillMaxWidth(),
                     contentAlignment = Y.c_2.o,
                 ) {
-                    dividerRow()
+                    Divider()
                 }
                 // Sheet content reads LocalInSheet as true. Content outside this provider does not
                 // get it.

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -51,6 +50,7 @@ import app.ui.theme.BodyTextStyle
 import app.ui.theme.PrimaryTextColor
 import app.ui.theme.SecondaryTextColor
 import app.ui.theme.SurfaceColor
+import coil3.PlatformContext
 import coil3.SingletonImageLoader
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
@@ -67,7 +67,7 @@ fun PagerContent(
     overscrollEffect: OverscrollEffect?,
     itemArrangement: w.g_2,
     itemAlignment: w.e_2,
-    content: LazyListScope.() -> Unit,
+    content: z.g_2.() -> Unit,
 ) {
     // Holding the content lambda in updated state lets the provider below, keyed only on state,
     // see each recomposition's new content without being rebuilt.
@@ -226,7 +226,7 @@ fun ArtworkImage(
     val context = LocalContext.current
     // The request is rebuilt only when the context or URL changes, not on every recomposition.
     val artworkRequest = remember(context, artworkUrl) {
-        ImageRequest.Builder(context).data(artworkUrl).build()
+        ImageRequest.Builder(PlatformContext.INSTANCE).data(artworkUrl).build()
     }
     // Both flags are keyed on the URL, so a new URL starts again as not loaded and not failed.
     val loadedState = remember(artworkUrl) { mutableStateOf(false) }

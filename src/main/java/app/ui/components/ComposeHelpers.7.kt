@@ -48,6 +48,7 @@ import app.ui.theme.noRippleClickable
 import app.ui.theme.pressScale
 import app.ui.theme.rememberHaptics
 import app.ui.theme.onTap
+import coil3.network.NetworkResponseBody
 
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -105,12 +106,12 @@ import java.util.logging.Logger
             ) {
 
                 // The poster box is 2:3, so a 120dp-wide card has a 180dp-high poster. item.name
-                // is passed as the fallback text.
+                // is passed as the content description.
                 ArtworkImage(
-                    url = item.poster,
+                    artworkUrl = item.poster,
                     modifier =
                         Modifier.fillMaxSize(),
-                    fallbackText = item.name
+                    contentDescription = item.name
                 )
 
                 // Pressed overlay
@@ -624,14 +625,14 @@ import java.util.logging.Logger
     }
 
     // Reads the whole stream into a new buffer and closes the stream afterwards
-    suspend fun awaitResult(stream: DataStream): B5.j_2 =
+    suspend fun awaitResult(stream: NetworkResponseBody): B5.j_2 =
         stream.use {
-            // use also closes the stream when readInto throws. In that case the exception
+            // use also closes the stream when writeTo throws. In that case the exception
             // propagates and no buffer is returned.
             val buffer =
                 B5.j_2()
-            stream.source.readInto(
-                buffer
+            stream.writeTo(
+                buffer.buffer
             )
             buffer
         }
@@ -717,7 +718,7 @@ import java.util.logging.Logger
     }
 
     // Removes value under key; a set of values loses only that value and is dropped once empty
-    fun m.H_2.removeIfMatch(
+    fun m.H_2<Any?, Any?>.removeIfMatch(
         key: Any?,
         value: Any?
     ): Boolean {
@@ -730,10 +731,11 @@ import java.util.logging.Logger
         // For an m.I_2, only the given value is removed from it, through l.
         return if (
             current
-                is m.I_2
+                is m.I_2<*>
         ) {
+            @Suppress("UNCHECKED_CAST")
             val removed =
-                current.l(
+                (current as m.I_2<Any?>).l(
                     value
                 )
             // j(key) runs only when l reports a removal and g() on the set is true. A set that
