@@ -1,6 +1,6 @@
-/* Stand-in for okio.Buffer (final, so held inside). */
+/* Stand-in for okio.Buffer (final, so held inside: buffer is the real one). */
 package B5;
 
 public final class j_2 {
-    final okio.Buffer buffer = new okio.Buffer();
+    public final okio.Buffer buffer = new okio.Buffer();
 }

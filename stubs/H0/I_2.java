@@ -1,5 +1,11 @@
-/* Stand-in for androidx.compose.ui.text.TextLayoutResult under its obfuscated name (a parameter type only: nothing is laid out). */
+/* Stand-in for androidx.compose.ui.text.TextLayoutResult under its obfuscated name: b is its MultiParagraph (nothing is laid out, so none is made here). */
 package H0;
 
 public class I_2 {
+    /** multiParagraph */
+    public final q_2 b;
+
+    public I_2(q_2 multiParagraph) {
+        this.b = multiParagraph;
+    }
 }

@@ -22,6 +22,11 @@ public final class a_2 {
         return e5.a_2.of(BuiltinSerializersKt.getNullable(serializer));
     }
 
+    /** visibleBounds: the coordinates' rectangle on the screen (LayoutKt.boundsOnScreen). */
+    public static e0.c_2 O0(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutKt.boundsOnScreen(coordinates);
+    }
+
     /** toImmutableList: a read-only copy. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List M0(List list) {

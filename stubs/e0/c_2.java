@@ -14,6 +14,13 @@ public final class c_2 {
         this.d = bottom;
     }
 
+    /** translate(offset): moved by the packed Offset (x in the high 32 bits, y in the low). */
+    public c_2 g(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
+
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";

@@ -29,9 +29,9 @@ public final class a_2 {
     }
 
     /** scrollable(state, orientation, enabled, flingBehavior, interactionSource, reverseDirection, overscrollEffect) */
-    public static Y.p_2 i(Y.p_2 modifier, Object state, Object orientation, boolean enabled, Object flingBehavior,
+    public static Y.p_2 i(androidx.compose.ui.Modifier modifier, Object state, Object orientation, boolean enabled, Object flingBehavior,
             u.g_2 interactionSource, boolean reverseDirection, Object overscrollEffect) {
-        return modifier.f(new UiModifier("scrollable").set("state", state).set("orientation", orientation)
+        return ((Y.p_2) modifier).f(new UiModifier("scrollable").set("state", state).set("orientation", orientation)
                 .set("enabled", enabled).set("reverseDirection", reverseDirection));
     }
 }

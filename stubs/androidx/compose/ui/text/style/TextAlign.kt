@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.style.TextAlign and TextOverflow under their real names (values as S0.k_2 keeps them: 3 Center, 5 Start, 6 End; 0 unspecified as in H0.L_2). */
+/* Stand-in for androidx.compose.ui.text.style.TextAlign and TextOverflow under their real names (values as S0.k_2 keeps them: 3 Center, 5 Start, 6 End; 0 unspecified as in H0.L_2; overflow 1 Clip, 2 Ellipsis as the compiled-form StyledText takes it). */
 package androidx.compose.ui.text.style
 
 @JvmInline
@@ -12,6 +12,7 @@ value class TextAlign(val value: Int) {
 @JvmInline
 value class TextOverflow(val value: Int) {
     companion object {
+        val Clip: TextOverflow = TextOverflow(1)
         val Ellipsis: TextOverflow = TextOverflow(2)
     }
 }
