@@ -1,13 +1,11 @@
-/* Stand-in for androidx.compose.foundation.text.KeyboardActions under its obfuscated name: the IME action handlers (each a KeyboardActionScope.() -> Unit). */
+/* Stand-in for androidx.compose.foundation.text.KeyboardActions under its obfuscated name (the real-named class, extended): the IME action handlers (each a KeyboardActionScope.() -> Unit). */
 package E;
 
-public class h0_2 {
-    public final kotlin.jvm.functions.Function1<?, ?> onDone;
-    public final kotlin.jvm.functions.Function1<?, ?> onGo;
-
+public class h0_2 extends androidx.compose.foundation.text.KeyboardActions {
     /** KeyboardActions(onDone, onGo, ...): mask bit 1 drops onDone, bit 2 onGo (the rest are never given). */
+    @SuppressWarnings("unchecked")
     public h0_2(kotlin.jvm.functions.Function1<?, ?> onDone, kotlin.jvm.functions.Function1<?, ?> onGo, int mask) {
-        this.onDone = (mask & 1) != 0 ? null : onDone;
-        this.onGo = (mask & 2) != 0 ? null : onGo;
+        super((mask & 1) != 0 ? null : (kotlin.jvm.functions.Function1<androidx.compose.foundation.text.KeyboardActionScope, kotlin.Unit>) onDone,
+                (mask & 2) != 0 ? null : (kotlin.jvm.functions.Function1<androidx.compose.foundation.text.KeyboardActionScope, kotlin.Unit>) onGo);
     }
 }

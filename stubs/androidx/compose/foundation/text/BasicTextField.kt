@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.foundation.text (BasicTextField, KeyboardOptions, KeyboardActions)
- * under its real names: BasicTextField emits a "textfield" node whose text is the shown value and
+ * (and KeyboardActionScope) under its real names: BasicTextField emits a "textfield" node whose text is the shown value and
  * whose value-change handler is onValueChange; the decoration box is its content.
  */
 @file:JvmName("RealNamedTextFields")
@@ -18,7 +18,14 @@ import standin.ui.EmitNode
 
 class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text, val imeAction: ImeAction = ImeAction.Done)
 
-class KeyboardActions(val onDone: (() -> Unit)? = null) {
+/** The receiver of a keyboard action (E.g0_2 is one). */
+interface KeyboardActionScope
+
+/** The IME action handlers; E.h0_2 (the obfuscated KeyboardActions) is one. */
+open class KeyboardActions(
+    val onDone: (KeyboardActionScope.() -> Unit)? = null,
+    val onGo: (KeyboardActionScope.() -> Unit)? = null,
+) {
     companion object {
         val Default: KeyboardActions = KeyboardActions()
     }

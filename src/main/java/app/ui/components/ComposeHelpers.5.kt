@@ -83,7 +83,7 @@ import w0.r0_2
         text: String,
         icon: l0.e_2,
         onClick: () -> Unit,
-        modifier: Modifier = Modifier,
+        modifier: Modifier?,
     ) {
         val interactionSource = remember { MutableInteractionSource() }
         val pressed by interactionSource.collectIsPressedAsState()
@@ -93,7 +93,7 @@ import w0.r0_2
         // The indication is null, so pressed feedback comes only from pressScale and the pressed
         // background colour.
         Row(
-            modifier = modifier
+            modifier = (modifier ?: Modifier)
                 .pressScale(pressed)
                 .clip(ButtonShape)
                 .background(

@@ -162,6 +162,8 @@ fun isWhitespaceExceptLineBreak(codePoint: Int): Boolean {
     return false
 }
 
+@Suppress("INAPPLICABLE_JVM_NAME")
+@JvmName("DecoratedTextField")
 @Composable
 fun DecoratedTextField(
     value: String,

@@ -610,7 +610,7 @@ import java.util.logging.Logger
     @Composable
     fun Heading(
         text: String,
-        modifier: Modifier = Modifier
+        modifier: Modifier
     ) {
         StyledText(
             text,

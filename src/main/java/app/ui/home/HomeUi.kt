@@ -41,7 +41,6 @@ import app.settings.RoomScreens
 import app.settings.UiState
 import app.sync.PlaybackViewModel
 import app.sync.copy
-import app.titles.TitleItem
 import app.ui.components.StyledText
 import app.ui.theme.AppColors
 import app.update.UpdateState
@@ -213,10 +212,10 @@ private fun SectionTitle(title: String) =
     StyledText(title, AppTextStyles.subtitleStyle, app.settings.AppColors.textPrimary,
         androidx.compose.foundation.layout.a_2.l(Y.m_2.b, 16f, 8f), 1, 2, null, 0L, composer(), 0, 0)
 
-/** A title the guest asked for, with the guest's request sent on tap. */
+/** A title the guest can ask for, with the guest's request sent on tap. */
 @Composable
-fun TitleRow(viewModel: PlaybackViewModel, item: TitleItem) {
-    Text(item.title, Modifier.fillMaxWidth().clickable { viewModel.sendPlayRequest(item.media) }.padding(16.dp), AppColors.textPrimary)
+fun TitleRow(viewModel: PlaybackViewModel, item: MediaItem) {
+    Text(item.name, Modifier.fillMaxWidth().clickable { viewModel.sendPlayRequest(item) }.padding(16.dp), AppColors.textPrimary)
 }
 
 /** The update card: what's new, download or install. */
