@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.room.GuestRequest;
-import app.room.RoomState;
+import app.room.Room;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import java.util.Iterator;
@@ -14,15 +14,15 @@ import java.util.Iterator;
 public final class InsetGroupContent3 implements J4.f_2 {
     public final int variant;
     public final PlaybackViewModel viewModel;
-    public final RoomState roomState;
+    public final Room roomState;
 
-    public InsetGroupContent3(PlaybackViewModel viewModel, RoomState roomState, int variant) {
+    public InsetGroupContent3(PlaybackViewModel viewModel, Room roomState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.roomState = roomState;
     }
 
-    public InsetGroupContent3(RoomState roomState, PlaybackViewModel viewModel) {
+    public InsetGroupContent3(Room roomState, PlaybackViewModel viewModel) {
         this.variant = 1;
         this.roomState = roomState;
         this.viewModel = viewModel;
@@ -48,7 +48,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                     // Rebuilt only when the view model instance changes or nothing was stored.
                     // actionId 4 maps to leaveRoom in RoomActions.
                     if (changedInstance || rememberedValue == M.k_2.a) {
-                        RoomActions roomActions = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "leaveRoom", "leaveRoom()V", 0, 4);
+                        RoomActions roomActions = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "leaveRoom", "leaveRoom()V", 0, 4);
                         composer.d0(roomActions);
                         rememberedValue = roomActions;
                     }
@@ -85,7 +85,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                             ComposeHelpers.Divider(composer, 0);
                         }
                         composer.p(false);
-                        ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1552031996, new RowContent(15, guestRequest, this.viewModel), composer), composer, 24582,
+                        ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1552031996, new RenderLambda(15, guestRequest, this.viewModel), composer), composer, 24582,
                                 14);
                         i2 = i3;
                     }
@@ -107,7 +107,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                     if (changedInstance2 || rememberedValue2 == M.k_2.a) {
                         // actionId 10 also maps to leaveRoom, so this header and the variant 0
                         // leave row do the same thing.
-                        RoomActions roomActions = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "leaveRoom", "leaveRoom()V", 0, 10);
+                        RoomActions roomActions = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "leaveRoom", "leaveRoom()V", 0, 10);
                         composer.d0(roomActions);
                         rememberedValue2 = roomActions;
                     }

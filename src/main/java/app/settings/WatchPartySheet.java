@@ -9,7 +9,6 @@ import app.room.Room;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import app.util.ValueDecoder;
-import callbacks.FunctionReference;
 import common.CollectionUtils;
 import common.ListContent;
 import format.Strings;
@@ -101,7 +100,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                     // changes or the slot is still empty. Otherwise the same action object is
                     // reused across recompositions.
                     if (zChanged || objRememberedValue == empty) {
-                        FunctionReference functionReference = new FunctionReference(0, playbackViewModel, PlaybackCallbacks.class, "dismissSources", "dismissSources()V", 0, 29);
+                        d.A_2 functionReference = new d.A_2(0, playbackViewModel, app.sync.PlaybackViewModel.class, "dismissSources", "dismissSources()V", 0, 29);
                         composer.updateRememberedValue(functionReference);
                         objRememberedValue = functionReference;
                     }
@@ -222,7 +221,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             boolean zChanged2 = composer.changed(playbackViewModel);
                             Object objRememberedValue2 = composer.rememberedValue();
                             if (zChanged2 || objRememberedValue2 == empty) {
-                                objRememberedValue2 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "showSources", "showSources()V", 0, 0);
+                                objRememberedValue2 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "showSources", "showSources()V", 0, 0);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
                             Lambda lambda2 = (Lambda) objRememberedValue2;
@@ -240,7 +239,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             boolean zChanged3 = composer.changed(playbackViewModel);
                             Object objRememberedValue3 = composer.rememberedValue();
                             if (zChanged3 || objRememberedValue3 == empty) {
-                                objRememberedValue3 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "showSources", "showSources()V", 0, 1);
+                                objRememberedValue3 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "showSources", "showSources()V", 0, 1);
                                 composer.updateRememberedValue(objRememberedValue3);
                             }
                             Lambda lambda3 = (Lambda) objRememberedValue3;
@@ -312,7 +311,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                     HorizontalAlignment horizontalAlignmentCenterHorizontally2 = Alignment.CenterHorizontally;
                     Object obj4 = ComposerSlots.Empty;
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    ConnectionState connectionState2 = room.state;
+                    ConnectionState connectionState2 = room.status;
                     // Room states are handled as IDLE, then CONNECTING, then ENDED or ERROR. Any
                     // other state gets the live room view with members and controls.
                     if (connectionState2 == connectionState) {
@@ -343,7 +342,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                         boolean zChanged5 = composer2.changed(playbackViewModel);
                         Object objRememberedValue6 = composer2.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == obj4) {
-                            objRememberedValue6 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "hostRoom", "hostRoom()V", 0, 8);
+                            objRememberedValue6 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "hostRoom", "hostRoom()V", 0, 8);
                             composer2.updateRememberedValue(objRememberedValue6);
                         }
                         Lambda lambda4 = (Lambda) objRememberedValue6;
@@ -400,7 +399,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             String str = room.code;
                             PlaybackViewModel playbackViewModel = this.viewModel;
                             if (connectionState2 == connectionState3 || connectionState2 == connectionState4) {
-                                String str2 = room.errorCode;
+                                String str2 = room.errorReason;
                                 // Retry appears only for ERROR, only when the errorCode is neither
                                 // "not-found" nor "full", and only when a room code is present.
                                 // ENDED never offers it, even with a code.
@@ -426,7 +425,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     ReconcileHelper.setCompositeKey(wpKey7, composer2, wpKey7, nodeSetter11);
                                 }
                                 Updater.set(ComposeNodeOps.setModifier, composer2, modifierMaterialize7);
-                                String errorMessage = room.errorMessage;
+                                String errorMessage = room.error;
                                 // A null message becomes empty so the lower-casing and substring
                                 // checks below don't need null handling. Nothing matches an empty
                                 // string, so it falls through to the generic texts.
@@ -483,7 +482,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     boolean zChanged6 = composer2.changed(playbackViewModel);
                                     Object objRememberedValue7 = composer2.rememberedValue();
                                     if (zChanged6 || objRememberedValue7 == obj4) {
-                                        objRememberedValue7 = new RoomActions(0, playbackViewModel, PlaybackCallbacks.class, "retryJoin", "retryJoin()V", 0, 9);
+                                        objRememberedValue7 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "retryJoin", "retryJoin()V", 0, 9);
                                         composer2.updateRememberedValue(objRememberedValue7);
                                     }
                                     Lambda lambda5 = (Lambda) objRememberedValue7;
@@ -548,7 +547,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 }
                                 NodeSetter nodeSetter15 = ComposeNodeOps.setModifier;
                                 Updater.set(nodeSetter15, composer2, modifierMaterialize8);
-                                Role role = room.role;
+                                Role role = room.mode;
                                 // A non-host sees who is hosting. The host sees the room code and
                                 // the share controls instead.
                                 if (role != Role.HOST) {
@@ -589,7 +588,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     // The hint depends on whether the room is local-network only:
                                     // share the link on the same Wi-Fi, or share the code
                                     // otherwise.
-                                    ComposeHelpers.StyledText(room.localNetwork ? "Share the link with someone on this Wi-Fi." : "Share the code with someone to join.", textStyle2, j2, a_2.o(companion2, 0.0f, 6, 0.0f, 16, 5), 0, 0, TextOptions.defaultOptions(), 0L, composer2, 3504, 176);
+                                    ComposeHelpers.StyledText(room.isLocal ? "Share the link with someone on this Wi-Fi." : "Share the code with someone to join.", textStyle2, j2, a_2.o(companion2, 0.0f, 6, 0.0f, 16, 5), 0, 0, TextOptions.defaultOptions(), 0L, composer2, 3504, 176);
                                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer2, 0);
                                     int wpKey9 = composer2.compoundKeyHash;
                                     CompositionLocalMap localsWj9 = composer2.localMap();
@@ -632,7 +631,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 // Pending requests are listed only for the host, and only when
                                 // there is at least one. The spacer goes with the list so an empty
                                 // list leaves no gap.
-                                if (role == Role.HOST && !room.requests.isEmpty()) {
+                                if (role == Role.HOST && !room.guestRequests.isEmpty()) {
                                     RoomScreens.RequestsList(playbackViewModel, room, composer2, 0);
                                     Spacer.spacer(composer2, a_2.e(companion2, 18));
                                 }
