@@ -12,6 +12,13 @@ public class D_2 {
     public final long letterSpacing;
     public final long background;
     public final S0.l_2 textDecoration;
+    /** FontSynthesis's int value, null when unset. */
+    public final Integer fontSynthesis;
+    public final String fontFeatureSettings;
+    /** BaselineShift's multiplier, null when unset. */
+    public final Float baselineShift;
+    public final androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform;
+    public final androidx.compose.ui.graphics.Shadow shadow;
 
     public D_2(long color, long fontSize, L0.C_2 fontWeight, L0.y_2 fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
@@ -23,5 +30,11 @@ public class D_2 {
         this.letterSpacing = (mask & 128) != 0 ? T0.o_2.c : letterSpacing;
         this.background = (mask & 2048) != 0 ? f0.p_2.g : background;
         this.textDecoration = (mask & 4096) != 0 ? null : textDecoration;
+        this.fontSynthesis = (mask & 16) != 0 ? null : (Integer) fontSynthesis;
+        this.fontFeatureSettings = (mask & 64) != 0 ? null : fontFeatureSettings;
+        this.baselineShift = (mask & 256) != 0 ? null : (Float) baselineShift;
+        this.textGeometricTransform = (mask & 512) != 0 ? null
+                : (androidx.compose.ui.text.style.TextGeometricTransform) textGeometricTransform;
+        this.shadow = (mask & 8192) != 0 ? null : (androidx.compose.ui.graphics.Shadow) shadow;
     }
 }

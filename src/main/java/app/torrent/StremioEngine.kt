@@ -4,7 +4,7 @@ import app.addons.HttpException
 import app.addons.HttpResult
 import app.playback2.HttpClient
 import app.playback2.PlaybackHandler
-import app.ui.components.ComposeHelpers
+import app.ui.components.fetchWithGet
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +71,7 @@ class StremioEngine(
         pendingInfoHash = null
         if (toStop != null) {
             try {
-                ComposeHelpers.fetchWithGet(httpClient, "$baseUrl/$toStop/remove", 3000)
+                fetchWithGet(httpClient, "$baseUrl/$toStop/remove", 3000)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
@@ -99,7 +99,7 @@ class StremioEngine(
             Thread({
                 runBlocking {
                     try {
-                        ComposeHelpers.fetchWithGet(httpClient, "$baseUrl/$toStop/remove", 3000)
+                        fetchWithGet(httpClient, "$baseUrl/$toStop/remove", 3000)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (_: Exception) {
@@ -120,7 +120,7 @@ class StremioEngine(
      * "error" the same way.
      */
     suspend fun fetchJson(url: String, timeout: Long): HttpResult? = try {
-        ComposeHelpers.fetchWithGet(httpClient, url, timeout) as HttpResult?
+        fetchWithGet(httpClient, url, timeout) as HttpResult?
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {

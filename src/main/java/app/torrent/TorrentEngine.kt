@@ -534,8 +534,10 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         return false
     }
 
+    // libtorrent4j 2.0.6-26 has no DEFAULT_DONT_DOWNLOAD, so the torrent is added in upload mode:
+    // it connects and fetches metadata but requests no pieces until applyFilePriorities lifts it.
     internal fun streamingFlags(): torrent_flags_t =
-        TorrentFlags.DEFAULT_DONT_DOWNLOAD.or_(TorrentFlags.SEQUENTIAL_DOWNLOAD)
+        TorrentFlags.UPLOAD_MODE.or_(TorrentFlags.SEQUENTIAL_DOWNLOAD)
 
     /** Downloads only the selected file and resumes the torrent. */
     private fun applyFilePriorities(file: TorrentFile) {
@@ -547,6 +549,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             priorities[file.fileIndex] = Priority.DEFAULT
         }
         runCatching { file.torrentHandle.prioritizeFiles(priorities) }
+        runCatching { file.torrentHandle.unsetFlags(TorrentFlags.UPLOAD_MODE) }
         runCatching { file.torrentHandle.resume() }
     }
 

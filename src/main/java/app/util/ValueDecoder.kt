@@ -806,38 +806,38 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                     // fields and nothing left over from earlier ranges.
                     encoder.b.recycle()
                     encoder.b = Parcel.obtain()
-                    val color = style.a.d()
+                    val color = style.color
                     val unspecifiedColor = f0.p_2.g
                     // Color, font size, letter spacing and background are written only when they
                     // differ from the unspecified values. For example, a range that sets only a
                     // font weight encodes just field 3 and its int.
                     if (!f0.p_2.c(color, unspecifiedColor)) {
                         encoder.a(1)
-                        val colorValue = style.a.d()
+                        val colorValue = style.color
                         encoder.b.writeLong(colorValue)
                     }
                     val unspecifiedUnit = T0.o_2.c
-                    val fontSize = style.b
+                    val fontSize = style.fontSize
                     if (!T0.o_2.a(fontSize, unspecifiedUnit)) {
                         encoder.a(2)
                         encoder.c(fontSize)
                     }
-                    val fontWeight = style.c
+                    val fontWeight = style.fontWeight
                     if (fontWeight != null) {
                         encoder.a(3)
-                        encoder.b.writeInt(fontWeight.k)
+                        encoder.b.writeInt(fontWeight.weight)
                     }
-                    val fontStyle = style.d
+                    val fontStyle = style.fontStyle
                     if (fontStyle != null) {
                         encoder.a(4)
-                        encoder.a((if (fontStyle.a == 1) 1 else 0).toByte())
+                        encoder.a((if (fontStyle.value == 1) 1 else 0).toByte())
                     }
-                    val fontSynthesis = style.e
+                    val fontSynthesis = style.fontSynthesis
                     if (fontSynthesis != null) {
                         encoder.a(5)
-                        // fontSynthesis.a maps to a byte as 0→0, 65535→1, 1→2, 2→3, and any other
+                        // fontSynthesis maps to a byte as 0→0, 65535→1, 1→2, 2→3, and any other
                         // value also becomes 0.
-                        val synthesisCode = when (fontSynthesis.a) {
+                        val synthesisCode = when (fontSynthesis) {
                             0 -> 0
                             65535 -> 1
                             1 -> 2
@@ -846,47 +846,47 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                         }
                         encoder.a(synthesisCode.toByte())
                     }
-                    val featureSettings = style.g
+                    val featureSettings = style.fontFeatureSettings
                     if (featureSettings != null) {
                         encoder.a(6)
                         encoder.b.writeString(featureSettings)
                     }
-                    val letterSpacing = style.h
+                    val letterSpacing = style.letterSpacing
                     if (!T0.o_2.a(letterSpacing, unspecifiedUnit)) {
                         encoder.a(7)
                         encoder.c(letterSpacing)
                     }
-                    val baselineShift = style.i
+                    val baselineShift = style.baselineShift
                     if (baselineShift != null) {
                         encoder.a(8)
-                        encoder.b(baselineShift.a)
+                        encoder.b(baselineShift)
                     }
-                    val geometricTransform = style.j
+                    val geometricTransform = style.textGeometricTransform
                     if (geometricTransform != null) {
                         encoder.a(9)
-                        encoder.b(geometricTransform.a)
-                        encoder.b(geometricTransform.b)
+                        encoder.b(geometricTransform.scaleX)
+                        encoder.b(geometricTransform.skewX)
                     }
-                    val background = style.l
+                    val background = style.background
                     if (!f0.p_2.c(background, unspecifiedColor)) {
                         encoder.a(10)
                         encoder.b.writeLong(background)
                     }
-                    val decoration = style.m_3
+                    val decoration = style.textDecoration
                     if (decoration != null) {
                         encoder.a(11)
-                        encoder.b.writeInt(decoration.a)
+                        encoder.b.writeInt(decoration.mask)
                     }
-                    val shadow = style.n
+                    val shadow = style.shadow
                     if (shadow != null) {
                         encoder.a(12)
-                        encoder.b.writeLong(shadow.a)
-                        val offset = shadow.b
-                        // shadow.b packs two floats into one long. The high 32 bits are written
+                        encoder.b.writeLong(shadow.color)
+                        val offset = shadow.offset
+                        // shadow.offset packs two floats into one long. The high 32 bits are written
                         // first, then the low 32 bits, each as a float.
                         encoder.b(Float.fromBits((offset shr 32).toInt()))
                         encoder.b(Float.fromBits((offset and 0xffffffffL).toInt()))
-                        encoder.b(shadow.c)
+                        encoder.b(shadow.blurRadius)
                     }
                     val encoded = Base64.encodeToString(encoder.b.marshall(), 0)
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
