@@ -14,6 +14,9 @@ public class L_2 implements style.TextStyle, text.TextStyle, androidx.compose.ui
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** Shadow (graphics.E_2) and draw style (h0.g_2, a stroke); null when unset. */
+    public Object shadow;
+    public Object drawStyle;
 
     public L_2(long color, long fontSize, L0.C_2 fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
         this.color = (mask & 1) != 0 ? f0.p_2.g : color;
@@ -25,10 +28,19 @@ public class L_2 implements style.TextStyle, text.TextStyle, androidx.compose.ui
         this.lineHeight = (mask & 64) != 0 ? T0.o_2.c : lineHeight;
     }
 
-    /** copy$default: style with the parameters whose mask bit is clear replaced. */
-    public static L_2 a(L_2 style, long color, long fontSize, L0.C_2 fontWeight, Object fontFamily, int textAlign, Object unused, int mask) {
-        return new L_2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
-                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 8) != 0 ? style.fontFamily : fontFamily,
+    /**
+     * copy$default: style with the parameters whose mask bit is clear replaced. The fourth and
+     * fifth arguments are the font weight and family (bits 2, 3), or, when bit 13 / bit 14 is clear,
+     * the shadow and the draw style.
+     */
+    public static L_2 a(L_2 style, long color, long fontSize, Object fontWeight, Object fontFamily, int textAlign, Object unused, int mask) {
+        boolean shadowSet = (mask & 0x2000) == 0, drawStyleSet = (mask & 0x4000) == 0;
+        L_2 copy = new L_2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 || shadowSet ? style.fontWeight : (L0.C_2) fontWeight,
+                (mask & 8) != 0 || drawStyleSet ? style.fontFamily : fontFamily,
                 style.letterSpacing, (mask & 16) != 0 ? style.textAlign : textAlign, style.lineHeight, 0);
+        copy.shadow = shadowSet ? fontWeight : style.shadow;
+        copy.drawStyle = drawStyleSet ? fontFamily : style.drawStyle;
+        return copy;
     }
 }

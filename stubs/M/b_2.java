@@ -74,7 +74,7 @@ public final class b_2 {
     }
 
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value } */
-    public static W0_2 v(Object value, Composer composer) {
+    public static Y_2 v(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new Y_2(value);

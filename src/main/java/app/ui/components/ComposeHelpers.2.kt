@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.components
 
 import E.j0_2
@@ -16,11 +19,14 @@ import android.text.Layout
 import android.text.TextUtils
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.settings.AppColors
+import app.settings.SubtitleStyle
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import m.H_2
 import q0.B_2
 import q0.F_2
+import u4.Pair
 import x0.m0_2
 
 fun formatChangelog(versionName: String, changelog: String): String {
@@ -400,7 +406,7 @@ fun StyledText(
                 textAlignValue = null
             }
             if ((defaults and 0x80) != 0) {
-                letterSpacingValue = style.a.h
+                letterSpacingValue = style.letterSpacing
                 dirty = dirty and 0xfe3fffff.toInt()
             }
         }
@@ -569,27 +575,27 @@ fun H_2<Any?, Any?>.putValue(
 
 fun toAlignmentPair(
     layoutResult: z1.b_2,
-    content: TextBlockStyle,
-): Pair<Y.f_2, S0.k_2> {
+    content: SubtitleStyle,
+): Pair {
     val start = Y.c_2.w
     val end = Y.c_2.y
     val center = Y.c_2.x
     // For non-portrait content, the layout's alignment wins. Any other alignment retries with
     // portrait set, which ends in the ordinal mapping below.
-    if (!content.portrait) {
+    if (!content.overrideEmbedded) {
         val alignment = layoutResult.b
         if (alignment != null) {
             return when (alignment) {
                 Layout.Alignment.ALIGN_NORMAL -> Pair(start, S0.k_2(5))
                 Layout.Alignment.ALIGN_OPPOSITE -> Pair(end, S0.k_2(6))
                 Layout.Alignment.ALIGN_CENTER -> Pair(center, S0.k_2(3))
-                else -> toAlignmentPair(layoutResult, content.copy(portrait = true))
+                else -> toAlignmentPair(layoutResult, SubtitleStyle.copy(content, 0f, null, null, 0L, 0f, null, null, 0L, 0f, null, 0f, null, true, 0xfff))
             }
         }
     }
     // The ordinal order is start, center, end, which differs from the order of the layout mapping
     // above.
-    return when (content.alignment.ordinal) {
+    return when (content.align.ordinal) {
         0 -> Pair(start, S0.k_2(5))
         1 -> Pair(center, S0.k_2(3))
         2 -> Pair(end, S0.k_2(6))

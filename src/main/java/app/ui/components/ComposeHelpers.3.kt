@@ -13,25 +13,24 @@ import android.text.style.UnderlineSpan
 import app.addons.HttpResult
 import app.addons.NetworkRequest
 import app.playback2.PlaybackHandler
-import app.settings.ActionIconRestart
-import app.settings.ClickCallbacks
-import app.settings.EditableFieldCallbacks
-import app.settings.EditableFieldDisposal
-import app.settings.EditableFieldRestart
-import app.settings.EditableFieldSync
+import app.settings.SequentialAction
+import app.settings.FocusStateCallback
+import app.settings.QuadStateHolder
 import app.settings.AppColors
 import app.settings.UiDefaults
-import app.settings.SavedStateEffect
-import app.settings.StateCallbacks
+import app.settings.StateUpdater
 import app.settings.SubtitleColors2
-import app.support.ComposerSupport
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+// How long an unchanged draft waits before the field commits it, and how long the saved strip shows.
+private const val SYNC_DELAY_MS = 800L
+private const val SAVED_INDICATOR_MS = 1200L
 
     // Deletes everything below the directory but keeps the directory itself.
     // The first failure is thrown once all entries have been tried.
@@ -265,7 +264,7 @@ import kotlinx.coroutines.withContext
             // The interaction source is remembered, so the pressed state carries over across
             // recompositions.
             val interactionSource =
-                (if (remembered === empty) ComposerSupport.createInteractionSource(composer) else remembered) as u.g_2
+                (if (remembered === empty) m.C_2.l(composer) else remembered) as u.g_2
             composer.p(false)
             val pressed = M4.a_2.p(interactionSource, composer)
             val feedback = UiDefaults.rememberHaptics(composer)
@@ -288,7 +287,7 @@ import kotlinx.coroutines.withContext
             val clickChanged = ((dirty and 0x380) == 256) or composer.i(feedback)
             var clickSlot = composer.H()
             if (clickChanged || clickSlot === empty) {
-                clickSlot = ClickCallbacks(feedback, onClick, 0)
+                clickSlot = SequentialAction(feedback, onClick, 0)
                 composer.d0(clickSlot)
             }
             val clickAction = clickSlot as () -> Unit
@@ -312,7 +311,7 @@ import kotlinx.coroutines.withContext
             M.b_2.w(w0.i_2.d, composer, locals)
             val setKeyHash = w0.i_2.f
             if (composer.O || composer.H() != keyHash) {
-                ComposerSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                m.C_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             M.b_2.w(w0.i_2.c, composer, materialized)
             J.i_2.a(
@@ -329,9 +328,9 @@ import kotlinx.coroutines.withContext
         if (scope != null) {
             // The restart lambda receives the resolved modifier and the fixed size and tint, not
             // the passed ones.
-            scope.d = ActionIconRestart(
-                icon, contentDescription, onClick, modifierValue, iconSize, iconTint, changed, defaults
-            )
+            scope.d = { next: M.o_2, _: Int ->
+                ActionIcon(icon, contentDescription, onClick, modifierValue, iconSize, iconTint, next, M.b_2.z(changed or 1), defaults)
+            }
         }
     }
 
@@ -379,13 +378,13 @@ import kotlinx.coroutines.withContext
             val draft = draftSlot as M.Y_2
             // The focused and saved flags both start false and are created only once per
             // composition of this field.
-            var focusedSlot = ComposerSupport.nextRememberedValue(composer, false, 1849434622)
+            var focusedSlot = m.C_2.f(composer, false, 1849434622)
             if (focusedSlot === empty) {
                 focusedSlot = M.b_2.r(false)
                 composer.d0(focusedSlot)
             }
             val focused = focusedSlot as M.Y_2
-            var savedSlot = ComposerSupport.nextRememberedValue(composer, false, 1849434622)
+            var savedSlot = m.C_2.f(composer, false, 1849434622)
             if (savedSlot === empty) {
                 savedSlot = M.b_2.r(false)
                 composer.d0(savedSlot)
@@ -403,7 +402,14 @@ import kotlinx.coroutines.withContext
             val syncChanged = composer.g(latestDraft) or composer.g(latestValue) or composer.g(latestOnCommit)
             var syncSlot = composer.H()
             if (syncChanged || syncSlot === empty) {
-                syncSlot = EditableFieldSync(focused, latestDraft, latestValue, latestOnCommit, saved, null)
+                // While the field has focus, a draft left unchanged for SYNC_DELAY_MS is committed.
+                val syncBlock: suspend CoroutineScope.() -> Unit = {
+                    if (focused.value as Boolean) {
+                        delay(SYNC_DELAY_MS)
+                        commitIfChanged(latestDraft, latestValue, latestOnCommit, saved)
+                    }
+                }
+                syncSlot = syncBlock
                 composer.d0(syncSlot)
             }
             val syncEffect = syncSlot as suspend CoroutineScope.() -> Unit
@@ -414,7 +420,14 @@ import kotlinx.coroutines.withContext
             composer.T(5004770)
             var savedEffectSlot = composer.H()
             if (savedEffectSlot === empty) {
-                savedEffectSlot = SavedStateEffect(saved, null)
+                // The saved indicator shows for SAVED_INDICATOR_MS after a commit.
+                val savedBlock: suspend CoroutineScope.() -> Unit = {
+                    if (saved.value as Boolean) {
+                        delay(SAVED_INDICATOR_MS)
+                        saved.value = false
+                    }
+                }
+                savedEffectSlot = savedBlock
                 composer.d0(savedEffectSlot)
             }
             val savedEffect = savedEffectSlot as suspend CoroutineScope.() -> Unit
@@ -426,10 +439,10 @@ import kotlinx.coroutines.withContext
             val disposalChanged = composer.g(latestDraft) or composer.g(latestValue) or composer.g(latestOnCommit)
             var disposalSlot = composer.H()
             if (disposalChanged || disposalSlot === empty) {
-                disposalSlot = EditableFieldDisposal(latestDraft, latestValue, latestOnCommit, saved)
+                disposalSlot = { _: M.F_2 -> QuadStateHolder(latestDraft, latestValue, latestOnCommit, saved) }
                 composer.d0(disposalSlot)
             }
-            val disposal = disposalSlot as EditableFieldDisposal
+            val disposal = disposalSlot as (M.F_2) -> M.E_2
             composer.p(false)
             // Keying on Unit means this disposal is registered once and runs only when the field
             // leaves the composition.
@@ -451,7 +464,7 @@ import kotlinx.coroutines.withContext
             M.b_2.w(w0.i_2.d, composer, locals)
             val setKeyHash = w0.i_2.f
             if (composer.O || composer.H() != keyHash) {
-                ComposerSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                m.C_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             M.b_2.w(w0.i_2.c, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -460,7 +473,7 @@ import kotlinx.coroutines.withContext
             val draftChanged = composer.g(draft)
             var textChangeSlot = composer.H()
             if (draftChanged || textChangeSlot === empty) {
-                textChangeSlot = StateCallbacks(draft, 4)
+                textChangeSlot = StateUpdater(draft, 4)
                 composer.d0(textChangeSlot)
             }
             val onTextChange = textChangeSlot as (String) -> Unit
@@ -471,10 +484,10 @@ import kotlinx.coroutines.withContext
             val focusChanged = composer.g(latestDraft) or composer.g(latestValue) or composer.g(latestOnCommit)
             var focusSlot = composer.H()
             if (focusChanged || focusSlot === empty) {
-                focusSlot = EditableFieldCallbacks(focused, latestDraft, latestValue, latestOnCommit, saved)
+                focusSlot = FocusStateCallback(focused, latestDraft, latestValue, latestOnCommit, saved)
                 composer.d0(focusSlot)
             }
-            val onFocusChange = focusSlot as EditableFieldCallbacks
+            val onFocusChange = focusSlot as FocusStateCallback
             composer.p(false)
             val focusModifier = androidx.compose.ui.focus.a_2.c(fillWidth, onFocusChange)
             // An unfocused single-line field uses a different text colour because the preview
@@ -485,10 +498,10 @@ import kotlinx.coroutines.withContext
                 composer.i(focusManager)
             var doneSlot = composer.H()
             if (doneChanged || doneSlot === empty) {
-                doneSlot = EditableFieldCallbacks(focusManager, latestDraft, latestValue, latestOnCommit, saved)
+                doneSlot = FocusStateCallback(focusManager, latestDraft, latestValue, latestOnCommit, saved)
                 composer.d0(doneSlot)
             }
-            val onDone = doneSlot as EditableFieldCallbacks
+            val onDone = doneSlot as FocusStateCallback
             composer.p(false)
             val keyboardActions = E.h0_2(onDone, null, 62)
             StyledTextField(
@@ -537,15 +550,16 @@ import kotlinx.coroutines.withContext
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = EditableFieldRestart(
-                value, onCommit, modifier, placeholder, textStyle, size, maxLinesValue, textAlign, singleLine, changed
-            )
+            scope.d = { next: M.o_2, _: Int ->
+                EditableTextField(value, onCommit, modifier, placeholder, textStyle, size, maxLinesValue, textAlign, singleLine,
+                    next, M.b_2.z(changed or 1))
+            }
         }
     }
 
     // Hands the edited text to the stored callback when it differs from the current value.
     @Suppress("UNCHECKED_CAST")
-    fun TestOpportunity(
+    fun commitIfChanged(
         value: M.Y_2,
         onValueChange: M.Y_2,
         onCommit: M.Y_2,

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.components
 
 import E1.V_2
@@ -7,16 +10,10 @@ import J.e0_2
 import M0.v_2
 import android.view.inputmethod.ExtractedText
 import app.render.StyleLayer
-import app.settings.CueListContent
-import app.settings.RenderCueListUpdate
-import app.settings.RenderSubtitleUpdate
-import app.settings.RenderTextUpdate
-import app.settings.RenderToggleUpdate
+import app.settings.GroupSectionContent
 import app.settings.SubtitleEdge
 import app.settings.SubtitleStyle
-import app.settings.SubtitleTextContent
 import app.settings.ToggleAction
-import app.settings.ToggleRowContent
 import app.settings.UiDefaults
 import graphics.E_2
 import m.C_2
@@ -61,8 +58,10 @@ fun RenderSubtitle(
         if (currentText == null) {
             val scope = composer.r()
             if (scope != null) {
-                scope.d = RenderSubtitleUpdate(cue, style, fontSize, textSize, lineHeight, strokeWidth, paddingH,
-                    paddingV, boxPaddingH, boxPaddingV, cornerRadius, margin, changed, 0)
+                scope.d = { next: M.o_2, _: Int ->
+                    RenderSubtitle(cue, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV, boxPaddingH,
+                        boxPaddingV, cornerRadius, margin, next, M.b_2.z(changed or 1))
+                }
                 return
             }
             return
@@ -74,8 +73,14 @@ fun RenderSubtitle(
         // Y.c_2.w maps to n and Y.c_2.y maps to p. Every other horizontal value falls back to o.
         val resolvedAlignment: Y.h_2 =
             if (horizontal == Y.c_2.w) Y.c_2.n else if (horizontal == Y.c_2.y) Y.c_2.p else Y.c_2.o
-        val renderText = U.k_2.d(-660491229, SubtitleTextContent(currentText, style, fontSize, textSize, lineHeight,
-            strokeWidth, paddingH, paddingV, textAlign), composer)
+        val renderText = U.k_2.d(-660491229, { inner: M.o_2, innerChanged: Int ->
+            if ((innerChanged and 3) == 2 && inner.x()) {
+                inner.N()
+            } else {
+                RenderText(currentText, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV, textAlign,
+                    inner, 0)
+            }
+        }, composer)
         val ordinal = style.background.ordinal
         val modifier = Y.m_2.b
         // The background ordinal selects the layout: 0 is the plain margin box, 1 the
@@ -200,8 +205,10 @@ fun RenderSubtitle(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = RenderSubtitleUpdate(cue, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV,
-            boxPaddingH, boxPaddingV, cornerRadius, margin, changed, 1)
+        scope.d = { next: M.o_2, _: Int ->
+            RenderSubtitle(cue, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV, boxPaddingH,
+                boxPaddingV, cornerRadius, margin, next, M.b_2.z(changed or 1))
+        }
     }
 }
 
@@ -321,7 +328,9 @@ fun RenderCueList(
         if (cues.isEmpty()) {
             val scope = composer.r()
             if (scope != null) {
-                scope.d = RenderCueListUpdate(cues, style, modifier, bottomInset, changed, defaults, 0)
+                scope.d = { next: M.o_2, _: Int ->
+                    RenderCueList(cues, style, modifier, bottomInset, next, M.b_2.z(changed or 1), defaults)
+                }
                 return
             }
             return
@@ -333,7 +342,7 @@ fun RenderCueList(
         var rememberedStyle = composer.H()
         val empty = M.k_2.a
         if (styleChanged || rememberedStyle === empty) {
-            rememberedStyle = style.forRendering()
+            rememberedStyle = style.normalized()
             composer.d0(rememberedStyle)
         }
         val composeStyle = rememberedStyle as SubtitleStyle
@@ -377,12 +386,14 @@ fun RenderCueList(
         // Example: 0x800 becomes 0x4.
         val resolvedBottomPadding = p.g_2.a(bottomInset, "sub-bottom-inset", composer, ((dirty shr 9) and 0xe) or 0x180)
         w.c_2.a(modifier.f(androidx.compose.foundation.layout.a_2.c), null,
-            U.k_2.d(1546254070, CueListContent(composeStyle, buffered, normals, resolvedBottomPadding, 1), composer),
+            U.k_2.d(1546254070, GroupSectionContent(composeStyle, buffered, normals, resolvedBottomPadding, 1), composer),
             composer, 3072)
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = RenderCueListUpdate(cues, style, modifier, bottomInset, changed, defaults, 1)
+        scope.d = { next: M.o_2, _: Int ->
+            RenderCueList(cues, style, modifier, bottomInset, next, M.b_2.z(changed or 1), defaults)
+        }
     }
 }
 
@@ -426,7 +437,7 @@ fun RenderText(
     if ((dirty and 0x2492493) == 38347922 && composer.x()) {
         composer.N()
     } else {
-        val keepStyle = style.passthrough
+        val keepStyle = style.overrideEmbedded
         composer.T(-1746271574)
         val textChanged = composer.g(text)
         val keyChanged = composer.h(keepStyle) or textChanged
@@ -436,9 +447,9 @@ fun RenderText(
         val annotatedInvalid = keyChanged or (textSizeBits == 2048)
         var rememberedAnnotated = composer.H()
         val empty = M.k_2.a
-        val keepStyle1 = style.passthrough
+        val keepStyle1 = style.overrideEmbedded
         if (annotatedInvalid || rememberedAnnotated === empty) {
-            rememberedAnnotated = fromSpanned(text, keepStyle1, textSize, true)
+            rememberedAnnotated = spannedToStyledText(text, keepStyle1, textSize, true)
             composer.d0(rememberedAnnotated)
         }
         val annotated = rememberedAnnotated as H0.g_2
@@ -447,8 +458,10 @@ fun RenderText(
         if (annotated.b.length == 0) {
             val scope = composer.r()
             if (scope != null) {
-                scope.d = RenderTextUpdate(text, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV,
-                    textAlign, changed, 0)
+                scope.d = { next: M.o_2, _: Int ->
+                    RenderText(text, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV, textAlign,
+                        next, M.b_2.z(changed or 1))
+                }
                 return
             }
             return
@@ -462,7 +475,7 @@ fun RenderText(
         var rememberedGate = composer.H()
         if (gateInvalid || rememberedGate === empty) {
             rememberedGate = if (gate == SubtitleEdge.OUTLINE) {
-                fromSpanned(text, keepStyle1, textSize, false)
+                spannedToStyledText(text, keepStyle1, textSize, false)
             } else {
                 null
             }
@@ -472,7 +485,7 @@ fun RenderText(
         composer.p(false)
         // The font and weight ordinals map by position. An out-of-range ordinal throws, so both
         // enums must keep this order.
-        val gaterChrome: L0.l_2 = when (style.font.ordinal) {
+        val gaterChrome: Any = when (style.font.ordinal) {
             0 -> UiDefaults.AppFontFamily
             1 -> L0.l_2.l
             2 -> L0.l_2.m
@@ -494,8 +507,7 @@ fun RenderText(
             rememberedLayer = StyleLayer(11, style)
             composer.d0(rememberedLayer)
         }
-        @Suppress("UNCHECKED_CAST")
-        val layerBlock = rememberedLayer as Function1<Any?, Unit>
+        val layerBlock = rememberedLayer as J4.c_2
         composer.p(false)
         val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock)
         val outline = SubtitleEdge.OUTLINE
@@ -574,8 +586,10 @@ fun RenderText(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = RenderTextUpdate(text, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV,
-            textAlign, changed, 1)
+        scope.d = { next: M.o_2, _: Int ->
+            RenderText(text, style, fontSize, textSize, lineHeight, strokeWidth, paddingH, paddingV, textAlign,
+                next, M.b_2.z(changed or 1))
+        }
     }
 }
 
@@ -598,11 +612,11 @@ fun RenderToggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit, c
         @Suppress("UNCHECKED_CAST")
         val toggle = rememberedToggle as () -> Unit
         composer.p(false)
-        ActionIcon(toggle, null, 0.0f, 0L,
-            U.k_2.d(386281165, ToggleRowContent(label, checked, onChange, 1), composer), composer, 24576, 14)
+        f3.g_2.h(toggle, null, 0.0f, 0L,
+            U.k_2.d(386281165, app.settings.SettingsGroupContent(label, checked, onChange, 1), composer), composer, 24576, 14)
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = RenderToggleUpdate(label, checked, onChange, changed)
+        scope.d = { next: M.o_2, _: Int -> RenderToggle(label, checked, onChange, next, M.b_2.z(changed or 1)) }
     }
 }
