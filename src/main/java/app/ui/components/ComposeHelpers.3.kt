@@ -340,7 +340,7 @@ private const val SAVED_INDICATOR_MS = 1200L
         onCommit: (String) -> Unit,
         modifier: Y.p_2?,
         placeholder: String?,
-        textStyle: H0.L_2?,
+        textStyle: H0.L_2,
         size: Int,
         maxLines: Int,
         textAlign: Int,
