@@ -54,7 +54,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                     }
                     K4.h_2 leaveRoom = (K4.h_2) rememberedValue;
                     composer.p(false);
-                    ComposeHelpers.Surface((J4.a_2) leaveRoom, null, 0.0f, 0L, SetupSingletons.leaveRoomContent, composer, 24576, 14);
+                    ComposeHelpers.Surface((J4.a_2) leaveRoom, null, 0.0f, 0L, ComposableSingletons.lambdaD, composer, 24576, 14);
                 }
                 return u4.x_2.a;
             }

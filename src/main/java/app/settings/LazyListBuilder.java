@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.ui.lazy.ItemKeyLambda;
 import java.util.List;
 
 /**
@@ -31,7 +30,7 @@ public final class LazyListBuilder implements J4.c_2 {
                 // The count is taken from the list size at this point. The wrapper, getter and
                 // content all keep the same list reference.
                 int count = items.size();
-                ItemKeyLambda wrapper = new ItemKeyLambda(11, key, items);
+                q.t wrapper = new q.t(11, key, items);
                 IndexedItemGetter getter = new IndexedItemGetter(5, items);
                 ListItemContent2 c = new ListItemContent2(0, content, items);
                 // Both row branches pass the group key -632812321, and only the grid uses a
@@ -45,7 +44,7 @@ public final class LazyListBuilder implements J4.c_2 {
                 ComposeLambdaSwitch key = new ComposeLambdaSwitch(1);
                 List items = this.items;
                 int count = items.size();
-                ItemKeyLambda wrapper = new ItemKeyLambda(12, key, items);
+                q.t wrapper = new q.t(12, key, items);
                 IndexedItemGetter getter = new IndexedItemGetter(6, items);
                 ListItemContent2 c = new ListItemContent2(1, content, items);
                 scope.o(count, wrapper, getter, new U.d_2(-632812321, c, true));
@@ -59,7 +58,7 @@ public final class LazyListBuilder implements J4.c_2 {
                 ComposeLambdaSwitch key = new ComposeLambdaSwitch(5);
                 List items = this.items;
                 int count = items.size();
-                ItemKeyLambda wrapper = new ItemKeyLambda(17, key, items);
+                q.t wrapper = new q.t(17, key, items);
                 IndexedItemGetter getter = new IndexedItemGetter(10, items);
                 ListItemContent2 c = new ListItemContent2(2, content, items);
                 U.d_2 content3 = new U.d_2(699646206, c, true);

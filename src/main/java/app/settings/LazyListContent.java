@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.addons.CatalogRail;
-import app.lists.ItemKeyLambda;
 import app.sync.PlaybackViewModel;
 import app.update.UpdateManifest;
 import app.update.UpdateState;
@@ -36,7 +35,7 @@ public final class LazyListContent implements J4.c_2 {
                 List list = uiState.addonHub;
                 // Adds one item per addonHub entry. Its count, keys and item lookup all read the
                 // same list.
-                scope.o(list.size(), new ItemKeyLambda(9, new ValueMapper(27), list), new IndexedItemGetter(1, list), new U.d_2(-632812321, new TrackRowLambda(list, uiState, playbackViewModel), true));
+                scope.o(list.size(), new q.t(9, new ValueMapper(27), list), new IndexedItemGetter(1, list), new U.d_2(-632812321, new TrackRowLambda(list, uiState, playbackViewModel), true));
                 return unit;
             default:
                 K4.j_2.e(scope, "$this$LazyColumn");

@@ -59,7 +59,7 @@ public final class LazyListEffect implements J4.c_2 {
                 PlaybackViewModel viewModel = (PlaybackViewModel) owner;
                 J4.a_2 onAction = (J4.a_2) action;
                 if (!noPrimary) {
-                    y.f_2.n(lazyColumn, null, SectionHeaders.primaryHeader, 3);
+                    y.f_2.n(lazyColumn, null, IconLambdas.ribbonLambda, 3);
                     V4.v_2 keyOf = new V4.v_2(12);
                     List info = uiState.audioTracks;
                     int size = info.size();
@@ -72,7 +72,7 @@ public final class LazyListEffect implements J4.c_2 {
                 }
                 List secondary = uiState.subtitleTracks;
                 if (!secondary.isEmpty()) {
-                    y.f_2.n(lazyColumn, null, SectionHeaders.secondaryHeader, 3);
+                    y.f_2.n(lazyColumn, null, IconLambdas.badgeLambda, 3);
                     V4.v_2 keyOf = new V4.v_2(13);
                     int size = secondary.size();
                     q.t keys = new q.t(15, keyOf, secondary);
@@ -82,7 +82,7 @@ public final class LazyListEffect implements J4.c_2 {
                 }
                 List extra = uiState.addonSubtitles;
                 if (!extra.isEmpty()) {
-                    y.f_2.n(lazyColumn, null, SectionHeaders.extraHeader, 3);
+                    y.f_2.n(lazyColumn, null, IconLambdas.chipLambda, 3);
                     V4.v_2 keyOf = new V4.v_2(14);
                     int size = extra.size();
                     q.t keys = new q.t(16, keyOf, extra);

@@ -29,7 +29,7 @@ public final class ListContentBuilder implements J4.c_2 {
     public final Object a(Object O1) {
         y.f_2 item = (y.f_2) O1;
         K4.j_2.e(item, "$this$LazyColumn");
-        y.f_2.n(item, null, SettingsHeaders.titleComposable, 3);
+        y.f_2.n(item, null, SettingsComposables.titleComposable, 3);
         PlaybackViewModel pVm = viewModel;
         StremioAccount acc = account;
         UiState nav = navigator;

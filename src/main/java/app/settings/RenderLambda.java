@@ -469,12 +469,12 @@ public final class RenderLambda implements J4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        U.d_2 primaryContent = SettingsComposables.primaryActionContent;
+                        U.d_2 primaryContent = TextStyles.titleStyle;
                         // primary and secondary are the click handlers for the two surfaces, in
                         // that order, with a divider between them.
                         ComposeHelpers.Surface((J4.a_2) this.primary, null, 0.0F, 0L, primaryContent, composer, 24576, 14);
                         ComposeHelpers.Divider(0, composer);
-                        U.d_2 secondaryContent = SettingsComposables.secondaryActionContent;
+                        U.d_2 secondaryContent = TextStyles.bodyStyle;
                         ComposeHelpers.Surface((J4.a_2) this.secondary, null, 0.0F, 0L, secondaryContent, composer, 24576, 14);
                     }
                     return u4.x_2.a;
@@ -792,7 +792,7 @@ public final class RenderLambda implements J4.f_2 {
                         }
                         J4.a_2 onClick = (J4.a_2) remembered;
                         composer.p(false);
-                        ComposeHelpers.Surface(onClick, null, 0.0F, AppColors.surfaceAlt, FooterComposables.actionContent, composer, 27648, 6);
+                        ComposeHelpers.Surface(onClick, null, 0.0F, AppColors.surfaceAlt, IconLambdas.bannerLambda, composer, 27648, 6);
                     }
                     return u4.x_2.a;
                 }

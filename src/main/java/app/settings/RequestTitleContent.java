@@ -86,7 +86,7 @@ public final class RequestTitleContent implements J4.f_2 {
                         null,
                         0.0f,
                         0L,
-                        SettingsComposables.requestTitleContent,
+                        ComposableSingletons.lambdaF,
                         compRequest, 24576, 14);
                 // When showRequest is false the hint takes the request row's place, so the button
                 // is always drawn with exactly one of the two.
@@ -96,7 +96,7 @@ public final class RequestTitleContent implements J4.f_2 {
                             null,
                             0.0f,
                             0L,
-                            SettingsComposables.hintContent,
+                            ComposableSingletons.lambdaG,
                             compRequest,
                             24582,
                             14);

@@ -966,9 +966,9 @@ public abstract class RoomScreens {
             J4.a_2 onLaunch = (J4.a_2) remembered6;
             composer.p(false);
             composer.p(false);
-            ComposeHelpers.ActionCard(onLaunch, null, 0.0F, 0L, RoomScreenSingletons.launchContent, composer, 24576, 14);
+            ComposeHelpers.ActionCard(onLaunch, null, 0.0F, 0L, ComposableSingletons.lambdaB, composer, 24576, 14);
             if (((Boolean) pendingState.getValue()).booleanValue()) {
-                ComposeHelpers.ActionCard(null, null, 0.0F, 0L, RoomScreenSingletons.pendingContent, composer, 24582, 14);
+                ComposeHelpers.ActionCard(null, null, 0.0F, 0L, ComposableSingletons.lambdaC, composer, 24582, 14);
             }
         }
         M.q0_2 scope = composer.r();

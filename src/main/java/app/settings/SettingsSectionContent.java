@@ -44,7 +44,7 @@ public final class SettingsSectionContent implements J4.f_2 {
                     }
                     J4.a_2 clickAction = (J4.a_2) value;
                     composer.p(false);
-                    ComposeHelpers.Surface(clickAction, null, 0, 0, Palette.content, composer, 24576, 14);
+                    ComposeHelpers.Surface(clickAction, null, 0, 0, Palette.primary, composer, 24576, 14);
                 }
                 return u4.x_2.a;
             }

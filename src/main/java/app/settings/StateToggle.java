@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 /**
  * A no-argument callback that applies one fixed change to the held state per kind. The state must
- * hold the type its case reads (Boolean, ZoomLevel, ViewMode or String), or the cast fails.
+ * hold the type its case reads (Boolean, ZoomLevel, ResizeOption or String), or the cast fails.
  */
 public final class StateToggle implements J4.a_2 {
     public final int kind;
@@ -69,17 +69,17 @@ public final class StateToggle implements J4.a_2 {
             case 20: state.setValue(Boolean.TRUE); return unit;
             case 21: state.setValue(Boolean.TRUE); return unit;
             case 22: {
-                // This is the same wrap-around cycle as the zoom case, over the ViewMode entries.
+                // This is the same wrap-around cycle as the zoom case, over the ResizeOption entries (the view mode).
                 // Cases 22 and 23 behave identically.
-                int next = ((ViewMode) state.getValue()).ordinal() + 1;
-                B4.b_2 values = ViewMode.entries;
-                state.setValue((ViewMode) values.get(next % values.a()));
+                int next = ((ResizeOption) state.getValue()).ordinal() + 1;
+                B4.b_2 values = ResizeOption.entries;
+                state.setValue((ResizeOption) values.get(next % values.a()));
                 return unit;
             }
             case 23: {
-                int next = ((ViewMode) state.getValue()).ordinal() + 1;
-                B4.b_2 values = ViewMode.entries;
-                state.setValue((ViewMode) values.get(next % values.a()));
+                int next = ((ResizeOption) state.getValue()).ordinal() + 1;
+                B4.b_2 values = ResizeOption.entries;
+                state.setValue((ResizeOption) values.get(next % values.a()));
                 return unit;
             }
             case 24: state.setValue(Boolean.TRUE); return unit;

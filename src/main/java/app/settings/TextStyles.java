@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Built once at class load. Each style has its own fixed key and HttpRequest content, and all
+ * Built once at class load. Each has its own fixed key and AddonsScreenContent row, and all
  * share the false flag.
  */
 public abstract class TextStyles {
@@ -10,11 +10,11 @@ public abstract class TextStyles {
    public static final U.d_2 captionStyle;
 
    static {
-      HttpRequest content = HttpRequest.TITLE;
+      Object content = AddonsScreenContent.INSTANCE_2;
       titleStyle = new U.d_2(-1565904624, content, false);
-      content = HttpRequest.BODY;
+      content = AddonsScreenContent.INSTANCE_3;
       bodyStyle = new U.d_2(845396409, content, false);
-      content = HttpRequest.CAPTION;
+      content = AddonsScreenContent.INSTANCE;
       captionStyle = new U.d_2(-1103947544, content, false);
    }
 }
