@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.home.HomeUiKt;
 import app.sync.PlaybackViewModel;
-import app.ui.picker.OptionPickerKt;
+import app.ui.controls.SettingsControls;
 import java.util.ArrayList;
 
 /**
@@ -54,7 +54,7 @@ public final class ListContent implements J4.e_2 {
                 // Flags are fixed at 7 here. $$changed is passed to OptionPicker as an ordinary
                 // third argument, not as change flags.
                 int z2 = M.b_2.z(7);
-                OptionPickerKt.OptionPicker((String) this.$title, (ArrayList) this.$items, this.$$changed, (J4.c_2) this.$onClick, composer, z2);
+                SettingsControls.OptionPicker((String) this.$title, (ArrayList) this.$items, this.$$changed, (J4.c_2) this.$onClick, composer, z2);
                 return u4.x_2.a;
             }
         }
