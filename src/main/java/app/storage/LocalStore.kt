@@ -57,6 +57,9 @@ class LocalStore private constructor() {
 
     fun loadLibrary(): List<MediaItem> = read("library", mediaItems, emptyList())
 
+    /** The library, as ScreenStateLoader reads it at start-up. */
+    fun getAddons(): List<MediaItem> = loadLibrary()
+
     // ---- metas of opened titles (at most 200, newest last) ----
 
     fun getItems(): List<MediaItem> = read("metas", mediaItems, emptyList())
@@ -82,6 +85,8 @@ class LocalStore private constructor() {
 
     fun loadWatchedKeys(): Set<String> = loadWatched()
 
+    fun getContinueIds(): Set<String> = loadWatched()
+
     // ---- progress ----
 
     fun loadProgress(): List<ContinueItem> = read("progress", continueItems, emptyList())
@@ -93,6 +98,8 @@ class LocalStore private constructor() {
     /** The Continue Watching row: titles under 95 % watched, newest first, at most 12. */
     fun loadContinueWatching(): List<ContinueItem> =
         loadProgress().filter { it.progress() < 0.95f }.sortedByDescending { it.atMs }.take(12)
+
+    fun getProgress(): List<ContinueItem> = loadContinueWatching()
 
     fun findProgress(id: String, episode: Episode?): ContinueItem? {
         val key = progressKey(id, episode)

@@ -6,6 +6,6 @@ import app.ui.home.createDefaultCache
 
 suspend fun appStartContinuation(application: Application) {
     val cache = createDefaultCache(application = application)
-    // Invokes the new cache with the default icon tint.
+    // Loads the app font family into the new cache.
     cache.invoke(UiDefaults.AppFontFamily)
 }

@@ -12,7 +12,7 @@ public class ApplyMetaStep(
     private val viewModel: AppRepository,
 ) {
     public suspend operator fun invoke() {
-        val account = withContext(Dispatchers.IO) { LoadAccountStep(viewModel)() }
+        val account = withContext(Dispatchers.IO) { SavedSessionReader(viewModel, null).m(Unit) as app.addons.StremioAccount? }
         if (account != null) {
             // An account already in the UI state is kept; the stored one neither replaces it nor
             // starts another library sync.

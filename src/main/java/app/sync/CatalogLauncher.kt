@@ -6,11 +6,11 @@ class CatalogLauncher(
 ) {
 
     /**
-     * Each addon list emission goes to a RepositoryCollector built with 1.
+     * Each network-state emission goes to a RoomEventHandler built with 1 (the online flag).
      */
     suspend fun run() {
         // The state flow never completes, so this runs until the caller is cancelled.
-        appRepository.addonStore.addons.collect(RepositoryCollector(appRepository, 1))
+        appRepository.app.networkAvailable.collect(RoomEventHandler(appRepository, 1))
     }
 
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 
 suspend fun checkSyncContinuation(repository: AppRepository) {
     val settings = repository.uiState.value.settings
-    val hasCachedResult = withContext(Dispatchers.IO) { cachedResult(repository, settings) }
-    // A cached result takes priority; the pending room loads only without one, in STREMIO mode.
+    val hasCachedResult = withContext(Dispatchers.IO) { CachedResultCoroutine(repository, settings, null).invokeSuspend(Unit) as Boolean? }
+    // A fresh saved engine verdict is shown as it is; without one, the external engine (STREMIO mode) is checked again.
     if (hasCachedResult != null) {
         val flow = repository.mutableUiState
         do {
             val current = flow.value
-        } while (!flow.compareAndSet(current, current.copy(syncing = hasCachedResult)))
+        } while (!flow.compareAndSet(current, current.copy(engineAvailable = hasCachedResult)))
     } else if (settings.engineMode == EngineMode.STREMIO) {
-        repository.loadPendingRoom()
+        EngineStatusProbe(repository)()
     }
 }

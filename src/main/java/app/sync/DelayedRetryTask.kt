@@ -1,10 +1,16 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class DelayedRetryTask(private val label: String, private val viewModel: AppRepository) {
+/** TransportAction launches it as (transport URL, view model, completion). */
+class DelayedRetryTask(private val label: String, private val viewModel: AppRepository, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Waits 2,000 ms (2 s) before removing.
         delay(2_000)

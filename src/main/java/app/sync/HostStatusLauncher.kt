@@ -6,10 +6,10 @@ class HostStatusLauncher(
 ) {
 
     /**
-     * Each session state emission goes to a RepositoryCollector built with 0.
+     * Each update-state emission goes to a RoomEventHandler built with 0.
      */
     suspend fun run() {
         // The state flow never completes, so this runs until the caller is cancelled.
-        repository.sessionManager.state.collect(RepositoryCollector(repository, 0))
+        repository.updateDownloader.uiState.collect(RoomEventHandler(repository, 0))
     }
 }

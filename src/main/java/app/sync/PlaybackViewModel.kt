@@ -191,6 +191,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** Runs a suspend step that needs the title's meta (ReloadTitleContinuation and the like). */
     fun runWithMeta(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
 
+    /** Runs block off the main thread (account pushes after a local save). */
+    fun launchBackground(block: suspend CoroutineScope.() -> Unit): V4.m0_2 =
+        V4.D_2.w(viewModelScope, kotlinx.coroutines.Dispatchers.IO, block as Function2<*, *, *>, 2)
+
+    /** Pushes a saved resume point to the account in the background. */
+    fun onMeta(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launchBackground(block)
+
     fun showMessage(message: String?) = update { it.copy(message = message) }
 
     fun setTab(tab: NavTab) = update { it.copy(tab = tab) }
@@ -370,6 +377,28 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** Reloads the catalogs after the installed addons changed. */
     fun reloadCatalog() = refreshHome()
 
+    /** Loads the home catalogs once the saved state is restored; showLoading shows the loading state while nothing is on screen. */
+    fun startCatalogSync(showLoading: Boolean) {
+        loadJob?.c(null)
+        loadJob = launch { loadHome(!showLoading) }
+    }
+
+    /** Syncs the signed-in account's library; manual also uploads the titles kept on this phone. */
+    fun syncLibrary(manual: Boolean) {
+        val account = uiState.value.account ?: return
+        launch { uploadTitles(account, manual) }
+    }
+
+    /** Installs the addons of the account's Stremio collection; returns how many were added. */
+    suspend fun syncAddons(account: app.addons.StremioAccount): Int {
+        val added = catalogRepository.installFromManifests(getStremioApi().fetchAddons(account))
+        if (added > 0) {
+            SourceListUpdater(this, null).invokeSuspend(Unit)
+            reloadCatalog()
+        }
+        return added
+    }
+
     fun dismissSources() = update { it.copy(sourceSheet = false, loadingSources = false) }
 
     /** Checks for an update and downloads it. */
@@ -389,7 +418,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** A readable text for a failure: the project's own messages as they are, else the fallback. */
     fun friendlyError(error: Throwable, fallback: String): String {
         val message = error.message
-        return if ((error is SyncException || error is IllegalStateException) && !message.isNullOrBlank()) message else fallback
+        return if ((error is SyncException || error is app.addons.AddonIOException || error is IllegalStateException) && !message.isNullOrBlank()) message else fallback
     }
 
     /** The subtitles the addons offer for the video that plays. */
@@ -409,6 +438,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField var pendingSeek: Long? = null
     /** When the room state was last published. */
     @JvmField var lastReportTime: Long = 0L
+    /** When progress was last pushed to the account (at most once a minute unless forced). */
+    @JvmField var lastSeekTime: Long = 0L
 
     @JvmField var torrentEngine: TorrentEngine2? = null
     @JvmField var engineKind: EngineMode? = null
@@ -566,11 +597,15 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     companion object {
         /**
-         * The start-up work StartupCoroutine runs once after the first frame: the saved state
+         * The start-up work StartupCoroutine runs once after the first frame: the collectors that
+         * bring the update state, the network state and the room into the UI state, the saved state
          * (then the catalog sync), the stored account, then the last room.
          */
         @JvmStatic
         fun startup(viewModel: PlaybackViewModel): V4.m0_2 = viewModel.launch {
+            viewModel.launch { HostStatusLauncher(viewModel).run() }
+            viewModel.launch { CatalogLauncher(viewModel).run() }
+            viewModel.launch { SettingsLauncher(viewModel).run() }
             RefreshStateStep(viewModel)()
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()

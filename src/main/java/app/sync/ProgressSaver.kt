@@ -4,6 +4,8 @@ import app.addons.ContinueItem
 import app.addons.Episode
 import app.addons.MediaItem
 import app.addons.StremioAccount
+import app.addons.copy
+import app.ui.home.progressKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
@@ -12,7 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
 // and, for a signed-in account, pushes it when forced or at most once a minute.
 internal suspend fun AppRepository.progressSaver(item: MediaItem, episode: Episode?, positionMs: Long, durationMs: Long,
                           account: StremioAccount?, force: Boolean, now: Long) {
-    val key = itemKey(item.id, episode)
+    val key = progressKey(item.id, episode)
     // Drops any earlier entry whose displayTitle matches this key, so each title appears at most
     // once.
     val kept = watchedStore.progressItems().filterNot { it.displayTitle() == key }
@@ -36,15 +38,15 @@ internal suspend fun AppRepository.progressSaver(item: MediaItem, episode: Episo
     }
     runCatching {
         watchedStore.prefs.edit()
-            .putString("progress", watchedStore.json.encodeToString(ListSerializer(ContinueItem.serializer()), merged))
+            .putString("progress", watchedStore.json.encodeToString(ListSerializer(ContinueItem.Companion.serializer() as kotlinx.serialization.KSerializer<ContinueItem>), merged))
             .apply()
     }
 
     // Only keep in-progress titles; fully-watched ones have no "Continue" button.
     // Sort newest-first
-    val pageItems = merged.filter { it.progress() < 0.95f }.sortedByDescending { it.updatedAt }.take(12)
-    withContext(Dispatchers.Main) { cacheEntry(pageItems) }
-    prefetchSubtitles(item)
+    val pageItems = merged.filter { it.progress() < 0.95f }.sortedByDescending { it.atMs }.take(12)
+    withContext(Dispatchers.Main) { StateItemUpdater(this@progressSaver, pageItems, null).invokeSuspend(Unit) }
+    DatabaseSaveTask(this, item).run()
 
     // Sync to the account on force, otherwise at most once a minute.
     if (account == null) return
@@ -55,5 +57,5 @@ internal suspend fun AppRepository.progressSaver(item: MediaItem, episode: Episo
     lastSeekTime = now
     val toSync = watchedStore.findProgress(item.id, episode) ?: return
 
-    onMeta { progressSaveTask(account, item, toSync) }
+    onMeta { ProgressSaveTask(this@progressSaver, account, item, toSync).run() }
 }

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.update
  */
 class ProgressStateUpdater(private val viewModel: AppRepository) {
     suspend fun run() {
-        val entries = withContext(Dispatchers.IO) { CacheEntryListBuilder(viewModel).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        val entries = withContext(Dispatchers.IO) { CacheEntryListBuilder(viewModel, null).invokeSuspend(Unit) as List<app.addons.StorageBucket> }
         // Both fields come from the same entries list, so one update keeps them consistent.
-        viewModel.mutableUiState.update { state -> state.copy(cacheEntries = entries, cacheBytes = entries.sumOf { entry -> entry.durationMs }) }
+        viewModel.mutableUiState.update { state -> state.copy(storage = entries, storageTotal = entries.sumOf { entry -> entry.bytes }) }
     }
 }

@@ -12,14 +12,13 @@ public class RefreshStateStep(
     private val viewModel: AppRepository,
 ) {
     public suspend operator fun invoke() {
-        val persisted = withContext(Dispatchers.IO) { ReadSavedStateStep(viewModel)() }
+        val persisted = withContext(Dispatchers.IO) { ScreenStateLoader(viewModel, null).m(Unit) as ScreenState }
         viewModel.uiState.update {
             it.copy(
-                preferences = persisted.preferences,
-                preferencesNotice = null,
-                libraryItems = persisted.items,
-                watchedStates = persisted.watchedStates,
-                savedAccounts = persisted.savedAccounts,
+                settings = persisted.settings,
+                library = persisted.library,
+                watched = persisted.watched,
+                continueWatching = persisted.progress,
             )
         }
         // Completed only after the update, so anything awaiting sessionRestored sees the restored

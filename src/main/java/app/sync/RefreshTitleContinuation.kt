@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 suspend fun refreshTitleContinuation(repository: AppRepository, collector: suspend () -> Unit) {
     try {
         withContext(Dispatchers.IO) { collector() }
-        repository.refreshStreams()
-        AppRepository.reloadCatalog(repository)
+        SourceListUpdater(repository, null).invokeSuspend(Unit)
+        repository.reloadCatalog()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -16,6 +16,6 @@ suspend fun refreshTitleContinuation(repository: AppRepository, collector: suspe
         // Retries until compareAndSet succeeds, so concurrent state updates are not lost.
         do {
             val value = flow.value
-        } while (!flow.compareAndSet(value, value.copy(addonError = AppRepository.addonErrorMessage(repository, e))))
+        } while (!flow.compareAndSet(value, value.copy(addonError = repository.friendlyError(e, "Check your connection and try again."))))
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun AppRepository.roomCreator() {
         }
         // Refresh the stream status when a stream is resolved.
         if (resolvedStream != null) {
-            withContext(Dispatchers.IO) { cacheStatusQuery() }
+            withContext(Dispatchers.IO) { CacheStatusQuery(this@roomCreator, null).invokeSuspend(Unit) }
         }
         // This is reached only when hosting succeeded. A failure above skips publishing.
         publishRoomState()

@@ -5,10 +5,10 @@ class SettingsLauncher(
     private val appRepository: AppRepository,
 ) {
     /**
-     * Each room state emission goes to a RepositoryCollector built with 2.
+     * Each room state emission goes to a RoomEventHandler built with 2.
      */
     suspend fun run() {
         // The state flow never completes, so this runs until the caller is cancelled.
-        appRepository.roomManager.state.collect(RepositoryCollector(appRepository, 2))
+        appRepository.getRoomManager().stateFlow.collect(RoomEventHandler(appRepository, 2))
     }
 }

@@ -1,8 +1,15 @@
 package app.sync
 
-class SourceLoadTask(private val mode: Int, private val label: String, private val viewModel: AppRepository) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Built by LoginAction and TransportAction as (view model, label, completion, mode) and run by launch/runSuspended. */
+class SourceLoadTask(private val viewModel: AppRepository, private val label: String, completion: Continuation<*>?, private val mode: Int) :
+    suspend (CoroutineScope) -> Unit {
     /**
      * Mode 0 adds the addon and returns Unit. Any other mode returns the fetched result.
      */
     suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().addAddon(label); Unit } else viewModel.getStremioApi().loginWithToken(label)
+
+    override suspend fun invoke(scope: CoroutineScope) { run() }
 }

@@ -9,22 +9,23 @@ import kotlinx.coroutines.flow.update
 // the result; any other failure ends the sync with an error.
 suspend fun AppRepository.uploadTitles(account: StremioAccount, manual: Boolean) {
     // Clears the previous error and notice first, so a stale message never outlives this sync.
-    _uiState.update { it.copy(error = null, syncing = true, notice = null) }
+    _uiState.update { it.copy(accountError = null, syncing = true, syncMessage = null) }
     try {
         val result = mediaCache.refresh(account)
-        val uploaded = if (manual) mediaCache.syncItems(account, uploadSnapshot()) else 0
+        @Suppress("UNCHECKED_CAST")
+        val uploaded = if (manual) mediaCache.syncItems(account, CacheLookup(this, 0) as (String) -> app.addons.MediaItem?) else 0
         // Addons are pulled in both modes, not just on a manual sync.
-        val addonsAdded = syncAddons(account, manual)
+        val addonsAdded = syncAddons(account)
         // An upload count takes precedence over the addon count, so only one notice shows.
         _uiState.update {
             it.copy(
                 library = result.library,
                 watched = result.watched,
-                continueWatching = result.progress.filter { it.progress < .95f }
+                continueWatching = result.progress.filter { it.progress() < .95f }
                     .sortedWith(EntryComparator(8)).take(12),
                 syncing = false,
                 lastSyncAt = System.currentTimeMillis(),
-                notice = if (uploaded > 0) "Uploaded $uploaded titles."
+                syncMessage = if (uploaded > 0) "Uploaded $uploaded titles."
                 else if (addonsAdded > 0) "Added $addonsAdded addons from Stremio."
                 else null,
             )
@@ -33,6 +34,6 @@ suspend fun AppRepository.uploadTitles(account: StremioAccount, manual: Boolean)
         // Rethrown so a cancelled sync is never reported as a sync error.
         throw t
     } catch (t: Exception) {
-        _uiState.update { it.copy(syncing = false, error = playbackErrorMessage(t)) }
+        _uiState.update { it.copy(syncing = false, accountError = friendlyError(t, "Check your connection and try again.")) }
     }
 }

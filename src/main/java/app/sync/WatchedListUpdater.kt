@@ -20,11 +20,11 @@ class WatchedListUpdater(private val viewModel: AppRepository, private val key: 
             runCatching { watchedStore.prefs.edit().putString("watched", watchedStore.json.encodeToString(ListSerializer(String.serializer()), trimmed)).apply() }
         }
         // The key's progress entry is removed even if it was already watched.
-        val remaining = watchedStore.loadProgress().filterNot { item -> item.id == key }
-        runCatching { watchedStore.prefs.edit().putString("progress", watchedStore.json.encodeToString(ListSerializer(ContinueItem.serializer()), remaining)).apply() }
+        val remaining = watchedStore.loadProgress().filterNot { item -> item.displayTitle() == key }
+        runCatching { watchedStore.prefs.edit().putString("progress", watchedStore.json.encodeToString(ListSerializer(ContinueItem.Companion.serializer() as kotlinx.serialization.KSerializer<ContinueItem>), remaining)).apply() }
         val continueWatching = watchedStore.loadContinueWatching()
         // UI state is updated on the main dispatcher.
-        withContext(Dispatchers.Main) { viewModel.refreshWatched(watched, continueWatching) }
+        withContext(Dispatchers.Main) { StateKeyUpdater(viewModel, watched, continueWatching, null).invokeSuspend(Unit) }
         // Without an account, only local state changes.
         val account = target ?: return
         viewModel.watchedStore.saveItem(store)
