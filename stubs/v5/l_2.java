@@ -1,7 +1,8 @@
 /*
  * Stand-in for an R8-merged static helper class (no single real counterpart): kotlin.ranges
- * coerceIn (x, y, z) and kotlin.collections listOf (P) and build of a list builder (p). Its
- * Compose members (c = Font(resId, weight), g = a composable) belong to the Compose stand-ins.
+ * coerceIn (x, y, z) and kotlin.collections listOf (P) and build of a list builder (p); its
+ * Compose members are c = Font(resId, weight) and g = SelectionHandle, which emits one
+ * "selectionhandle" node holding its values.
  */
 package v5;
 
@@ -39,5 +40,13 @@ public final class l_2 {
     /** Font(resId, weight): a font resource with its weight. */
     public static L0.H_2 c(int resId, L0.C_2 weight) {
         return new L0.H_2(resId, weight);
+    }
+
+    /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier) */
+    public static void g(I.l_2 offsetProvider, boolean isStartHandle, S0.j_2 direction, boolean handlesCrossed,
+            long minTouchTargetSize, float lineHeight, Y.p_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        w.o_2.emit(composer, "selectionhandle", modifier, new Object[] {
+            "offsetProvider", offsetProvider, "isStartHandle", isStartHandle, "direction", direction,
+            "handlesCrossed", handlesCrossed, "lineHeight", lineHeight}, null);
     }
 }
