@@ -20,7 +20,9 @@ import android.text.TextUtils
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.settings.AppColors
+import app.settings.ModalSheetContent
 import app.settings.SubtitleStyle
+import app.settings.VisibilityFilter
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import m.H_2
@@ -168,7 +170,7 @@ fun ClickableTextLayout(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = I.f_2(onClick, text, color, changed)
+        scope.d = { next: M.o_2, _: Int -> ClickableTextLayout(onClick, text, color, next, M.b_2.z(changed or 1)) }
     }
 }
 
@@ -251,7 +253,7 @@ fun BottomSheetDialog(
         // This branch always returns, so the code after it runs only for a full-height sheet. The
         // group is closed first, matching the p(false) on the other path.
         if (!fullHeightValue) {
-            SheetContainer(
+            ComposeRoutes.SheetContainer(
                 onDismiss,
                 onErrorValue,
                 completeHeight,
@@ -283,7 +285,7 @@ fun BottomSheetDialog(
         val stateInvalid = if ((dirty and 0x380) != 256) 0 else 1
         var cachedState = composer.H()
         if (stateInvalid != 0 || cachedState === M.k_2.a) {
-            cachedState = DismissGuard(onErrorValue)
+            cachedState = VisibilityFilter(onErrorValue)
             composer.d0(cachedState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -303,7 +305,7 @@ fun BottomSheetDialog(
             BottomSheetSingletons.dragHandle,
             null,
             properties,
-            U.k_2.d(1065799213, SheetContentLayout(visibleSheetHeight.k, content), composer),
+            U.k_2.d(1065799213, ModalSheetContent(visibleSheetHeight.k, content), composer),
             composer,
             0x301b6000 or (dirty and 0xe) or (dirty and 0x70),
         )
@@ -315,6 +317,11 @@ fun BottomSheetDialog(
             BottomSheetDialog(onDismiss, finalModifier, onErrorValue, fullHeightValue, content, nextComposer, changed or 1, defaults)
         }
     }
+}
+
+// The full-height sheet's drag handle: the divider that tops the other sheet (SheetContainer).
+object BottomSheetSingletons {
+    val dragHandle: @androidx.compose.runtime.Composable () -> Unit = { Divider() }
 }
 
 fun StyledText(

@@ -504,7 +504,7 @@ private const val SAVED_INDICATOR_MS = 1200L
             val onDone = doneSlot as FocusStateCallback
             composer.p(false)
             val keyboardActions = E.h0_2(onDone, null, 62)
-            StyledTextField(
+            ComposeRoutes.StyledTextField(
                 fieldText, onTextChange, focusModifier, placeholder, textStyle, textColor, 0L, true,
                 size, maxLinesValue, keyboardActions, textAlign, false, null, null, composer,
                 918580224, (dirty shr 18) and 0x70, 28736

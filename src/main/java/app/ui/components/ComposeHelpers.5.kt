@@ -122,7 +122,7 @@ import w0.r0_2
     }
 
     @Composable
-    fun ModalSheetContainer(
+    fun SheetContainer(
         Content: () -> Unit,
         backgroundTypography: Boolean,
         screenHeightDp: Float,
