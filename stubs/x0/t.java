@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.platform.AndroidComposeView (a View) under its obfuscated name. A() is a member the code calls whose meaning is not known here. */
+/* Stand-in for androidx.compose.ui.platform.AndroidComposeView (a View) under its obfuscated name. A() is a member the code calls whose meaning is not known here; J is screenToLocal (PositionCalculator). */
 package x0;
 
 import android.content.Context;
@@ -10,4 +10,13 @@ public abstract class t extends FrameLayout {
     }
 
     public abstract Object A();
+
+    /** screenToLocal: a packed Offset (x high, y low 32 bits) on screen, in this view's coordinates. */
+    public long J(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }
