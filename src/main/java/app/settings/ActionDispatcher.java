@@ -2,7 +2,7 @@ package app.settings;
 
 import app.addons.CatalogRail;
 import app.addons.StreamOption;
-import app.addons.StreamStats;
+import app.addons.ParsedRelease;
 import app.room.GuestRequest;
 import app.sync.PlaybackViewModel;
 import app.ui.home.Dialogs;
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements J4.e_2 {
                 ((Integer) changedArg).intValue();
                 int changed = M.b_2.z(1);
                 StreamOption stream = (StreamOption) this.owner;
-                StreamStats stats = (StreamStats) this.first;
+                ParsedRelease stats = (ParsedRelease) this.first;
                 J4.a_2 onPick = (J4.a_2) this.second;
                 ValueDecoder.SourceCard(stream, stats, onPick, composer, changed);
                 return u4.x_2.a;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.home.HomeUiKt;
 import app.sync.PlaybackViewModel;
-import app.titles.TitleItem;
+import app.addons.MediaItem;
 
 /**
  * Both variants draw the same TitleRow with fixed flags of 1. The flags constructor argument is
@@ -11,9 +11,9 @@ import app.titles.TitleItem;
 public final class ItemContent implements J4.e_2 {
     public final int variant;
     public final PlaybackViewModel $viewModel;
-    public final TitleItem $item;
+    public final MediaItem $item;
 
-    public ItemContent(PlaybackViewModel viewModel, TitleItem item, int flags, int variant) {
+    public ItemContent(PlaybackViewModel viewModel, MediaItem item, int flags, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$item = item;
@@ -27,13 +27,13 @@ public final class ItemContent implements J4.e_2 {
         switch (variant) {
             case 0: {
                 int z = M.b_2.z(1);
-                TitleItem item = this.$item;
+                MediaItem item = this.$item;
                 HomeUiKt.TitleRow(this.$viewModel, item, composer, z);
                 return u4.x_2.a;
             }
             default: {
                 int z2 = M.b_2.z(1);
-                TitleItem item = this.$item;
+                MediaItem item = this.$item;
                 HomeUiKt.TitleRow(this.$viewModel, item, composer, z2);
                 return u4.x_2.a;
             }

@@ -2,10 +2,9 @@ package app.settings;
 
 import java.util.Comparator;
 import app.addons.Episode;
-import app.player.PlayerUi;
 
 /**
- * Both branches order episodes by name with the same call, so the order value does not change the
+ * Both branches order episodes by title with the same call, so the order value does not change the
  * result. Non-Episode arguments throw ClassCastException.
  */
 public final class ItemOrderComparator implements Comparator {
@@ -21,12 +20,12 @@ public final class ItemOrderComparator implements Comparator {
             case 0 -> {
                 Episode first = (Episode) obj;
                 Episode second = (Episode) obj2;
-                return PlayerUi.compareValues(first.name, second.name);
+                return y1.c_2.r(first.title, second.title);
             }
             default -> {
                 Episode first = (Episode) obj;
                 Episode second = (Episode) obj2;
-                return PlayerUi.compareValues(first.name, second.name);
+                return y1.c_2.r(first.title, second.title);
             }
         }
     }

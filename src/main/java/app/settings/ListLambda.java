@@ -2,7 +2,7 @@ package app.settings;
 
 import app.addons.MediaItem;
 import app.sync.PlaybackViewModel;
-import app.ui.details.DetailsScreens;
+import o0.MediaComponents;
 import java.util.List;
 
 /**
@@ -33,7 +33,7 @@ public final class ListLambda implements J4.e_2 {
         M.o_2 composer2 = (M.o_2) o1;
         ((Integer) o2).getClass();
         int changedFlags = M.b_2.z(1);
-        DetailsScreens.listSheet(this.item, this.list, this.enabled, this.state, this.viewModel, composer2, changedFlags);
+        MediaComponents.mediaDetails(this.item, this.list, this.enabled, this.state, this.viewModel, composer2, changedFlags);
         return u4.x_2.a;
     }
 }

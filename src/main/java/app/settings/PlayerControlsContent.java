@@ -2,7 +2,7 @@ package app.settings;
 
 import app.addons.Episode;
 import app.addons.InstalledAddon;
-import app.episodes.EpisodeRows;
+import app.episodes.EpisodeList;
 
 /**
  * Row content for an InstalledAddon (variant 0) or an Episode (variant 1). The addon constructor
@@ -59,7 +59,7 @@ public final class PlayerControlsContent implements J4.e_2 {
                 M.o_2 composer2 = (M.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = M.b_2.z(1);
-                EpisodeRows.EpisodeRow((Episode) item, z2, z, clickAction, (J4.a_2) action, composer2, changedFlags2);
+                EpisodeList.EpisodeRow((Episode) item, z2, z, clickAction, (J4.a_2) action, composer2, changedFlags2);
                 return unit;
         }
     }

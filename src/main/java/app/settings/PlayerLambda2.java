@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.room.RoomState;
 import app.sync.PlaybackViewModel;
 import app.player.PlayerUi;
 

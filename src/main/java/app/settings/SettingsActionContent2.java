@@ -30,9 +30,9 @@ public final class SettingsActionContent2 implements J4.e_2 {
    }
 
    /**
-    * For kind 0, style holds a PlayerPanelState rather than a Y.p_2.
+    * For kind 0, style holds a PlaybackUi rather than a Y.p_2.
     */
-   public SettingsActionContent2(PlaybackViewModel target, UiState source, PlayerPanelState style, boolean logOutConfirm, J4.a_2 next, J4.a_2 alternate, J4.a_2 dismiss, int flags) {
+   public SettingsActionContent2(PlaybackViewModel target, UiState source, PlaybackUi style, boolean logOutConfirm, J4.a_2 next, J4.a_2 alternate, J4.a_2 dismiss, int flags) {
       this.kind = 0;
       this.target = target;
       this.source = source;
@@ -52,7 +52,7 @@ public final class SettingsActionContent2 implements J4.e_2 {
          int updated = M.b_2.z(196609);
          J4.a_2 alternate = this.alternate;
          J4.a_2 dismiss = this.dismiss;
-         PlayerUi.PlayerContent((PlaybackViewModel)this.target, (UiState)this.source, (PlayerPanelState)this.style, this.logOutConfirm, this.next, alternate, dismiss, composer, updated);
+         PlayerUi.PlayerContent((PlaybackViewModel)this.target, (UiState)this.source, (PlaybackUi)this.style, this.logOutConfirm, this.next, alternate, dismiss, composer, updated);
          return u4.x_2.a;
       }
       default: {

@@ -66,7 +66,7 @@ public final class VisibilityContent implements J4.f_2 {
                     M.Y_2 st = (M.Y_2) state;
                     // The playback state is read once here and passed to the controls as a plain
                     // value.
-                    PlaybackState line = (PlaybackState) st.getValue();
+                    ZoomLevel line = (ZoomLevel) st.getValue();
                     composer.T(5004770);
                     boolean changedState = composer.g(st);
                     Object remembered = composer.H();
