@@ -3,7 +3,6 @@ package app.settings;
 import app.addons.StremioAccount;
 import app.callbacks.CallbackWrapper;
 import app.util.ValueDecoder;
-import app.compose.ComposeOutlines;
 import app.room.LambdaTask;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
@@ -76,7 +75,7 @@ public final class AccountSheetContent implements J4.f_2 {
             // The key hash is written on the O path, or when the value read from H() differs from
             // compositeKeyHash.
             if (composer.O || !K4.j_2.a(composer.H(), compositeKeyHash)) {
-                ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                m.C_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             M.b_2.w(w0.i_2.c, composer, materializedModifier);
             M.Y_2 signedInState = this.signedInState;
@@ -94,7 +93,7 @@ public final class AccountSheetContent implements J4.f_2 {
                 // This pattern repeats throughout. The value from H() is reused unless it equals
                 // the sentinel empty; then a new one is built and stored with d0.
                 if (rememberedValue == empty) {
-                    rememberedValue = new StateAction(signedInState, 0);
+                    rememberedValue = new StateToggle(signedInState, 0);
                     composer.d0(rememberedValue);
                 }
                 J4.a_2 headerAction = (J4.a_2) rememberedValue;
@@ -103,7 +102,7 @@ public final class AccountSheetContent implements J4.f_2 {
                 composer.T(5004770);
                 Object rememberedValue2 = composer.H();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new StateAction(signedInState, 2);
+                    rememberedValue2 = new StateToggle(signedInState, 2);
                     composer.d0(rememberedValue2);
                 }
                 J4.a_2 cancelAction = (J4.a_2) rememberedValue2;
@@ -149,7 +148,7 @@ public final class AccountSheetContent implements J4.f_2 {
                     boolean titleChanged = composer.g(titleState);
                     Object rememberedValue4 = composer.H();
                     if (titleChanged || rememberedValue4 == empty) {
-                        rememberedValue4 = new StateSetter(titleState, 0);
+                        rememberedValue4 = new StateUpdater(titleState, 0);
                         composer.d0(rememberedValue4);
                     }
                     J4.c_2 onTitleChange = (J4.c_2) rememberedValue4;
@@ -159,7 +158,7 @@ public final class AccountSheetContent implements J4.f_2 {
                     composer.T(5004770);
                     Object rememberedValue5 = composer.H();
                     if (rememberedValue5 == empty) {
-                        rememberedValue5 = new StateSetter(hostNameState, 1);
+                        rememberedValue5 = new StateUpdater(hostNameState, 1);
                         composer.d0(rememberedValue5);
                     }
                     J4.c_2 onHostNameChange = (J4.c_2) rememberedValue5;
@@ -169,7 +168,7 @@ public final class AccountSheetContent implements J4.f_2 {
                     composer.T(5004770);
                     Object rememberedValue6 = composer.H();
                     if (rememberedValue6 == empty) {
-                        rememberedValue6 = new StateSetter(hostTitleState, 2);
+                        rememberedValue6 = new StateUpdater(hostTitleState, 2);
                         composer.d0(rememberedValue6);
                     }
                     J4.c_2 onHostTitleChange = (J4.c_2) rememberedValue6;
@@ -179,9 +178,9 @@ public final class AccountSheetContent implements J4.f_2 {
                     composer.T(5004770);
                     Object rememberedValue7 = composer.H();
                     if (rememberedValue7 == empty) {
-                        // StateAction ids 0 to 4 each select a different action on the captured
+                        // StateToggle kinds 0 to 4 each select a different action on the captured
                         // holder, so reusing an id changes behaviour.
-                        rememberedValue7 = new StateAction(searchEnabledState, 3);
+                        rememberedValue7 = new StateToggle(searchEnabledState, 3);
                         composer.d0(rememberedValue7);
                     }
                     J4.a_2 toggleSearchEnabled = (J4.a_2) rememberedValue7;
@@ -191,11 +190,11 @@ public final class AccountSheetContent implements J4.f_2 {
                     composer.T(5004770);
                     Object rememberedValue8 = composer.H();
                     if (rememberedValue8 == empty) {
-                        rememberedValue8 = new StateAction(searchActiveState, 4);
+                        rememberedValue8 = new StateToggle(searchActiveState, 4);
                         composer.d0(rememberedValue8);
                     }
                     J4.a_2 toggleSearchActive = (J4.a_2) rememberedValue8;
-                    Object rememberedValue9 = ComposeOutlines.restartGroupAndRemembered(composer, false, 5004770);
+                    Object rememberedValue9 = m.C_2.f(composer, false, 5004770);
                     d0.r_2 sessionState = this.sessionState;
                     if (rememberedValue9 == empty) {
                         rememberedValue9 = new CallbackWrapper(16, sessionState);
@@ -225,7 +224,7 @@ public final class AccountSheetContent implements J4.f_2 {
                     composer.T(5004770);
                     Object rememberedValue4 = composer.H();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new StateAction(signedInState, 1);
+                        rememberedValue4 = new StateToggle(signedInState, 1);
                         composer.d0(rememberedValue4);
                     }
                     J4.a_2 signOutAction = (J4.a_2) rememberedValue4;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.sync.PlaybackViewModel;
-import app.sync.ViewModelAction;
+import app.sync.RoomFactory;
 import app.ui.components.ComposeHelpers;
 
 // kind 0 renders the engine options group, kind 1 the "Server" list item wrapping it.
@@ -54,9 +54,9 @@ public final class EngineOptionsContent implements J4.f_2 {
                     Object selectStremio = composer.H();
                     M.T_2 empty = M.k_2.a;
                     if (invalid || selectStremio == empty) {
-                        // The three selectors differ only in their ViewModelAction code: 21, 22
+                        // The three selectors differ only in their RoomFactory kind: 21, 22
                         // and 23. Each is rebuilt only when the view model check reports a change.
-                        selectStremio = new ViewModelAction(playbackViewModel, 21);
+                        selectStremio = new RoomFactory(playbackViewModel, 21);
                         composer.d0(selectStremio);
                     }
                     J4.a_2 onStremioClick = (J4.a_2) selectStremio;
@@ -69,7 +69,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     boolean invalidBuiltIn = composer.i(playbackViewModel);
                     Object selectBuiltIn = composer.H();
                     if (invalidBuiltIn || selectBuiltIn == empty) {
-                        selectBuiltIn = new ViewModelAction(playbackViewModel, 22);
+                        selectBuiltIn = new RoomFactory(playbackViewModel, 22);
                         composer.d0(selectBuiltIn);
                     }
                     J4.a_2 onBuiltInClick = (J4.a_2) selectBuiltIn;
@@ -84,7 +84,7 @@ public final class EngineOptionsContent implements J4.f_2 {
                     boolean invalidCustom = composer.i(playbackViewModel);
                     Object selectCustom = composer.H();
                     if (invalidCustom || selectCustom == empty) {
-                        selectCustom = new ViewModelAction(playbackViewModel, 23);
+                        selectCustom = new RoomFactory(playbackViewModel, 23);
                         composer.d0(selectCustom);
                     }
                     J4.a_2 onCustomClick = (J4.a_2) selectCustom;

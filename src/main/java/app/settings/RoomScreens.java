@@ -271,7 +271,7 @@ public abstract class RoomScreens {
             composer.T(5004770);
             Object remembered3 = composer.H();
             if (remembered3 == empty) {
-                remembered3 = new CopyFeedbackResetOnce(copiedState, null);
+                remembered3 = new CopyFeedbackReset(copiedState, null);
                 composer.d0(remembered3);
             }
             composer.p(false);

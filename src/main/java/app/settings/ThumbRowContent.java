@@ -3,7 +3,6 @@ package app.settings;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.outline.Outlines;
 import app.ui.components.ComposeHelpers;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public final class ThumbRowContent implements J4.f_2 {
             w0.h_2 setKeyHash = w0.i_2.f;
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.O || !K4.j_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
-                Outlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                m.C_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             M.b_2.w(w0.i_2.c, composer, rowModifier);
             // Each composer.T is matched by a later composer.p(false), and each node begun with W
@@ -92,7 +91,7 @@ public final class ThumbRowContent implements J4.f_2 {
 
                 // The interaction source is created once per slot and reused on later passes.
                 if (sourceObj == M.k_2.a) {
-                    sourceObj = Outlines.newInteractionSource(composer);
+                    sourceObj = m.C_2.l(composer);
                 }
                 u.g_2 interactionSource = (u.g_2) sourceObj;
                 composer.p(false);
@@ -131,7 +130,7 @@ public final class ThumbRowContent implements J4.f_2 {
                 M.b_2.w(w0.i_2.d, composer, boxLocals);
                 w0.h_2 boxSetKeyHash = w0.i_2.f;
                 if (composer.O || !K4.j_2.a(composer.H(), Integer.valueOf(boxKeyHash))) {
-                    Outlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                    m.C_2.n(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 M.b_2.w(w0.i_2.c, composer, boxModifier);
                 // The selected label is drawn white; all others are silver.

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import app.addons.AddonManifest;
 import app.addons.InstalledAddon;
-import app.outline.Outlines;
 import app.sync.DelayedRetryTask;
 import app.sync.PlaybackViewModel;
 import app.sync.SourceFetchContinuation;
@@ -68,7 +67,7 @@ public final class TransportAction implements J4.a_2 {
 
                     // FLAG_ACTIVITY_NEW_TASK is needed because startActivity is called on
                     // playbackviewmodel.app rather than on an Activity.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(strConcat != null ? strConcat : Outlines.appendAndBuild(sb, installedaddon2.transportUrl, "/configure"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(strConcat != null ? strConcat : m.C_2.j(sb, installedaddon2.transportUrl, "/configure"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     K4.j_2.d(intent, "addFlags(...)");
                     Object result;
                     // Any Throwable from startActivity is caught and turned into a result value,

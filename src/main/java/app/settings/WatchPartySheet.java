@@ -675,7 +675,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     composer2.endGroup(false);
                                     // The dialog receives the link and the room code, along with
                                     // whether playback is currently visible.
-                                    ListContent.copyDialog((String) this.filterOrLink, room.code, clickAction, this.uiState.playback.visible, composer2, 0, 0);
+                                    v4.RoomLinkDialogs.RoomLinkDialog((String) this.filterOrLink, room.code, clickAction, this.uiState.playback.visible, composer2, 0, 0);
                                 }
                             }
                         }

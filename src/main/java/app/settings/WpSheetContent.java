@@ -46,7 +46,7 @@ public final class WpSheetContent implements Function3 {
             // This is remembered once with no keys, because it only captures listSink and reads
             // its value on each call.
             if (remembered == empty) {
-                remembered = new EngineStatus(listSink, 15);
+                remembered = new StateToggle(listSink, 15);
                 composer.d0(remembered);
             }
             boolean changed = false;
@@ -77,7 +77,7 @@ public final class WpSheetContent implements Function3 {
                 Object rememberedClose = composer.H();
                 // Like the toggle, this is remembered once with no keys.
                 if (rememberedClose == empty) {
-                    rememberedClose = new EngineStatus(listSink, 16);
+                    rememberedClose = new StateToggle(listSink, 16);
                     composer.d0(rememberedClose);
                 }
                 Function0 closeEditor = (Function0) rememberedClose;

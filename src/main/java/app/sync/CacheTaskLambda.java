@@ -51,7 +51,7 @@ public final class CacheTaskLambda implements Function2 {
         this.argB = clickAction;
     }
 
-    public CacheTaskLambda(InstalledAddon installedAddon, PlaybackViewModel playbackViewModel, Function0 clickAction, Function0 clickAction2, int n) {
+    public CacheTaskLambda(InstalledAddon installedAddon, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, int n) {
         this.mode = 2;
         this.subject = installedAddon;
         this.owner = playbackViewModel;
@@ -170,8 +170,8 @@ public final class CacheTaskLambda implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int changed = M.b_2.z(385);
-                Function0 clickAction = (Function0) this.argA;
-                Function0 clickAction2 = (Function0) this.argB;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.argA;
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) this.argB;
                 android.support.v4.media.session.b_2.D((InstalledAddon) this.subject, this.owner, clickAction, clickAction2, composer, changed);
                 return Unit.INSTANCE;
             }
