@@ -17,4 +17,34 @@ public final class m0_2 {
     public boolean isEmpty() {
         return a.isEmpty();
     }
+
+    /** Tracks.Group: one track group of a type (C.TRACK_TYPE_*), with which of its tracks are selected. */
+    public static final class Group {
+        public final int length;
+        public final f0_2 mediaTrackGroup;
+        private final int type;
+        private final boolean[] trackSelected;
+
+        public Group(f0_2 mediaTrackGroup, int type, boolean[] trackSelected) {
+            if (trackSelected.length != mediaTrackGroup.a) {
+                throw new IllegalArgumentException();
+            }
+            this.mediaTrackGroup = mediaTrackGroup;
+            this.length = mediaTrackGroup.a;
+            this.type = type;
+            this.trackSelected = trackSelected.clone();
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public boolean isTrackSelected(int index) {
+            return trackSelected[index];
+        }
+
+        public p_2 getTrackFormat(int index) {
+            return mediaTrackGroup.getFormat(index);
+        }
+    }
 }

@@ -16,6 +16,11 @@ public final class HttpClient {
         return new http.HttpClientBuilder(client.newBuilder());
     }
 
+    /** OkHttpClient.newCall for a plain okhttp3.Request, as the Kotlin callers build them. */
+    public okhttp3.Call newCall(okhttp3.Request request) {
+        return client.newCall(request);
+    }
+
     public httpcall.HttpCall newCall(HttpRequest request) {
         return new httpcall.HttpCall(client.newCall(request.request));
     }

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /** Reads and writes the installed-addon list, seeding the built-in defaults on first launch. */
-class AddonRepository2(
+class AddonRepository2 @JvmOverloads constructor(
     context: Context,
     internal val client: PlaybackHandler,
     private val clock: () -> Long = { System.currentTimeMillis() }

@@ -4,14 +4,14 @@ import app.playback2.PlaybackHandler
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.OkHttpClient
+import app.playback2.HttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-// Enqueues the built request on the client's OkHttp instance and suspends
+// Enqueues the built request on the client's HTTP client (the payload PlaybackHandler holds) and suspends
 // until its callback fires. Cancelling the coroutine cancels the call.
 class RequestExecutor(
     private val client: PlaybackHandler,
@@ -20,7 +20,7 @@ class RequestExecutor(
     suspend fun execute(): Response {
         val request = requestBuilder.build()
         return suspendCancellableCoroutine { continuation ->
-            val call = (client.payload as OkHttpClient).newCall(request)
+            val call = (client.payload as HttpClient).newCall(request)
             // Registered before enqueue, so a cancellation at any point while suspended also
             // cancels the HTTP call.
             continuation.invokeOnCancellation { call.cancel() }

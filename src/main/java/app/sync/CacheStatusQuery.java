@@ -11,7 +11,7 @@ import u4.Unit;
 import y4.Continuation;
 
 /**
- * Starts the stream server on the resolved stream's URL and returns the string start() gives back.
+ * Starts the stream server on the resolved stream's URL and returns whether start() succeeded.
  */
 public final class CacheStatusQuery extends SuspendLambda implements Function2 {
     public final PlaybackViewModel owner;
@@ -40,7 +40,7 @@ public final class CacheStatusQuery extends SuspendLambda implements Function2 {
         // Throws if resolvedStream is still null, so this must only run after a stream has been
         // resolved.
         Intrinsics.checkNotNull(engineMedia);
-        String string = localHttpServer.start(engineMedia.url);
-        return string;
+        boolean started = localHttpServer.start(engineMedia.url);
+        return started;
     }
 }

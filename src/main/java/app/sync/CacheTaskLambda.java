@@ -43,7 +43,7 @@ public final class CacheTaskLambda implements Function2 {
         this.owner = playbackViewModel;
     }
 
-    public CacheTaskLambda(PlaybackViewModel playbackViewModel, UiState uiState, String string, Function0 clickAction, int n) {
+    public CacheTaskLambda(PlaybackViewModel playbackViewModel, UiState uiState, String string, J4.a_2 clickAction, int n) {
         this.mode = 1;
         this.owner = playbackViewModel;
         this.subject = uiState;
@@ -159,11 +159,11 @@ public final class CacheTaskLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) object;
+                M.o_2 composer = (M.o_2) object;
                 // object2 is not used; the changed flags come from M.b_2.z instead.
                 int changed = M.b_2.z(3073);
                 String title = (String) this.argA;
-                Function0 clickAction = (Function0) this.argB;
+                J4.a_2 clickAction = (J4.a_2) this.argB;
                 ValueDecoder.AccountCard(this.owner, (UiState) this.subject, title, clickAction, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.sync;
 import app.torrent.EngineMedia;
 
 /**
- * Resolves the URL of one engine media entry through the stream server.
+ * Starts the stream server on one engine media entry's URL.
  */
 public final class PeerFetcher extends A4.j_2 implements J4.e_2 {
     public final EngineMedia peer;
@@ -30,7 +30,7 @@ public final class PeerFetcher extends A4.j_2 implements J4.e_2 {
     @Override
     public final Object m(Object obj) {
         u4.a_2.e(obj);
-        // peer.url is passed as is. The result is whatever urlFor returns for it.
-        return this.viewModel.getStreamServer().urlFor(this.peer.url);
+        // peer.url is passed as is. The result is whether start() succeeded.
+        return this.viewModel.getStreamServer().start(this.peer.url);
     }
 }

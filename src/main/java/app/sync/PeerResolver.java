@@ -26,6 +26,6 @@ public final class PeerResolver extends A4.j_2 implements J4.e_2 {
     @Override
     public final Object m(Object obj) {
         u4.a_2.e(obj);
-        return this.viewModel.getStreamServer().urlFor(this.peer.url);
+        return this.viewModel.getStreamServer().start(this.peer.url);
     }
 }

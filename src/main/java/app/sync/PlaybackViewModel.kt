@@ -51,6 +51,7 @@ import app.addons.SyncException
 import app.room.ConnectionState
 import app.room.Role
 import kotlinx.serialization.builtins.serializer
+import kotlinx.coroutines.sync.withLock
 
 /** The Kotlin callers in this package name the view model AppRepository. */
 typealias AppRepository = PlaybackViewModel
@@ -575,6 +576,37 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         manager.sendFrame(session, frame)
     }
 
+    /** The peer this device follows in room: the room's host while it has one. */
+    fun chooseHostPeer(room: Room) {
+        selectedPeerId = room.hostMember?.id
+    }
+
+    /** Shows the room (and its participants) as the room manager holds it now. */
+    fun refreshParticipants() = update { it.copy(room = getRoomManager().stateFlow.value) }
+
+    /** Marks key watched, or takes the mark off when it is already there; an account gets the change too. */
+    fun toggleWatched(key: String, item: MediaItem) {
+        val account = uiState.value.account
+        launch {
+            mutex.withLock {
+                val watched = watchedStore.loadWatched().toMutableSet()
+                if (!watched.remove(key)) {
+                    WatchedListUpdater(this@PlaybackViewModel, key, account, item).run()
+                    return@withLock
+                }
+                runCatching {
+                    watchedStore.prefs.edit().putString("watched", watchedStore.json.encodeToString(
+                        kotlinx.serialization.builtins.ListSerializer(String.serializer()), watched.toList())).apply()
+                }
+                StateKeyUpdater(this@PlaybackViewModel, watched, watchedStore.loadContinueWatching(), null).invokeSuspend(Unit)
+                if (account != null) {
+                    watchedStore.saveItem(item)
+                    launchBackground { RefreshDataTask(0, this@PlaybackViewModel, item, account).run() }
+                }
+            }
+        }
+    }
+
     /** A guest catches up with the host when it drifted more than 2 s. */
     fun correctDrift(snapshot: PlaybackSnapshot) = applyRoomState(snapshot)
 
@@ -614,6 +646,28 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         /** The catalog repository, for the coroutine bodies that hand it on. */
         @JvmStatic
         fun addonRepositoryOf(viewModel: PlaybackViewModel): AddonRepository = viewModel.addonHttp.value
+
+        /** The rails of order (rail keys) that rails holds, in that order. */
+        @JvmStatic
+        fun orderedRails(viewModel: PlaybackViewModel, order: List<*>?, rails: Map<*, *>): ArrayList<CatalogRail> =
+            (order ?: emptyList<Any>()).mapNotNullTo(ArrayList()) { rails[it] as CatalogRail? }
+
+        /** The player's tracks of one type (1 audio, 3 text), ids "audio:group:track" / "text:group:track". */
+        @JvmStatic
+        fun tracksOfType(tracks: x1.m0_2, type: Int): ArrayList<app.settings.PlayerTrack> {
+            val prefix = if (type == 1) "audio" else "text"
+            val found = ArrayList<app.settings.PlayerTrack>()
+            tracks.a.forEachIndexed { g, entry ->
+                val group = entry as x1.m0_2.Group
+                if (group.getType() != type) return@forEachIndexed
+                for (i in 0 until group.length) {
+                    val format = group.getTrackFormat(i)
+                    val label = format.label ?: format.language ?: "Track ${found.size + 1}"
+                    found.add(app.settings.PlayerTrack("$prefix:$g:$i", label, group.isTrackSelected(i)))
+                }
+            }
+            return found
+        }
 
         /** No player on screen; the callers read playback without a null check. */
         private fun hiddenPlayback(): PlaybackUi = PlaybackUi(null, null, null, null, 0, 0, 32767)

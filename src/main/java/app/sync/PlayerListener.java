@@ -36,7 +36,7 @@ public final class PlayerListener implements T_2 {
             Log.i("TandemPlayback", "player ready after " + ttffMs + " ms");
         }
         // 4 is the same value the update below reads as `ended`.
-        if (playbackState == 4) p.resumeLastPosition();
+        if (playbackState == 4) p.maybeSyncProgress(true);
     }
 
     @Override public final void S(c_2 cueGroup) {
@@ -172,10 +172,10 @@ public final class PlayerListener implements T_2 {
                 null, null, null, null, false, false, false, null,
                 PlaybackViewModel.tracksOfType(tracks, 1),
                 // "Off" is selected when no text track is selected.
-                v4.m_2.H0(v5.l_2.P(new PlayerTrack(
+                new java.util.ArrayList(v4.m_2.H0(v5.l_2.P(new PlayerTrack(
                                 "text:off", "Off",
                                 stream.isEmpty() || !stream.stream()
-                                        .anyMatch(new Predicate() { public final boolean test(Object obj) { return ((PlayerTrack) obj).selected; } }))), stream),
+                                        .anyMatch(new Predicate() { public final boolean test(Object obj) { return ((PlayerTrack) obj).selected; } }))), stream)),
                 null, null, null, null, null, null,
                 0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,
                 false, false, null, null, null, -1, 134217724)));

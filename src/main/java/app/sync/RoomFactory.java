@@ -50,7 +50,7 @@ public final class RoomFactory implements J4.a_2 {
                 return new AddonRepository(this.viewModel.app, this.viewModel.app.getCacheStore(), (kotlin.jvm.functions.Function0) new RoomFactory(this.viewModel, 9));
             case 2: {
                 PlaybackViewModel preferencesOwner = this.viewModel;
-                return new RoomSession2(preferencesOwner.app.getCacheStore(), androidx.lifecycle.O_2.g(preferencesOwner));
+                return new RoomSession2(preferencesOwner.app.getHttpClient(), androidx.lifecycle.O_2.g(preferencesOwner));
             }
             case 3:
                 return new SessionStore(this.viewModel.app);
@@ -68,7 +68,7 @@ public final class RoomFactory implements J4.a_2 {
                 return (StorageScanner) this.viewModel.app.cacheSweeper.getValue();
             case 7: {
                 PlaybackViewModel storageOwner = this.viewModel;
-                return new UpdateChecker(storageOwner.app, storageOwner.app.getCacheStore(), androidx.lifecycle.O_2.g(storageOwner));
+                return new UpdateChecker(storageOwner.app, storageOwner.app.getHttpClient(), androidx.lifecycle.O_2.g(storageOwner));
             }
             case 8:
                 return new LocalHttpServer(this.viewModel.app.getCacheStore());

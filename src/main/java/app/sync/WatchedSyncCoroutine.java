@@ -8,7 +8,7 @@ import u4.Unit;
 import y4.Continuation;
 
 /**
- * Fetches request.url through the stream server.
+ * Starts the stream server on request.url.
  */
 public final class WatchedSyncCoroutine extends SuspendLambda implements Function2 {
     public final EngineMedia request;
@@ -35,7 +35,7 @@ public final class WatchedSyncCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         u4.a_2.e(obj);
-        // The fetch result becomes the coroutine's result.
-        return this.repository.getStreamServer().fetch(this.request.url);
+        // Whether start() succeeded becomes the coroutine's result.
+        return this.repository.getStreamServer().start(this.request.url);
     }
 }
