@@ -59,8 +59,8 @@ public final class a_2 {
     }
 
     /** padding(all) */
-    public static Y.p_2 k(Y.p_2 modifier, float all) {
-        return padding(modifier, all, all, all, all);
+    public static Y.p_2 k(ui.Modifier modifier, float all) {
+        return padding((Y.p_2) modifier, all, all, all, all);
     }
 
     /** padding(horizontal, vertical) */
