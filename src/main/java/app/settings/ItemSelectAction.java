@@ -10,10 +10,10 @@ import app.sync.PlaybackViewModel;
 public final class ItemSelectAction implements J4.a_2 {
     public final int kind;
     public final Object item;
-    public final J4.a_2 onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
     public final PlaybackViewModel viewModel;
 
-    public ItemSelectAction(PlaybackViewModel playbackViewModel, Object item, J4.a_2 onDone, int kind) {
+    public ItemSelectAction(PlaybackViewModel playbackViewModel, Object item, kotlin.jvm.functions.Function0<?> onDone, int kind) {
         this.kind = kind;
         this.viewModel = playbackViewModel;
         this.item = item;
@@ -27,15 +27,15 @@ public final class ItemSelectAction implements J4.a_2 {
                 this.viewModel.selectTrack(((PlayerTrack) this.item).id);
                 // onDone runs only after the selection call returns. If selectTrack throws, onDone
                 // is not reached.
-                this.onDone.b();
+                this.onDone.invoke();
                 return u4.x_2.a;
             case 1:
                 this.viewModel.selectTrack(((PlayerTrack) this.item).id);
-                this.onDone.b();
+                this.onDone.invoke();
                 return u4.x_2.a;
             default:
                 this.viewModel.selectSubtitle((SubtitleOption) this.item);
-                this.onDone.b();
+                this.onDone.invoke();
                 return u4.x_2.a;
         }
     }

@@ -31,7 +31,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         // ignoredDefault is never read.
         float ignoredDefault = s.G_2.a;
         Object with = s.L0_2.b(pointerInput, new s.D_2(moveTo, drag, release, handled, null), continuation);
-        z4.a_2 suspended = z4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = z4.a_2.COROUTINE_SUSPENDED;
         u4.x_2 state = u4.x_2.a;
         // The suspended marker is passed through unchanged so the caller waits. Any other result
         // becomes unit.

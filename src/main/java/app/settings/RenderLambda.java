@@ -65,7 +65,7 @@ public final class RenderLambda implements J4.f_2 {
                 composer.T(566067459);
                 // Divider between consecutive rows only
                 if (index > 0) {
-                    ComposeHelpers.Divider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                 }
                 composer.p(false);
                 composer.T(-1633490746);
@@ -473,7 +473,7 @@ public final class RenderLambda implements J4.f_2 {
                         // primary and secondary are the click handlers for the two surfaces, in
                         // that order, with a divider between them.
                         ComposeHelpers.Surface((J4.a_2) this.primary, null, 0.0F, 0L, primaryContent, composer, 24576, 14);
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                         U.d_2 secondaryContent = TextStyles.bodyStyle;
                         ComposeHelpers.Surface((J4.a_2) this.secondary, null, 0.0F, 0L, secondaryContent, composer, 24576, 14);
                     }
@@ -779,7 +779,7 @@ public final class RenderLambda implements J4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        ComposeHelpers.Divider(0, composer);
+                        ComposeHelpers.Divider(composer, 0);
                         composer.T(-1633490746);
                         app.sync.PlaybackViewModel viewModel = (app.sync.PlaybackViewModel) this.primary;
                         boolean viewModelChanged = composer.i(viewModel);

@@ -49,7 +49,7 @@ public final class SliderBoxContent implements J4.f_2 {
             }
             J4.c_2 offsetFunction = (J4.c_2) value;
             composer.p(false);
-            f0.l_2 scaleMode = f0.l_2.a;
+            Q3.j_2 scaleMode = f0.l_2.a;
             Y.p_2 modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(U2.a_2.n(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.i(offsetFunction), boxWidth), D.e_2.a(8)), SubtitleColors2.slate, scaleMode), 0.0f, 4, 1);
             app.model.I_2 boxMeasure = w.o_2.d(Y.c_2.o, false);
             int hash = composer.P;

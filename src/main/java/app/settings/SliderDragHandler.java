@@ -15,7 +15,7 @@ public final class SliderDragHandler implements J4.c_2 {
     public final M.Y_2 valueState;
     public final M.Y_2 startState;
     public final HapticFeedbackHelper config;
-    public final M.Y_2 endState;
+    public final androidx.compose.runtime.MutableState<?> endState;
     public final M.c0_2 progress;
     public final M.c0_2 maxProgress;
 

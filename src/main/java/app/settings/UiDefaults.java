@@ -36,10 +36,10 @@ public abstract class UiDefaults {
         LocalCellCompact = new M.X0_2(compactDefault);
     }
 
-    public static final Y.p_2 onTap(Y.p_2 modifier, J4.a_2 onClick) {
+    public static final Y.p_2 onTap(ui.Modifier modifier, J4.a_2 onClick) {
         K4.j_2.e(modifier, "<this>");
         K4.j_2.e(onClick, "onClick");
-        return Y.a_2.a(modifier, new TapModifierFactory(onClick, 2));
+        return Y.a_2.a((Y.p_2) modifier, new TapModifierFactory(onClick, 2));
     }
 
     /**

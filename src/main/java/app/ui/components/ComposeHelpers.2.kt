@@ -175,7 +175,7 @@ fun ClickableTextLayout(
 }
 
 fun BottomSheetDialog(
-    onDismiss: () -> Unit,
+    onDismiss: () -> Any?,
     offset: Y.p_2,
     onError: Boolean,
     fullHeight: Boolean,
@@ -326,7 +326,7 @@ object BottomSheetSingletons {
 
 fun StyledText(
     text: String,
-    style: L_2,
+    style: androidx.compose.ui.text.TextStyle,
     color: Long,
     modifier: Y.p_2,
     maxLines: Int,
@@ -337,6 +337,8 @@ fun StyledText(
     changed: Int,
     defaults: Int,
 ) {
+    // Java callers may hold the style under another face (text.TextStyle, style.TextStyle); it is always an H0.L_2.
+    style as L_2
     composer.U(-1432250149)
     var dirty = if ((changed and 6) == 0) (if (composer.g(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

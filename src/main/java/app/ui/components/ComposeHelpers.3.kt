@@ -337,7 +337,7 @@ private const val SAVED_INDICATOR_MS = 1200L
     @Suppress("UNCHECKED_CAST")
     fun EditableTextField(
         value: String,
-        onCommit: (String) -> Unit,
+        onCommit: (String) -> Any?,
         modifier: Y.p_2?,
         placeholder: String?,
         textStyle: H0.L_2,

@@ -63,9 +63,9 @@ import kotlin.math.round as rint
 @Composable
 fun Slider(
     value: Float,
-    onValueChange: (Float) -> Unit,
+    onValueChange: (Float) -> Any?,
     modifier: Modifier,
-    onValueChangeFinished: () -> Unit,
+    onValueChangeFinished: () -> Any?,
     valueRange: ClosedFloatingPointRange<Float>,
     steps: Float
 ) {
@@ -188,18 +188,25 @@ fun Slider(
 
 // Maps a pointer x position on the track to a value, snaps it to the step size
 // and reports it when it differs from the last reported value.
+@Suppress("UNCHECKED_CAST")
 fun updateSliderValue(
     thumbSizePx: Float,
-    min: State<Float>,
-    span: State<Float>,
-    step: State<Float>,
-    max: State<Float>,
+    minState: State<*>,
+    spanState: State<*>,
+    stepState: State<*>,
+    maxState: State<*>,
     haptics: Haptics,
-    onValueChange: State<(Float) -> Unit>,
+    onValueChangeState: State<*>,
     trackWidth: MutableFloatState,
     lastInvokedValue: MutableFloatState,
     position: Float
 ) {
+    // Java callers pass untyped states (M.Y_2): four Float states and the (Float) -> Any? callback.
+    val min = minState as State<Float>
+    val span = spanState as State<Float>
+    val step = stepState as State<Float>
+    val max = maxState as State<Float>
+    val onValueChange = onValueChangeState as State<(Float) -> Any?>
     // Usable track excludes one thumb size at each end, matching the drawn track. Example: width
     // 300 and thumb 13 give 274, so x = 150 maps to (150 - 13) / 274 = 0.5.
     val trackPx = trackWidth.floatValue - 2.0f * thumbSizePx
@@ -230,7 +237,7 @@ fun updateSliderValue(
 @Composable
 fun Switch(
     checked: Boolean,
-    onChange: (Boolean) -> Unit,
+    onChange: (Boolean) -> Any?,
     modifier: Modifier?
 ) {
     // The knob is 27dp inside a 51dp track, so 2dp and 22dp leave a 2dp inset on either side.
@@ -292,7 +299,7 @@ fun Divider() {
 @JvmName("Surface")
 @Composable
 fun Surface(
-    onClick: (() -> Unit)? = null,
+    onClick: (() -> Any?)? = null,
     modifier: Modifier = Modifier,
     horizontalPadding: Dp = 16.dp,
     pressedColor: Color = if (LocalDarkTheme.current) AppColors.pressedDark else AppColors.pressedLight,

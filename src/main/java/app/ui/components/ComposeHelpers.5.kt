@@ -82,7 +82,7 @@ import w0.r0_2
     fun ClickableIconLabel(
         text: String,
         icon: l0.e_2,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier?,
     ) {
         val interactionSource = remember { MutableInteractionSource() }
@@ -123,7 +123,7 @@ import w0.r0_2
 
     @Composable
     fun SheetContainer(
-        Content: () -> Unit,
+        Content: () -> Any?,
         backgroundTypography: Boolean,
         screenHeightDp: Float,
         statusHeightDp: Float,
@@ -153,7 +153,7 @@ import w0.r0_2
                         if (backgroundTypography) {
                             // The scrim only reacts to taps, calling Content, when
                             // backgroundTypography is true.
-                            Modifier.noRippleClickable(Content)
+                            Modifier.noRippleClickable { Content() }
                         } else {
                             Modifier
                         },

@@ -167,7 +167,7 @@ fun isWhitespaceExceptLineBreak(codePoint: Int): Boolean {
 @Composable
 fun DecoratedTextField(
     value: String,
-    onValueChange: (String) -> Unit,
+    onValueChange: (String) -> Any?,
     modifier: Modifier,
     placeholder: String,
     textStyle: TextStyle = BodyTextStyle,
@@ -191,7 +191,7 @@ fun DecoratedTextField(
     }
     BasicTextField(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = { onValueChange(it) },
         modifier = fieldModifier,
         enabled = enabled,
         textStyle = textStyle.copy(color = textColor, textAlign = textAlign),

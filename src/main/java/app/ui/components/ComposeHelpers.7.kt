@@ -294,7 +294,7 @@ import java.util.logging.Logger
     @Composable
     fun TextButton(
         text: String,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier = Modifier,
         enabled: Boolean = true
     ) {
@@ -351,9 +351,9 @@ import java.util.logging.Logger
                         enabled =
                             enabled
                     ) {
-                        scale.onTap(
-                            onClick
-                        )
+                        scale.onTap {
+                            onClick()
+                        }
                     },
             contentAlignment =
                 Alignment.Center
@@ -421,7 +421,7 @@ import java.util.logging.Logger
         title: String,
         description: String?,
         selected: Boolean,
-        onClick: () -> Unit
+        onClick: () -> Any?
     ) {
         // The whole row is the click target. The RadioButton gets onClick = null, so it only shows
         // the selected state.

@@ -594,7 +594,7 @@ fun RenderText(
 }
 
 /** A labelled row that flips [checked] through [onChange] when clicked. */
-fun RenderToggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit, composer: M.o_2, changed: Int) {
+fun RenderToggle(label: String, checked: Boolean, onChange: (Boolean) -> Any?, composer: M.o_2, changed: Int) {
     composer.U(-435344967)
     val dirty = (if (composer.h(checked)) 32 else 16) or changed or (if (composer.i(onChange)) 256 else 128)
     if ((dirty and 0x93) == 146 && composer.x()) {

@@ -17,7 +17,7 @@ final class ComposeRoutes {
 
     /** SheetContainer (ComposeHelpers.5.kt) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void SheetContainer(Function0<Unit> onDismiss, boolean dismissOnScrim, float screenHeightDp, float statusHeightDp,
+    static void SheetContainer(Function0<?> onDismiss, boolean dismissOnScrim, float screenHeightDp, float statusHeightDp,
             U.d_2 content, M.o_2 composer, int changed) {
         ComposeHelpers.SheetContainer(onDismiss, dismissOnScrim, screenHeightDp, statusHeightDp, content, composer, changed);
     }

@@ -178,14 +178,14 @@ fun HomeSectionView(rail: CatalogRail, onOpen: (MediaItem) -> Unit, onRefresh: (
 
 /** A rail's items in a row of cards (LazyListBuilder kind 1, ListItemContent2 kind 1). */
 @Composable
-fun ItemsSection(rail: CatalogRail, onSelect: (MediaItem) -> Unit, onLoadMore: () -> Unit) {
+fun ItemsSection(rail: CatalogRail, onSelect: (MediaItem) -> Any?, onLoadMore: () -> Any?) {
     val items = rail.items as List<*>
     val select = J4.c_2 { onSelect(it as MediaItem); u4.x_2.a }
     Rows(LazyListBuilder(1, select, items))
 }
 
 @Composable
-fun ContinueWatchingSection(items: List<*>, onOpen: (ContinueItem) -> Unit) {
+fun ContinueWatchingSection(items: List<*>, onOpen: (ContinueItem) -> Any?) {
     Column(Modifier.fillMaxWidth()) {
         SectionTitle("Continue watching")
         val open = J4.c_2 { onOpen(it as ContinueItem); u4.x_2.a }
@@ -194,7 +194,7 @@ fun ContinueWatchingSection(items: List<*>, onOpen: (ContinueItem) -> Unit) {
 }
 
 @Composable
-fun LibrarySection(items: List<*>, onOpen: (MediaItem) -> Unit) {
+fun LibrarySection(items: List<*>, onOpen: (MediaItem) -> Any?) {
     Column(Modifier.fillMaxWidth()) {
         SectionTitle("Your library")
         val open = J4.c_2 { onOpen(it as MediaItem); u4.x_2.a }
@@ -261,7 +261,7 @@ private fun requestText(request: GuestRequest): String {
 
 /** The transient message; a tap dismisses it. */
 @Composable
-fun AnimatedMessage(message: String, onDismiss: () -> Unit, modifier: Modifier) {
+fun AnimatedMessage(message: String, onDismiss: () -> Any?, modifier: Modifier) {
     Box(modifier.fillMaxWidth().padding(16.dp).background(AppColors.surfaceAlt).clickable { onDismiss() }) {
         Text(message, Modifier.padding(16.dp), AppColors.textPrimary)
     }
@@ -275,7 +275,7 @@ fun HeaderGraphic(width: Float) {
 
 /** A menu row: icon, label, enabled or greyed out. */
 @Composable
-fun menuItem(label: String, icon: l0.e_2, enabled: Boolean, onClick: () -> Unit) {
+fun menuItem(label: String, icon: l0.e_2, enabled: Boolean, onClick: () -> Any?) {
     val color = if (enabled) AppColors.textPrimary else AppColors.inactive
     Row(Modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(16.dp)) {
         Icon(icon, null, Modifier, color)
