@@ -124,7 +124,7 @@ public final class DispatchLambda implements J4.e_2 {
                 int changedFlags5 = M.b_2.z(this.mask | 1);
                 J4.a_2 action2 = (J4.a_2) this.fourthArg;
                 int i5 = this.extraMask;
-                DetailsScreens.subtitleStyleEditor((SubtitleStyle) this.secondArg, (J4.e_2) this.firstArg, (J4.a_2) this.thirdArg, action2, composer5, changedFlags5, i5);
+                app.subtitles.SubtitleEditor.editSubtitles((SubtitleStyle) this.secondArg, (J4.e_2) this.firstArg, (J4.a_2) this.thirdArg, action2, composer5, changedFlags5, i5);
                 return u4.x_2.a;
         }
     }

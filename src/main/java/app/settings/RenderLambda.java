@@ -32,7 +32,7 @@ public final class RenderLambda implements J4.f_2 {
     }
 
     /**
-     * Variant 11. This renders one row per data.CachedItem in primary, and every row's handler is
+     * Variant 11. This renders one row per app.addons.StorageBucket in primary, and every row's handler is
      * built from the AppViewModel in secondary. An empty list renders nothing.
      */
     private final Object renderCachedItems(Object scopeArg, Object composerArg, Object changedArg) {
@@ -58,7 +58,7 @@ public final class RenderLambda implements J4.f_2 {
                     v4.n_2.m0();
                     throw null;
                 }
-                data.CachedItem item = (data.CachedItem) next;
+                app.addons.StorageBucket item = (app.addons.StorageBucket) next;
                 // Each group opened with composer.T is closed by the composer.p(false) that
                 // follows its conditional content. Keep each pair together when moving the divider
                 // or the row.
@@ -81,7 +81,7 @@ public final class RenderLambda implements J4.f_2 {
                 }
                 J4.a_2 onClick = (J4.a_2) remembered;
                 composer.p(false);
-                storage.StorageRows.CachedItemRow(item, onClick, composer, 0);
+                app.storage.StorageRows.CachedItemRow(item, onClick, composer, 0);
                 index = nextIndex;
             }
         }
@@ -89,7 +89,7 @@ public final class RenderLambda implements J4.f_2 {
     }
 
     /**
-     * Variant 12. primary is a data.StreamInfo, and secondary is the data.Stream whose description
+     * Variant 12. primary is an app.addons.ParsedRelease, and secondary is the StreamOption whose description
      * supplies the fallback detail line.
      */
     private final Object renderStreamRow(Object scopeArg, Object composerArg, Object changedArg) {
@@ -153,8 +153,8 @@ public final class RenderLambda implements J4.f_2 {
             }
             M.b_2.w(modifierUpdater, composer, headerMaterialized);
             w.Q_2 rowScopeInstance = w.Q_2.a;
-            data.StreamInfo info = (data.StreamInfo) this.primary;
-            String provider = info.provider;
+            app.addons.ParsedRelease info = (app.addons.ParsedRelease) this.primary;
+            String provider = info.streamLabel;
             // A blank provider, whitespace included, is replaced by null before the list is built;
             // the title is always passed as is.
             boolean providerBlank = S4.n_2.q0(provider);
@@ -164,7 +164,7 @@ public final class RenderLambda implements J4.f_2 {
             long primaryColor = AppColors.textPrimary;
             ComposeHelpers.StyledText(header, actionStyle, primaryColor, w.Q_2.a(rowScopeInstance, 1.0F), 1, 2, null, 0L, composer, 221616, 192);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 10));
-            String trailing = info.trailingLabel;
+            String trailing = info.resolution;
             // A null trailing label shows an em dash instead.
             app.util.ValueDecoder.Caption(trailing == null ? "\u2014" : trailing, primaryColor, 1, composer, 432, 0);
             // This closes the header row; the outer column stays open.
@@ -187,7 +187,7 @@ public final class RenderLambda implements J4.f_2 {
             }
             M.b_2.w(modifierUpdater, composer, tagsMaterialized);
             composer.T(1200099119);
-            String primaryTag = info.primaryTag;
+            String primaryTag = info.source;
             // The primary tag is drawn in the accent color and the secondary tag in the primary
             // text color. Each chip that appears brings its own trailing spacer, so a null tag
             // leaves no gap.
@@ -197,14 +197,14 @@ public final class RenderLambda implements J4.f_2 {
             }
             composer.p(false);
             composer.T(1200104159);
-            String secondaryTag = info.secondaryTag;
+            String secondaryTag = info.hdr;
             if (secondaryTag != null) {
                 app.util.ValueDecoder.Tag(secondaryTag, primaryColor, false, composer, 48, 4);
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 6));
             }
             composer.p(false);
             composer.T(1200109044);
-            Iterator iterator = v4.m_2.L0(info.tags, 2).iterator();
+            Iterator iterator = v4.m_2.L0(info.languages, 2).iterator();
             while (iterator.hasNext()) {
                 app.util.ValueDecoder.Tag((String) iterator.next(), AppColors.textSecondary, false, composer, 48, 4);
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 6));
@@ -228,13 +228,13 @@ public final class RenderLambda implements J4.f_2 {
             // This closes the tags row; the outer column is still open for the details line.
             composer.p(true);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, 4));
-            String details = v4.m_2.C0(v4.m_2.t0(v4.n_2.j0(new String[]{info.videoDetail, info.audioDetail, info.sizeDetail, info.extraDetail})), " \u00b7 ", null, null, null,
+            String details = v4.m_2.C0(v4.m_2.t0(v4.n_2.j0(new String[]{info.codec, info.audio, info.size, info.extra})), " \u00b7 ", null, null, null,
                     62);
             // Without details, fall back to the first line of the stream description
             if (S4.n_2.q0(details)) {
                 // secondary is only read here, when the joined details are blank, and it must then
-                // be a data.Stream.
-                String descriptionLine = (String) v4.m_2.y0(S4.n_2.w0(((data.Stream) secondary).description, new char[]{'\n'}));
+                // be an app.addons.StreamOption.
+                String descriptionLine = (String) v4.m_2.y0(S4.n_2.w0(((app.addons.StreamOption) secondary).description, new char[]{'\n'}));
                 if (descriptionLine != null) {
                     firstLine = S4.n_2.E0(descriptionLine).toString();
                 }
@@ -684,7 +684,7 @@ public final class RenderLambda implements J4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        update.UpdateInfo updateInfo = (update.UpdateInfo) this.secondary;
+                        app.update.UpdateState updateInfo = (app.update.UpdateState) this.secondary;
                         // The banner is always followed by a spacer of 14, so any item below keeps
                         // its gap.
                         app.ui.home.HomeUiKt.UpdateBanner((app.sync.PlaybackViewModel) this.primary, updateInfo, composer, 0);
@@ -729,7 +729,7 @@ public final class RenderLambda implements J4.f_2 {
                         K4.h_2 refreshFunction = (K4.h_2) refreshReference;
                         composer.p(false);
                         J4.a_2 onRefresh = (J4.a_2) refreshFunction;
-                        app.ui.home.HomeUiKt.HomeSectionView((data.HomeSection) this.primary, onOpen, onRefresh, composer, 0);
+                        app.ui.home.HomeUiKt.HomeSectionView((app.addons.CatalogRail) this.primary, onOpen, onRefresh, composer, 0);
                     }
                     return u4.x_2.a;
                 }
@@ -742,8 +742,8 @@ public final class RenderLambda implements J4.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
                         composer.N();
                     } else {
-                        data.ChoiceOption option = (data.ChoiceOption) this.primary;
-                        String label = option.label;
+                        app.addons.SubtitleOption option = (app.addons.SubtitleOption) this.primary;
+                        String label = option.lang;
                         H0.L_2 rowTitleStyle = AppTextStyles.captionStyle;
                         UiState uiState = (UiState) this.secondary;
                         String selectedId = uiState.selectedSubtitle;
@@ -755,7 +755,7 @@ public final class RenderLambda implements J4.f_2 {
                         Y.m_2 modifier = Y.m_2.b;
                         ComposeHelpers.StyledText(label, rowTitleStyle, labelColor, w.Q_2.a(rowScope, 1.0F), 0, 0, null, 0L, composer, 48, 240);
                         composer.T(-1927792711);
-                        String description = option.description;
+                        String description = option.addon;
                         // A blank description adds no caption line.
                         if (!S4.n_2.q0(description)) {
                             ComposeHelpers.StyledText(description, AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 432, 248);
@@ -828,13 +828,13 @@ public final class RenderLambda implements J4.f_2 {
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
                         ComposeHelpers.StyledText("Artwork", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
                         composer.T(443214335);
-                        artwork.ArtworkFailure failure = (artwork.ArtworkFailure) this.primary;
+                        app.artwork.Failure failure = (app.artwork.Failure) this.primary;
                         if (failure != null) {
-                            String reason = failure.reason;
-                            // A failure whose reason is "unknown" shows no failure line; any other
-                            // reason shows the reason and then the message.
-                            if (!reason.equals("unknown")) {
-                                ComposeHelpers.StyledText("Last failure: " + reason + " \u00b7 " + failure.message, AppTextStyles.captionStyle, AppColors.textSecondary,
+                            String host = failure.host;
+                            // A failure whose host is "unknown" shows no failure line; any other
+                            // host shows the host and then the reason.
+                            if (!host.equals("unknown")) {
+                                ComposeHelpers.StyledText("Last failure: " + host + " \u00b7 " + failure.reason, AppTextStyles.captionStyle, AppColors.textSecondary,
                                         androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 2,
                                         null, 0L, composer, 224688, 192);
                             }
@@ -843,7 +843,7 @@ public final class RenderLambda implements J4.f_2 {
                         composer.p(true);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 12));
                         M.W0_2 statsState = (M.Y_2) this.secondary;
-                        artwork.ArtworkStats stats = (artwork.ArtworkStats) statsState.getValue();
+                        app.artwork.Snapshot stats = (app.artwork.Snapshot) statsState.getValue();
                         int failed = stats.failed;
                         int loaded = stats.loaded;
                         String status;
@@ -862,7 +862,7 @@ public final class RenderLambda implements J4.f_2 {
                         // The danger color is used only when nothing has loaded and at least one
                         // poster failed. The state in secondary is read again for each check.
                         ComposeHelpers.StyledText(status == null ? "No posters yet" : status, AppTextStyles.footerStyle,
-                                ((artwork.ArtworkStats) statsState.getValue()).loaded == 0 && ((artwork.ArtworkStats) statsState.getValue()).failed > 0 ? AppColors.danger : AppColors.textSecondary,
+                                ((app.artwork.Snapshot) statsState.getValue()).loaded == 0 && ((app.artwork.Snapshot) statsState.getValue()).failed > 0 ? AppColors.danger : AppColors.textSecondary,
                                 null, 0, 0, null, 0L, composer, 48, 248);
                     }
                     return u4.x_2.a;
@@ -897,14 +897,14 @@ public final class RenderLambda implements J4.f_2 {
                             m.C_2.n(columnHash, composer, columnHash, hashUpdater);
                         }
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
-                        data.StremioUser user = (data.StremioUser) this.primary;
+                        app.addons.StremioAccount user = (app.addons.StremioAccount) this.primary;
                         String title;
                         // Without a user, the title becomes a sign-in prompt in the accent color.
-                        // A blank display name falls back to a generic account label.
+                        // A blank email falls back to a generic account label.
                         if (user == null) {
                             title = "Sign in to Stremio";
                         } else {
-                            title = user.displayName;
+                            title = user.email;
                             if (S4.n_2.q0(title)) {
                                 title = "Stremio account";
                             }
@@ -967,8 +967,8 @@ public final class RenderLambda implements J4.f_2 {
                         }
                         w0.h_2 modifierUpdater = w0.i_2.c;
                         M.b_2.w(modifierUpdater, composer, columnMaterialized);
-                        data.CachedItem item = (data.CachedItem) this.primary;
-                        ComposeHelpers.StyledText(item.title, AppTextStyles.captionStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
+                        app.addons.StorageBucket item = (app.addons.StorageBucket) this.primary;
+                        ComposeHelpers.StyledText(item.label, AppTextStyles.captionStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
                         composer.T(1168582283);
                         String detail = item.detail;
                         // A blank detail adds no caption line under the title.
@@ -981,7 +981,7 @@ public final class RenderLambda implements J4.f_2 {
                         composer.p(true);
                         float gap = 12;
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, gap));
-                        long sizeBytes = item.sizeBytes;
+                        long sizeBytes = item.bytes;
                         ComposeHelpers.StyledText(app.ui.home.HomeUiKt.formatByteSize(sizeBytes), H0.L_2.a(AppTextStyles.footerStyle, 0L, 0L, null, null, 0, null, 16777151), AppColors.textSecondary,
                                 androidx.compose.foundation.layout.a_2.u(modifier, 76), 1, 1, new S0.k_2(6), 0L, composer, 224640,
                                 128);

@@ -283,7 +283,7 @@ public abstract class RoomScreens {
             boolean invalid = (dirty & 896) == 256 | ((dirty & 7168) == 2048 | composer.i(feedback));
             Object remembered4 = composer.H();
             if (invalid || remembered4 == empty) {
-                remembered4 = new CopyIconButton3(feedback, onClick, markCopied, copiedState);
+                remembered4 = new ChainedAction(feedback, onClick, markCopied, copiedState);
                 composer.d0(remembered4);
             }
             J4.a_2 clickAction = (J4.a_2) remembered4;
@@ -942,7 +942,7 @@ public abstract class RoomScreens {
             composer.p(false);
             // resultLauncher must exist before the second handler is built, because that handler
             // holds it. It is rebuilt whenever i(resultLauncher) reports a change.
-            e.g_2 resultLauncher = a.a_2.D0(resultContract, forwardResult, composer);
+            e.g_2 resultLauncher = app.util.ValueDecoder.rememberResultLauncher(resultContract, forwardResult, composer);
             h.a_2 permissionContract = new h.a_2(0);
             composer.T(-1633490746);
             boolean launcherChanged = composer.i(resultLauncher);
@@ -953,7 +953,7 @@ public abstract class RoomScreens {
             }
             J4.c_2 onPermissionResult = (J4.c_2) remembered5;
             composer.p(false);
-            e.g_2 permissionLauncher = a.a_2.D0(permissionContract, onPermissionResult, composer);
+            e.g_2 permissionLauncher = app.util.ValueDecoder.rememberResultLauncher(permissionContract, onPermissionResult, composer);
             composer.T(-1633490746);
             // The launch lambda holds both launchers and the context. It is rebuilt when either
             // launcher changes, so it never starts a stale one.

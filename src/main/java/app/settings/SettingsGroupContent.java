@@ -220,7 +220,7 @@ public final class SettingsGroupContent implements J4.f_2 {
             String label = "Guest";
             String shownName = blank ? "Guest" : name;
             ComposeHelpers.StyledText(shownName, AppTextStyles.body, SubtitleColors2.white, null, 1, 2, null, 0L, composer, 221616, 200);
-            List items = ParticipantsUi.items;
+            List items = RoomScreens.RANDOM_NAMES;
             String role = participant.role;
             boolean self = participant.self;
             // Precedence: self while selected, then self, then role "host", then disconnected. A
@@ -253,7 +253,7 @@ public final class SettingsGroupContent implements J4.f_2 {
 
                J4.a_2 onClick = (J4.a_2)remembered;
                composer.p(false);
-               ParticipantsUi.KickButton(onClick, composer, 0);
+               RoomScreens.RemoveButton(onClick, composer, 0);
             }
          }
 

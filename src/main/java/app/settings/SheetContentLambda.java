@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import animation.VisibilityScope;
 import app.addons.MediaItem;
 import app.ui.components.ComposeHelpers;
-import app.sections.Sections;
 import app.subtitles.SubtitleComposables;
+import app.subtitles.SubtitleEditor;
 import app.sync.PlaybackViewModel;
 import app.update.UpdateManifest;
 import app.update.UpdateState;
@@ -40,7 +40,6 @@ import runtime.ListSink;
 import runtime.ReadOnlyState;
 import runtime.Updater;
 import shape.Corner;
-import strings.Strings;
 import style.TextStyle;
 import text.StringUtils;
 import textinput.TextFieldActions;
@@ -54,7 +53,7 @@ import ui.VerticalAlignment;
  * Holds four composable bodies behind one type. switchIndex picks the body and fixes what model,
  * extra and state must hold. Index 0 expects a PlaybackViewModel, a UiState and a ListSink of the
  * link text. Index 1 expects an UpdateManifest, an UpdateState and a view model. Index 2 expects
- * SubtitleSettings, a SuspendFunction2 and a ClickAction. Any other index draws the
+ * a SubtitleStyle, a SuspendFunction2 and a ClickAction. Any other index draws the
  * AnimatedVisibility overlay. A field of the wrong type fails with ClassCastException on the first
  * invoke.
  */
@@ -106,7 +105,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = ModifierCompanion.Empty;
+                        Y.p_2 modifier = ModifierCompanion.Empty;
                         Modifier fillWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
                         float spacing = 10;
                         Modifier rowModifier = LayoutModifiers.paddingSymmetric(fillWidth, 16, spacing);
@@ -184,7 +183,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         // addonBusy is set, the label reads "Adding…" and uses the inactive
                         // colour.
                         boolean addEnabled = !fieldBlank && !uiState.addonBusy;
-                        Modifier buttonShape = Sections.clip(
+                        Y.p_2 buttonShape = U2.a_2.n(
                                 LayoutModifiers.heightIn$default(modifier, Dimens.gap, 0.0F, 2),
                                 Corner.rounded(spacing));
                         // The clickable is attached only when the button is enabled. Wrapping the
@@ -199,7 +198,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                                 onAddSlot = new NameSubmitAction(viewModel, linkState, 0);
                                 composer.updateRememberedValue(onAddSlot);
                             }
-                            ClickAction onAdd = (ClickAction) onAddSlot;
+                            J4.a_2 onAdd = onAddSlot instanceof J4.a_2 ? (J4.a_2) onAddSlot : ((kotlin.jvm.functions.Function0) onAddSlot)::invoke;
                             composer.endReplaceableGroup(false);
                             // modifier is reassigned here. From this point it carries the click
                             // handler and is appended after the clipped shape.
@@ -270,7 +269,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         }
                         Updater.set(NodeOps.SetModifier, composer, materialized);
                         UpdateManifest manifest = (UpdateManifest) this.extra;
-                        ComposeHelpers.StyledText(Strings.concat("What's new in ", manifest.versionName), AppTextStyles.captionStyle,
+                        ComposeHelpers.StyledText("What's new in " + manifest.versionName, AppTextStyles.captionStyle,
                                 AppColors.textPrimary, null, 0, 0, null, 0L, composer, 432, 248);
                         String notes = ComposeHelpers.releaseNotes(manifest.versionName, manifest.changelog);
                         // This group is emitted even when the notes are blank, so slots line up
@@ -308,7 +307,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                                 composer.startReplaceableGroup(-1917713223);
                                 TextStyle labelStyle = AppTextStyles.labelStyle;
                                 long color = SubtitleColors2.cyan;
-                                Modifier buttonModifier = LayoutModifiers.heightIn$default(
+                                Y.p_2 buttonModifier = LayoutModifiers.heightIn$default(
                                         LayoutModifiers.paddingSides$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                                         32, 0.0F, 2);
                                 composer.startReplaceableGroup(5004770);
@@ -324,7 +323,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                                 FunctionBase installUpdate = (FunctionBase) installSlot;
                                 composer.endReplaceableGroup(false);
                                 ComposeHelpers.StyledText("Install update", labelStyle, color,
-                                        UiDefaults.onTap(buttonModifier, (ClickAction) installUpdate), 0, 0, null, 0L,
+                                        UiDefaults.onTap(buttonModifier, (J4.a_2) installUpdate), 0, 0, null, 0L,
                                         composer, 438, 240);
                                 composer.endReplaceableGroup(false);
                             }
@@ -332,7 +331,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             composer.startReplaceableGroup(-1917727013);
                             TextStyle labelStyle = AppTextStyles.labelStyle;
                             long color = SubtitleColors2.cyan;
-                            Modifier buttonModifier = LayoutModifiers.heightIn$default(
+                            Y.p_2 buttonModifier = LayoutModifiers.heightIn$default(
                                     LayoutModifiers.paddingSides$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                                     32, 0.0F, 2);
                             composer.startReplaceableGroup(5004770);
@@ -346,7 +345,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             FunctionBase downloadUpdate = (FunctionBase) downloadSlot;
                             composer.endReplaceableGroup(false);
                             ComposeHelpers.StyledText("Download update", labelStyle, color,
-                                    UiDefaults.onTap(buttonModifier, (ClickAction) downloadUpdate), 0, 0, null, 0L,
+                                    UiDefaults.onTap(buttonModifier, (J4.a_2) downloadUpdate), 0, 0, null, 0L,
                                     composer, 438, 240);
                             composer.endReplaceableGroup(false);
                         }
@@ -366,8 +365,8 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     } else {
                         // state serves as the sheet's dismiss action.
                         ClickAction onDismiss = (ClickAction) this.state;
-                        SubtitleComposables.SubtitleSheet((SubtitleSettings) this.model, (SuspendFunction2) this.extra,
-                                onDismiss, null, composer, 0, 8);
+                        SubtitleEditor.editSubtitles((SubtitleStyle) this.model, (SuspendFunction2) this.extra,
+                                onDismiss, null, (M.o_2) composer, 0, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -380,11 +379,11 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     ReadOnlyState uiStateHolder = (ListSink) this.state;
                     UiState uiState = (UiState) uiStateHolder.getValue();
-                    MediaItem current = ((UiState) uiStateHolder.getValue()).currentMedia;
+                    MediaItem current = ((UiState) uiStateHolder.getValue()).detail;
                     // When the UI state has no current media, the value held in extra is used. If
                     // that value is null too, null is passed on.
                     MediaItem media = current == null ? (MediaItem) ((ListSink) this.extra).getValue() : current;
-                    SubtitleComposables.MediaOverlay((PlaybackViewModel) this.model, uiState, media, composer, 0);
+                    SubtitleComposables.MediaOverlay((PlaybackViewModel) this.model, uiState, media, (M.o_2) composer, 0);
                     return Unit.INSTANCE;
                 }
         }

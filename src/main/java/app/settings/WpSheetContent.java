@@ -58,7 +58,7 @@ public final class WpSheetContent implements Function3 {
             composer.T(-256344197);
             final UiState uiState = this.viewModel;
             if (((Boolean) listSink.getValue()).booleanValue()) {
-                Settings settings = uiState.settings;
+                AppSettings settings = uiState.settings;
                 composer.T(5004770);
                 final PlaybackViewModel playbackViewModel = this.sheetState;
                 boolean stateChanged = composer.i(playbackViewModel);
@@ -103,7 +103,7 @@ public final class WpSheetContent implements Function3 {
                 }
                 Object rememberedContent = composer.H();
                 if (changed || rememberedContent == empty) {
-                    rememberedContent = new SubtitleSettingsRowLambda(uiState, listSink, playbackViewModel, onDismiss2);
+                    rememberedContent = new LazyListEffect(uiState, listSink, playbackViewModel, onDismiss2 instanceof J4.a_2 ? (J4.a_2) onDismiss2 : onDismiss2::invoke);
                     composer.d0(rememberedContent);
                 }
                 Function1 listContent = (Function1) rememberedContent;
