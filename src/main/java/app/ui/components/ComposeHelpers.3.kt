@@ -225,7 +225,7 @@ private const val SAVED_INDICATOR_MS = 1200L
     fun ActionIcon(
         icon: l0.e_2,
         contentDescription: String?,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Y.p_2?,
         size: Float,
         tint: Long,

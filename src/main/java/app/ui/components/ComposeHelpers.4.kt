@@ -55,6 +55,8 @@ import app.ui.theme.rememberHaptics
 import java.io.IOException
 import okhttp3.Protocol
 import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.sin
 import kotlin.math.round as rint
 
 // ══════════════════════════════════════════════════════════════════════════
@@ -290,6 +292,40 @@ fun Divider() {
             .height(0.5.dp)
             .background(AppColors.divider, RectangleShape)
     )
+}
+
+// ══════════════════════════════════════════════════════════════════════════
+//  Loading spinner
+// ══════════════════════════════════════════════════════════════════════════
+@Suppress("INAPPLICABLE_JVM_NAME")
+@JvmName("loadingSpinner")
+@Composable
+fun loadingSpinner(
+    size: Dp,
+    color: Color = AppColors.textSecondary,
+    strokeWidth: Dp = 2.dp,
+    modifier: Modifier = Modifier
+) {
+    // Eight spokes round the centre, the first (at the top) solid and each next one fainter.
+    Canvas(modifier = modifier.size(size)) {
+        val stroke = strokeWidth.toPx()
+        val centerX = this.size.width / 2f
+        val centerY = this.size.height / 2f
+        val outer = minOf(centerX, centerY) - stroke / 2f
+        val inner = outer / 2f
+        for (spoke in 0 until 8) {
+            val angle = Math.toRadians(spoke * 45.0 - 90.0)
+            val dx = cos(angle).toFloat()
+            val dy = sin(angle).toFloat()
+            drawLine(
+                color = color.copy(alpha = 1f - spoke / 8f),
+                start = Offset(centerX + dx * inner, centerY + dy * inner),
+                end = Offset(centerX + dx * outer, centerY + dy * outer),
+                strokeWidth = stroke,
+                cap = StrokeCap.Round
+            )
+        }
+    }
 }
 
 // ══════════════════════════════════════════════════════════════════════════

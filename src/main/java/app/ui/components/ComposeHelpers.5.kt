@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -36,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.theme.AppColors
 import app.settings.AppTextStyles
+import app.settings.WpIcons
 import app.ui.theme.ButtonShape
 import app.ui.theme.AppDimens
 import app.ui.theme.GroupShape
@@ -354,4 +356,60 @@ import w0.r0_2
             AppColors.headingText,
             modifier.padding(horizontal = AppDimens.horizontalPadding),
         )
+    }
+
+    /**
+     * A sheet's top bar: a back button when [onBack] is given, the title, and the button that
+     * closes the sheet.
+     */
+    @Composable
+    fun SheetHeader(
+        title: String,
+        onClose: () -> Any?,
+        modifier: Modifier = Modifier,
+        onBack: (() -> Any?)? = null,
+    ) {
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(horizontal = AppDimens.horizontalPadding, vertical = 12.dp),
+            verticalAlignment = Y.c_2.u,
+        ) {
+            if (onBack != null) {
+                ActionIcon(WpIcons.chevronLeft, "Back", onBack, null, 0f, 0L, M.o_2.wrap(currentComposer), 0, 0x38)
+                Spacer(Modifier.width(12.dp))
+            }
+            StyledText(
+                title,
+                AppTextStyles.titleStyle,
+                AppColors.textPrimary,
+                Modifier.weight(1f),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            Spacer(Modifier.width(12.dp))
+            ActionIcon(WpIcons.xmark, "Close", onClose, null, 0f, 0L, M.o_2.wrap(currentComposer), 0, 0x38)
+        }
+    }
+
+    /** A centred message, with a button under it when both [actionLabel] and [onAction] are given. */
+    @Composable
+    fun messageDialog(
+        message: String,
+        actionLabel: String? = null,
+        onAction: (() -> Any?)? = null,
+        modifier: Modifier = Modifier,
+    ) {
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(horizontal = AppDimens.horizontalPadding, vertical = 24.dp),
+            horizontalAlignment = Y.c_2.x,
+        ) {
+            StyledText(message, AppTextStyles.body, AppColors.textSecondary)
+            if (actionLabel != null && onAction != null) {
+                Spacer(Modifier.height(16.dp))
+                TextButton(actionLabel, onAction)
+            }
+        }
     }

@@ -218,6 +218,38 @@ fun DecoratedTextField(
     )
 }
 
+/**
+ * DecoratedTextField as the compiled-form callers hand it, with the visual transformation and the
+ * autofill content type in their obfuscated faces (M0.D_2, Z.e_2).
+ */
+@Suppress("INAPPLICABLE_JVM_NAME")
+@JvmName("textField")
+@Composable
+fun textField(
+    value: String,
+    onValueChange: (String) -> Any?,
+    modifier: Modifier,
+    placeholder: String,
+    textStyle: TextStyle = BodyTextStyle,
+    textColor: Color = PrimaryTextColor,
+    placeholderColor: Color = SecondaryTextColor,
+    singleLine: Boolean = true,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    imeAction: ImeAction = ImeAction.Done,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    textAlign: TextAlign = TextAlign.Start,
+    enabled: Boolean = true,
+    visualTransformation: M0.D_2 = M0.C_2.k,
+    contentType: Z.e_2? = null,
+) {
+    val shown = remember(visualTransformation) { VisualTransformation { visualTransformation.a(it) } }
+    val hint = remember(contentType) { contentType?.let { ContentType(it.hint) } }
+    DecoratedTextField(
+        value, onValueChange, modifier, placeholder, textStyle, textColor, placeholderColor, singleLine,
+        keyboardType, imeAction, keyboardActions, textAlign, enabled, shown, hint,
+    )
+}
+
 @Composable
 fun ArtworkImage(
     artworkUrl: String?,

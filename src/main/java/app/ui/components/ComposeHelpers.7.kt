@@ -56,7 +56,7 @@ import java.util.logging.Logger
     @Composable
     fun ItemCard(
         item: MediaItem,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier = Modifier,
         selected: Boolean = false
     ) {
@@ -91,9 +91,9 @@ import java.util.logging.Logger
                         indication =
                             null // remove ripple (we draw our own)
                     ) {
-                        scale.onTap(
-                            onClick
-                        )
+                        scale.onTap {
+                            onClick()
+                        }
                     }
         ) {
 
