@@ -388,7 +388,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     ComposeHelpers.StyledText("Audio", AppTextStyles.footnoteStyle, SubtitleColors2.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
                     // Each section header is followed by the divider with the same first argument
                     // 0. Indices 16 to 18 differ only in their label text.
-                    ComposeHelpers.SectionDivider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -401,7 +401,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     ComposeHelpers.StyledText("Subtitles", AppTextStyles.footnoteStyle, SubtitleColors2.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
-                    ComposeHelpers.SectionDivider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -414,7 +414,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     composer.N();
                 } else {
                     ComposeHelpers.StyledText("Addon subtitles", AppTextStyles.footnoteStyle, SubtitleColors2.graphite, a_2.o(Y.m_2.b, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
-                    ComposeHelpers.SectionDivider(0, composer);
+                    ComposeHelpers.Divider(composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -441,7 +441,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.ScreenTitle("Settings", a_2.o(Y.m_2.b, 0.0f, 8, 0.0f, 14, 5), composer, 54);
+                    ComposeHelpers.SubtitleText("Settings", a_2.o(Y.m_2.b, 0.0f, 8, 0.0f, 14, 5), composer, 54);
                 }
                 return Unit.INSTANCE;
             }

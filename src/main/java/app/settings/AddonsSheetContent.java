@@ -76,12 +76,12 @@ public final class AddonsSheetContent implements J4.f_2 {
                 }
                 J4.a_2 onAction = (J4.a_2) remembered;
                 composer.p(false);
-                ComposeHelpers.alertDialog("Community addons", this.onAddonsClick, null, onAction, composer, 6, 4);
+                ComposeHelpers.SheetHeader("Community addons", this.onAddonsClick, null, onAction, composer, 6, 4);
                 android.support.v4.media.session.b_2.L(actions, state, bottomPadding, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(1436021130);
-                ComposeHelpers.alertDialog("Addons", this.onAddonsClick, null, null, composer, 6, 12);
+                ComposeHelpers.SheetHeader("Addons", this.onAddonsClick, null, null, composer, 6, 12);
                 Y.p_2 columnModifier = w.c_2.e(androidx.compose.foundation.layout.a_2.d(modifier, 1.0f));
                 w.t measurePolicy = w.s_2.a(w.i_2.b, Y.c_2.w, composer, 0);
                 int keyHash = composer.P;

@@ -50,7 +50,7 @@ public final class GroupContent implements J4.f_2 {
                         c.p(false);
                         StremioAccount account = this.account;
                         UiState navigator = this.navigator;
-                        ComposeHelpers.actionButton(onClick, null, 0.0F, 0L,
+                        ComposeHelpers.Surface(onClick, null, 0.0F, 0L,
                                 U.k_2.d(411222681, new RenderLambda(9, account, navigator), c), c, 24576, 14);
                         // The divider and sync button appear only when account is non-null.
                         if (account != null) {
@@ -67,7 +67,7 @@ public final class GroupContent implements J4.f_2 {
                             }
                             K4.h_2 title = (K4.h_2) keys2;
                             c.p(false);
-                            ComposeHelpers.actionButton((J4.a_2) title, null, 0.0F, 0L,
+                            ComposeHelpers.Surface((J4.a_2) title, null, 0.0F, 0L,
                                     U.k_2.d(1016355294, new SettingsScreenContent(navigator, 4), c), c, 24576, 14);
                         }
                     }

@@ -352,7 +352,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             // shared sizes computed above.
                             Iterator iterator = stacked.iterator();
                             while (iterator.hasNext()) {
-                                ComposeHelpers.CueLabel((z1.b_2) iterator.next(), (SubtitleStyle) state, fontSize, fontSp,
+                                ComposeHelpers.RenderSubtitle((z1.b_2) iterator.next(), (SubtitleStyle) state, fontSize, fontSp,
                                         lineHeightSp, stroke, strokePx, innerStrokePx, padXPx, padYPx, cornerPx, edgeMargin,
                                         $composer, 0);
                             }
@@ -385,7 +385,7 @@ public final class GroupSectionContent implements J4.f_2 {
                             // end gives 1, anything else 0. A set position maps like the line (0.1
                             // gives -0.8) and is clamped to ±0.85.
                             if (position == -3.4028235E38F) {
-                                Y.f_2 cueAlign = (Y.f_2) ComposeHelpers.cueAlignment(cue, cueStyle).k;
+                                Y.f_2 cueAlign = (Y.f_2) ComposeHelpers.toAlignmentPair(cue, cueStyle).k;
                                 horizontalBias = K4.j_2.a(cueAlign, start) ? -1.0F : K4.j_2.a(cueAlign, end) ? 1.0F : 0.0F;
                             } else {
                                 horizontalBias = v5.l_2.x(position * 2.0F - 1.0F, -0.85F, 0.85F);
@@ -413,7 +413,7 @@ public final class GroupSectionContent implements J4.f_2 {
                                 m.C_2.n(keyHash, $composer, keyHash, setKeyHash);
                             }
                             M.b_2.w(w0.i_2.c, $composer, materialized);
-                            ComposeHelpers.CueLabel(cue, cueStyle, fontSize, fontSp, lineHeightSp, stroke, strokePx,
+                            ComposeHelpers.RenderSubtitle(cue, cueStyle, fontSize, fontSp, lineHeightSp, stroke, strokePx,
                                     innerStrokePx, padXPx, padYPx, cornerPx, edgeMargin, $composer, 0);
                             $composer.p(true);
                         }

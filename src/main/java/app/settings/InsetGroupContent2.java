@@ -39,8 +39,8 @@ public final class InsetGroupContent2 implements J4.f_2 {
             if (this.showIcon) {
                 U.d_2 iconContent = ComposableLambdas.tertiaryLambda;
                 J4.a_2 iconAction = this.icon;
-                ComposeHelpers.ActionRow(iconAction, null, 0.0f, 0L, iconContent, composer, 24576, 14);
-                ComposeHelpers.RowDivider(0, composer);
+                ComposeHelpers.Surface(iconAction, null, 0.0f, 0L, iconContent, composer, 24576, 14);
+                ComposeHelpers.Divider(composer, 0);
             }
             // This closes the group opened above, whether or not the icon row was drawn.
             composer.p(false);
@@ -49,16 +49,16 @@ public final class InsetGroupContent2 implements J4.f_2 {
             ActionRowContent actionRowContent = new ActionRowContent(1, this.titleEnabled);
             J4.a_2 title = this.title;
             U.d_2 titleContent = U.k_2.d(51947508, actionRowContent, composer);
-            ComposeHelpers.ActionRow(title, null, 0.0f, 0L, titleContent, composer, 24576, 14);
-            ComposeHelpers.RowDivider(0, composer);
+            ComposeHelpers.Surface(title, null, 0.0f, 0L, titleContent, composer, 24576, 14);
+            ComposeHelpers.Divider(composer, 0);
             ActionRowContent actionRowContent2 = new ActionRowContent(2, this.subtitleEnabled);
             J4.a_2 subtitle = this.subtitle;
-            ComposeHelpers.ActionRow(subtitle, null, 0.0f, 0L, U.k_2.d(1762095325, actionRowContent2, composer), composer, 24576, 14);
+            ComposeHelpers.Surface(subtitle, null, 0.0f, 0L, U.k_2.d(1762095325, actionRowContent2, composer), composer, 24576, 14);
             if (this.showTrailing) {
-                ComposeHelpers.RowDivider(0, composer);
+                ComposeHelpers.Divider(composer, 0);
                 U.d_2 trailingContent = ComposableLambdas.quaternaryLambda;
                 J4.a_2 trailing = this.trailing;
-                ComposeHelpers.ActionRow(trailing, null, 0.0f, 0L, trailingContent, composer, 24576, 14);
+                ComposeHelpers.Surface(trailing, null, 0.0f, 0L, trailingContent, composer, 24576, 14);
             }
             return u4.x_2.a;
         }

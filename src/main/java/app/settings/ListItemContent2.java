@@ -148,13 +148,13 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         composer.p(true);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, 7));
                         H0.L_2 textStyle = AppTextStyles.captionStyle;
-                        ComposeHelpers.AppText(mediaItem.name, textStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
+                        ComposeHelpers.StyledText(mediaItem.name, textStyle, AppColors.textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
                         composer.T(-538230140);
                         Episode episode = item.episode;
                         if (episode != null) {
                             // Numbers are not padded; season 2, episode 5 gives "S2 E5".
                             String episodeLabel = "S" + episode.season + " E" + episode.number;
-                            ComposeHelpers.AppText(episodeLabel, textStyle, AppColors.textSecondary, null, 1, 0, null, 0L, composer, 25008, 232);
+                            ComposeHelpers.StyledText(episodeLabel, textStyle, AppColors.textSecondary, null, 1, 0, null, 0L, composer, 25008, 232);
                         }
                         // Closes the T(-538230140) group whether or not an episode label was
                         // drawn.
@@ -193,7 +193,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         composer2.p(false);
                         // Same fixed width 116 as the continue-watching item, so both lists line
                         // up.
-                        ComposeHelpers.MediaCard(mediaItem2, onItemClick2, androidx.compose.foundation.layout.a_2.u(Y.m_2.b, 116), false, composer2, 384, 8);
+                        ComposeHelpers.ItemCard(mediaItem2, onItemClick2, androidx.compose.foundation.layout.a_2.u(Y.m_2.b, 116), false, composer2, 384, 8);
                         composer2.p(false);
                     } else {
                         composer2.N();
@@ -246,7 +246,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         }
                         J4.a_2 onItemClick3 = (J4.a_2) itemValue4;
                         composer3.p(false);
-                        ComposeHelpers.MediaCard(mediaItem3, onItemClick3, null, false, composer3, 0, 12);
+                        ComposeHelpers.ItemCard(mediaItem3, onItemClick3, null, false, composer3, 0, 12);
                         String releaseInfo = mediaItem3.releaseInfo;
                         String imdbRating = mediaItem3.imdbRating;
                         // A missing rating gives null here instead of a bare "IMDb " prefix.
@@ -259,7 +259,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                             w.c_2.b(composer3, androidx.compose.foundation.layout.a_2.e(modifierCompanion2, 2));
                             // Parts are joined with " · ", for example "2019 · IMDb 7.8".
                             String details = v4.m_2.C0(itemsGenreAndImdb, " · ", null, null, null, 62);
-                            ComposeHelpers.AppText(details, AppTextStyles.captionStyle, AppColors.textSecondary, null, 1, 2, null, 0L, composer3, 221616, 200);
+                            ComposeHelpers.StyledText(details, AppTextStyles.captionStyle, AppColors.textSecondary, null, 1, 2, null, 0L, composer3, 221616, 200);
                         }
                         // Closes the T(292936152) group on both paths.
                         composer3.p(false);

@@ -75,7 +75,7 @@ public final class PasswordFieldContent implements J4.e_2 {
             }
             J4.c_2 keyboardActions = (J4.c_2) fieldPlaceholder;
             compRow.p(false);
-            ComposeHelpers.AppTextField(
+            ComposeHelpers.textField(
                     this.password,
                     this.onValueChange,
                     weightedModifier,
@@ -109,7 +109,7 @@ public final class PasswordFieldContent implements J4.e_2 {
             M.b_2.w(w0.i_2.c, compRow, materializedModifier2);
             // The label follows passwordHidden, not passwordVisible, which only feeds the keyboard
             // action.
-            ComposeHelpers.AppText(
+            ComposeHelpers.StyledText(
                     this.passwordHidden ? "Hide" : "Show",
                     AppTextStyles.labelStyle, AppColors.accent, null, 0, 0, null, 0L, compRow, 432, 248);
             // Closes the toggle box, then the row.

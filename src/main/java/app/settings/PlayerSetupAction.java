@@ -54,13 +54,13 @@ public final class PlayerSetupAction implements e_2 {
                 M.o_2 composer = (M.o_2) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = M.b_2.z(changedFlags);
-                ComposeHelpers.RenderCue(this.source, this.config, this.size, this.duration, this.position, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.width, this.height, this.radius, composer, changedFlags);
+                ComposeHelpers.RenderSubtitle(this.source, this.config, this.size, this.duration, this.position, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.width, this.height, this.radius, composer, changedFlags);
                 return x_2.a;
             default:
                 M.o_2 defaultComposer = (M.o_2) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = M.b_2.z(changedFlags);
-                ComposeHelpers.RenderCue(this.source, this.config, this.size, this.duration, this.position, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.width, this.height, this.radius, defaultComposer, changedFlags);
+                ComposeHelpers.RenderSubtitle(this.source, this.config, this.size, this.duration, this.position, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.width, this.height, this.radius, defaultComposer, changedFlags);
                 return x_2.a;
         }
     }

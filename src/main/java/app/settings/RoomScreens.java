@@ -375,7 +375,7 @@ public abstract class RoomScreens {
             composer.N();
         } else {
             String str = uiState.joinDraft;
-            ComposeHelpers.ActionCard(null, null, 0.0F, 0L, U.k_2.d(-1442764042, new GroupRowContent(str, playbackViewModel, 1), composer), composer, 24582, 14);
+            ComposeHelpers.Surface(null, null, 0.0F, 0L, U.k_2.d(-1442764042, new GroupRowContent(str, playbackViewModel, 1), composer), composer, 24582, 14);
         }
         M.q0_2 scope = composer.r();
         if (scope != null) {
@@ -966,9 +966,9 @@ public abstract class RoomScreens {
             J4.a_2 onLaunch = (J4.a_2) remembered6;
             composer.p(false);
             composer.p(false);
-            ComposeHelpers.ActionCard(onLaunch, null, 0.0F, 0L, ComposableSingletons.lambdaB, composer, 24576, 14);
+            ComposeHelpers.Surface(onLaunch, null, 0.0F, 0L, ComposableSingletons.lambdaB, composer, 24576, 14);
             if (((Boolean) pendingState.getValue()).booleanValue()) {
-                ComposeHelpers.ActionCard(null, null, 0.0F, 0L, ComposableSingletons.lambdaC, composer, 24582, 14);
+                ComposeHelpers.Surface(null, null, 0.0F, 0L, ComposableSingletons.lambdaC, composer, 24582, 14);
             }
         }
         M.q0_2 scope = composer.r();
@@ -1009,7 +1009,7 @@ public abstract class RoomScreens {
                 m.C_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             M.b_2.w(w0.i_2.c, composer, modifier);
-            ComposeHelpers.ScreenTitle("Together", androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 8, 0.0F, 14, 5), composer, 54);
+            ComposeHelpers.SubtitleText("Together", androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 8, 0.0F, 14, 5), composer, 54);
             Room room = state.room;
             int ordinal = room.status.ordinal();
             // Ordinals 0, 4 and 5 all show the intro. 1 shows HostRoomContent, and 2 and 3 go

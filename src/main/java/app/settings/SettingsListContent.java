@@ -53,7 +53,7 @@ public final class SettingsListContent implements J4.f_2 {
                 }
                 J4.a_2 onClick = (J4.a_2) remembered;
                 composer.p(false);
-                ComposeHelpers.ClickableRow(onClick, null, 0.0f, AppColors.surfacePressed, U.k_2.d(676167637, new SettingsScreenContent(this.addonState, 2), composer), composer, 27654, 6);
+                ComposeHelpers.Surface(onClick, null, 0.0f, AppColors.surfacePressed, U.k_2.d(676167637, new SettingsScreenContent(this.addonState, 2), composer), composer, 27654, 6);
                 ComposeHelpers.Divider(composer, 0);
                 break;
             case 1:
@@ -71,7 +71,7 @@ public final class SettingsListContent implements J4.f_2 {
                 }
                 J4.a_2 onToggle = (J4.a_2) rememberedToggle;
                 composer.p(false);
-                ComposeHelpers.ClickableRow(onToggle, null, 0.0f, 0L, U.k_2.d(852090100, new SettingsScreenContent(this.addonState, 7), composer), composer, 24582, 14);
+                ComposeHelpers.Surface(onToggle, null, 0.0f, 0L, U.k_2.d(852090100, new SettingsScreenContent(this.addonState, 7), composer), composer, 24582, 14);
                 break;
             default:
                 K4.j_2.e(scope, "$this$item");

@@ -76,7 +76,7 @@ public final class SheetContent implements J4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 K4.j_2.e(columnScope2, "$this$WpSheet");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    ComposeHelpers.alertDialog("Storage", this.action, null, null, composer2, 6, 12);
+                    ComposeHelpers.SheetHeader("Storage", this.action, null, null, composer2, 6, 12);
                     UiState uiState = this.uiState;
                     List list = uiState.storage;
                     boolean empty = list.isEmpty();

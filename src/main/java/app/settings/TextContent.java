@@ -39,7 +39,7 @@ public final class TextContent implements J4.e_2 {
         int z = M.b_2.z(this.$$changed | 1);
         long lineHeight = this.$lineHeight;
         int i = this.$$default;
-        ComposeHelpers.AppText(this.$text, this.$style, this.$color, this.$modifier, this.$maxLines, this.$minLines, this.$overflow, lineHeight, composer, z, i);
+        ComposeHelpers.StyledText(this.$text, this.$style, this.$color, this.$modifier, this.$maxLines, this.$minLines, this.$overflow, lineHeight, composer, z, i);
         return u4.x_2.a;
     }
 }

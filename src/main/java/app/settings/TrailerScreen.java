@@ -179,7 +179,7 @@ public final class TrailerScreen implements J4.e_2 {
                 m.C_2.n(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             M.b_2.w(setModifier, composer, headerModifier);
-            ComposeHelpers.iconButton(WpIcons.xmark, "Close trailer", this.onClose, null, 0.0F, 0L, composer, 54, 56);
+            ComposeHelpers.ActionIcon(WpIcons.xmark, "Close trailer", this.onClose, null, 0.0F, 0L, composer, 54, 56);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 10));
             // weight is the constant 1, so this check and the matching one below never fire.
             double weight = 1.0F;
@@ -207,10 +207,10 @@ public final class TrailerScreen implements J4.e_2 {
             M.b_2.w(setModifier, composer, titleModifier);
             H0.L_2 labelStyle = AppTextStyles.labelStyle;
             long textPrimary = AppColors.textPrimary;
-            ComposeHelpers.text(this.trailerTitle, labelStyle, textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
+            ComposeHelpers.StyledText(this.trailerTitle, labelStyle, textPrimary, null, 1, 2, null, 0L, composer, 221616, 200);
             H0.L_2 captionStyle = AppTextStyles.captionStyle;
             long textSecondary = AppColors.textSecondary;
-            ComposeHelpers.text("Trailer", captionStyle, textSecondary, null, 0, 0, null, 0L, composer, 438, 248);
+            ComposeHelpers.StyledText("Trailer", captionStyle, textSecondary, null, 0, 0, null, 0L, composer, 438, 248);
             composer.p(true);
             composer.p(true);
             if (!(weight > 0.0)) {
@@ -341,7 +341,7 @@ public final class TrailerScreen implements J4.e_2 {
                     m.C_2.n(errorColumnHash, composer, errorColumnHash, setCompositeKeyHash);
                 }
                 M.b_2.w(setModifier, composer, errorColumnModifier);
-                ComposeHelpers.text("This trailer can't play inside Tandem.", AppTextStyles.body, textSecondary, null, 0, 0, S0.k_2.a(), 0L, composer, 438, 184);
+                ComposeHelpers.StyledText("This trailer can't play inside Tandem.", AppTextStyles.body, textSecondary, null, 0, 0, S0.k_2.a(), 0L, composer, 438, 184);
                 float mediumGap = 12;
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, mediumGap));
                 w.P_2 errorButtonsPolicy = w.O_2.a(new w.f_2(16), centerVertically, composer, 54);
@@ -385,7 +385,7 @@ public final class TrailerScreen implements J4.e_2 {
                 }
                 J4.a_2 retryAction = (J4.a_2) rememberedRetry;
                 composer.p(false);
-                ComposeHelpers.text("Try again", labelStyle, accent, UiDefaults.onTap(retryPadding, retryAction), 0, 0, null, 0L, composer, 438, 240);
+                ComposeHelpers.StyledText("Try again", labelStyle, accent, UiDefaults.onTap(retryPadding, retryAction), 0, 0, null, 0L, composer, 438, 240);
                 composer.p(true);
                 composer.p(true);
                 composer.p(true);
@@ -414,7 +414,7 @@ public final class TrailerScreen implements J4.e_2 {
             // The slow hint is hidden once failed is true, because the failure panel is shown at
             // that point.
             if ((Boolean) slowState.getValue() && !(Boolean) failedState.getValue()) {
-                ComposeHelpers.text("The trailer is taking a while to start.", captionStyle, textSecondary, null, 0, 0, S0.k_2.a(), 0L, composer, 438, 184);
+                ComposeHelpers.StyledText("The trailer is taking a while to start.", captionStyle, textSecondary, null, 0, 0, S0.k_2.a(), 0L, composer, 438, 184);
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, smallGap));
             }
             composer.p(false);
@@ -469,7 +469,7 @@ public final class TrailerScreen implements J4.e_2 {
             long accent = AppColors.accent;
             J.i_2.a(openIcon, null, androidx.compose.foundation.layout.a_2.q(modifierCompanion, 16), accent, composer, 3510);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, smallGap));
-            ComposeHelpers.text("Open in YouTube", labelStyle, accent, null, 0, 0, null, 0L, composer, 438, 248);
+            ComposeHelpers.StyledText("Open in YouTube", labelStyle, accent, null, 0, 0, null, 0L, composer, 438, 248);
             composer.p(true);
             composer.p(true);
             composer.p(true);

@@ -106,7 +106,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                     }
                     Lambda lambda = (Lambda) objRememberedValue;
                     composer.endGroup(false);
-                    ComposeHelpers.alertDialog("Sources", (ClickAction) lambda, null, null, composer, 6, 12);
+                    ComposeHelpers.SheetHeader("Sources", (ClickAction) lambda, null, null, composer, 6, 12);
                     UiState sheetState = this.uiState;
                     boolean z = sheetState.loadingSources;
                     BoxAlignment boxAlignmentCenter = Alignment.Center;

@@ -59,11 +59,11 @@ public final class WatchingStatusContent implements J4.f_2 {
                         // The name is appended only when S4.n_2.q0 returns false for it; otherwise
                         // the generic room text is used.
                         String result = !S4.n_2.q0(name) ? "You're watching with ".concat(name) : "You're in the room";
-                        ComposeHelpers.AppText(
+                        ComposeHelpers.StyledText(
                                 result,
                                 AppTextStyles.body, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 432, 248);
                         // connection.isLocal alone picks between the Wi-Fi and relay wording.
-                        ComposeHelpers.AppText(this.connection.isLocal ? "Connected over this Wi-Fi" : "Connected over the relay", AppTextStyles.captionStyle, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.o(instance, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);
+                        ComposeHelpers.StyledText(this.connection.isLocal ? "Connected over this Wi-Fi" : "Connected over the relay", AppTextStyles.captionStyle, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.o(instance, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);
                         composer.p(true);
                     }
                     return u4.x_2.a;

@@ -89,7 +89,7 @@ public final class WpSheetContent implements Function3 {
                 // Closes the group opened before the branch. The editor branch closes it after its
                 // content instead.
                 composer.p(false);
-                ComposeHelpers.alertDialog("Audio & subtitles", this.onDismiss, null, null, composer, 6, 12);
+                ComposeHelpers.SheetHeader("Audio & subtitles", this.onDismiss, null, null, composer, 6, 12);
                 Y.m_2 modifierCompanion = Y.m_2.b;
                 Y.p_2 padding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0f, this.bottomPadding, 1);
                 composer.T(-1224400529);
