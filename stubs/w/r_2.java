@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope under its obfuscated name:
- * b() is maxWidth in dp. Nothing is measured, so the constraints are the window's size.
+ * b() is maxWidth and a() maxHeight, in dp. Nothing is measured, so the constraints are the window's size.
  */
 package w;
 
@@ -16,6 +16,11 @@ public class r_2 {
     /** maxWidth */
     public float b() {
         return maxWidth;
+    }
+
+    /** maxHeight */
+    public float a() {
+        return maxHeight;
     }
 
     /** align(modifier, alignment), as in BoxScope */

@@ -229,9 +229,9 @@ public final class AccountSheetContent implements J4.f_2 {
                     }
                     J4.a_2 signOutAction = (J4.a_2) rememberedValue4;
                     composer.p(false);
-                    // roomInfo is non-null in this branch, so roomInfo.name is read without a
+                    // roomInfo is non-null in this branch, so roomInfo.email is read without a
                     // check.
-                    ValueDecoder.AccountCard(viewModel, uiState, roomInfo.name, signOutAction, composer, 3072);
+                    ValueDecoder.AccountCard(viewModel, uiState, roomInfo.email, signOutAction, composer, 3072);
                     composer.p(false);
                 }
             }

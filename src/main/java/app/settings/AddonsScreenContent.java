@@ -297,7 +297,7 @@ public final class AddonsScreenContent implements Function3<Object, Object, Obje
                     }
                     M.b_2.w(w0.i_2.c, composer, materialized);
                     Y.p_2 sized = a_2.e(a_2.d(Y.m_2.b, 0.7f), 28);
-                    ArrangementStrategy shape = UiDefaults.shape;
+                    Q3.j_2 shape = UiDefaults.SmallCardShape;
                     Y.p_2 clipped = U2.a_2.n(sized, shape);
                     // Both placeholder blocks share one shape, one panel color and one background
                     // shape. Changing any of these locals changes both blocks together.

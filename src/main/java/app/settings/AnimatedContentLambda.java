@@ -21,11 +21,11 @@ public final class AnimatedContentLambda implements J4.g_2 {
         // With no pending request, only the placeholder from w.o_2.a is drawn. Both branches close
         // with u.p(false).
         if (request == null) {
-            app.flow.T(-1671486845);
+            u.T(-1671486845);
             w.o_2.a(androidx.compose.foundation.layout.a_2.d(Y.m_2.b, 1.0F), u, 6);
             u.p(false);
         } else {
-            app.flow.T(-1671429185);
+            u.T(-1671429185);
             // Only bits 0x70 of the incoming flags are passed on. For example, 0x7F becomes 0x70.
             HomeUiKt.guestRequestCard(viewModel, request, u, changed & 0x70);
             u.p(false);

@@ -30,7 +30,7 @@ public final class CastSectionLambda implements J4.f_2 {
                     // This is the skip test in inverted form: the text is emitted unless the mask
                     // matches and composer.x() is true.
                     if ((changed & 0x11) != 16 || !composer.x()) {
-                        ComposeHelpers.StyledText(this.mediaItem.overview, AppTextStyles.footnoteStyle, SubtitleColors2.white,
+                        ComposeHelpers.StyledText(this.mediaItem.description, AppTextStyles.footnoteStyle, SubtitleColors2.white,
                                 androidx.compose.foundation.layout.a_2.m(Y.m_2.b, 0.0F, 10, 1), 0, 0, null, 0L, composer,
                                 3504, 240);
                     } else {

@@ -44,10 +44,10 @@ public final class ClickAction implements J4.a_2 {
                 ((J4.a_2) this.callback).b();
                 return u4.x_2.a;
             default:
-                // In the default kind, target is the view model and callback is the input String.
+                // In the default kind, target is the view model and callback is the typed room code or link.
                 // Nothing is sent when enabled is false.
                 if (this.enabled) {
-                    ((PlaybackViewModel) this.target).handleInput((String) this.callback);
+                    ((PlaybackViewModel) this.target).joinRoom((String) this.callback);
                 }
                 return u4.x_2.a;
         }

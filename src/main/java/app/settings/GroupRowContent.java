@@ -124,7 +124,7 @@ public final class GroupRowContent implements J4.f_2 {
                     ComposeHelpers.DecoratedTextField(str, valueCallback, fieldModifier, "Code or link, e.g. ABC123", null, 0L, 0L, false, 0, 7,
                             new E.h0_2(doneCallback, null, 62), 0, false, null, null, composer2, 805309440, 0, 31216);
                     // z is the negation of blank. It picks the accent or inactive colour for Join,
-                    // and RoomClickAction captures it.
+                    // and the join ClickAction captures it.
                     boolean blank = S4.n_2.q0(str);
                     boolean z = !blank;
                     Y.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(modifier2, Dimens.screenPadding, 0.0f, 2);
@@ -135,7 +135,7 @@ public final class GroupRowContent implements J4.f_2 {
                     boolean joinChanged = composer2.h(z) | composer2.i(viewModel) | composer2.g(str);
                     Object onJoin = composer2.H();
                     if (joinChanged || onJoin == empty) {
-                        onJoin = new RoomClickAction(z, viewModel, str, 2);
+                        onJoin = new ClickAction(z, viewModel, str, 2);
                         composer2.d0(onJoin);
                     }
                     J4.a_2 joinAction = (J4.a_2) onJoin;

@@ -48,9 +48,9 @@ public final class InsetGroupContent4 implements J4.f_2 {
             // Only this row receives onClick. The rows before and after it pass null in that
             // position.
             ComposeHelpers.Surface(this.onClick, null, 0.0f, 0L, content, composer, 24576, 14);
-            // Both flags are required. If showExtra is set while extra is null, or extra is set
-            // while showExtra is false, neither the divider nor the extra row is drawn.
-            if (state2.showExtra && state2.extra != null) {
+            // Both are required: a room on the same network (isLocal) whose host address is
+            // known. Otherwise neither the divider nor the address row is drawn.
+            if (state2.isLocal && state2.host != null) {
                 ComposeHelpers.Divider(composer, 0);
                 ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(639155756, new RenderLambda(16, handler, state2), composer), composer, 24582, 14);
             }

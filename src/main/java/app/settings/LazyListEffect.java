@@ -4,7 +4,7 @@ import java.util.List;
 import app.sync.PlaybackViewModel;
 
 /**
- * Kind 0 returns an EffectDisposer for a DisposableEffect. Kind 1 fills a LazyColumn. Field types
+ * Kind 0 returns a QuadStateHolder for a DisposableEffect. Kind 1 fills a LazyColumn. Field types
  * change with kind.
  */
 public final class LazyListEffect implements J4.c_2 {
@@ -41,7 +41,7 @@ public final class LazyListEffect implements J4.c_2 {
                 K4.j_2.e((M.F_2) O1, "$this$DisposableEffect");
                 // All four state holders go to the disposer in constructor order: state, subtitle
                 // files, selected files, upload message.
-                return new EffectDisposer(state, (M.Y_2) content, (M.Y_2) owner, (M.Y_2) action);
+                return new QuadStateHolder(state, (M.Y_2) content, (M.Y_2) owner, (M.Y_2) action);
             }
             default -> {
                 y.f_2 lazyColumn = (y.f_2) O1;
@@ -91,9 +91,9 @@ public final class LazyListEffect implements J4.c_2 {
                     // sections use TrackRowLambda.
                     ItemListLambda rows = new ItemListLambda(extra, viewModel, onAction, uiState);
                     lazyColumn.o(size, keys, types, new U.d_2(-1091073711, rows, true));
-                    // The error row is checked only inside the extra branch. With an empty extra
-                    // list, no error row is added even when errorMessage is set.
-                    if (uiState.errorMessage != null) {
+                    // The "Turn off" row is checked only inside the extra branch. With an empty
+                    // extra list, it is not added even when a subtitle is selected.
+                    if (uiState.selectedSubtitle != null) {
                         RenderLambda renderLambda = new RenderLambda(7, viewModel, onAction);
                         y.f_2.n(lazyColumn, null, new U.d_2(-708510469, renderLambda, true), 3);
                     }

@@ -18,10 +18,10 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
     public final J4.c_2 onClick;
 
     public ListItemContent2(int kind, J4.c_2 onClick, List items) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.onClick = onClick;
-        super(4);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         // The click lambda is rebuilt only when onClick or the item differs from
                         // the previous pass.
                         if (changed || itemValue == objEmpty) {
-                            itemValue = new ContinueItemLambda(4, clickHandler, item);
+                            itemValue = new ActionRunnable(4, clickHandler, item);
                             composer.d0(itemValue);
                         }
                         J4.a_2 onItemClick = (J4.a_2) itemValue;
@@ -116,8 +116,8 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         }
                         M.b_2.w(w0.i_2.c, composer, materializedModifier2);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        String posterUrl = item.media.poster;
-                        MediaItem mediaItem = item.media;
+                        String posterUrl = item.item.poster;
+                        MediaItem mediaItem = item.item;
                         String mediaName = mediaItem.name;
                         ComposeHelpers.PosterImage(posterUrl, androidx.compose.foundation.layout.a_2.c, null, mediaName, composer, 48, 4);
                         Y.p_2 fullWidthBar = androidx.compose.foundation.layout.a_2.d(boxScope.a(Y.c_2.q), 1.0F);
@@ -153,7 +153,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         Episode episode = item.episode;
                         if (episode != null) {
                             // Numbers are not padded; season 2, episode 5 gives "S2 E5".
-                            String episodeLabel = "S" + episode.season + " E" + episode.number;
+                            String episodeLabel = "S" + episode.season + " E" + episode.episode;
                             ComposeHelpers.AppText(episodeLabel, textStyle, AppColors.textSecondary, null, 1, 0, null, 0L, composer, 25008, 232);
                         }
                         // Closes the T(-538230140) group whether or not an episode label was

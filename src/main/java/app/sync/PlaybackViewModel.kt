@@ -627,6 +627,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         launch { progressSaver(item, episode, position, duration, account, force, now) }
     }
 
+    // --- members the app/settings callers (A-L) use ---
+
+    /** Installs the addon whose manifest link is url (AddonInstaller publishes busy, message or error). */
+    fun loadAddonManifest(url: String) {
+        launch { AddonInstaller(url, this@PlaybackViewModel)() }
+    }
+
     companion object {
         /**
          * The start-up work StartupCoroutine runs once after the first frame: the collectors that
