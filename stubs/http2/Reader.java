@@ -15,6 +15,11 @@ public final class Reader implements Closeable {
         return reader.nextFrame(requireSettings, handler);
     }
 
+    /** The wrapped Http2Reader. */
+    okhttp3.internal.http2.Http2Reader real() {
+        return reader;
+    }
+
     @Override
     public void close() throws IOException {
         reader.close();

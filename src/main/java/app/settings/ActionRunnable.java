@@ -6,7 +6,6 @@ import app.addons.Episode;
 import app.addons.InstalledAddon;
 import app.addons.StreamOption;
 import app.sync.PlaybackViewModel;
-import core.Holder;
 import core.Unit;
 import flow.MutableStateFlow;
 import functions.ClickAction;
@@ -19,8 +18,8 @@ import util.Util;
 
 /**
  * One click-action type for seven handlers. switchIndex chooses the handler and fixes the types
- * that data and target must hold. For example, index 5 needs a PlaybackViewModel in data and a
- * Holder of StreamOption in target.
+ * that data and target must hold. For example, index 5 needs a PlaybackViewModel in data and an
+ * object reference (K4.u_2) holding a StreamOption in target.
  */
 public final class ActionRunnable implements ClickAction {
     public final int switchIndex;
@@ -97,7 +96,7 @@ public final class ActionRunnable implements ClickAction {
                 {
                     // The holder is read at click time, not at construction, so the latest stream
                     // option is played.
-                    StreamOption source = (StreamOption) ((Holder) this.target).value;
+                    StreamOption source = (StreamOption) ((K4.u_2) this.target).k;
                     ((PlaybackViewModel) this.data).playSource(source);
                     return Unit.INSTANCE;
                 }
@@ -105,14 +104,16 @@ public final class ActionRunnable implements ClickAction {
                 {
                     Connection connection = (Connection) this.target;
                     Reader reader = (Reader) this.data;
+                    // The connection's own frame handler applies each frame read.
+                    okhttp3.internal.http2.Http2Reader.Handler handler = connection.handlerFor(reader);
                     try {
                         // The first frame must be the SETTINGS preface. Anything else aborts with
                         // IOException before any other frame is read.
-                        if (!reader.nextFrame(true, this)) {
+                        if (!reader.nextFrame(true, handler)) {
                             throw new IOException("Required SETTINGS preface not received");
                         }
                         // Keeps reading until nextFrame reports no more frames.
-                        while (reader.nextFrame(false, this)) {}
+                        while (reader.nextFrame(false, handler)) {}
                     } catch (IOException e) {
                         // An I/O failure closes the connection and returns normally. The reader is
                         // closed on every exit path.

@@ -52,7 +52,7 @@ public final class DispatchingContent implements J4.e_2 {
             default:
                 composer = (M.o_2) obj;
                 ((Integer) obj2).getClass();
-                RoomScreens.iconButton((l0.e_2) this.modifier, (String) this.data, this.enabled, this.onClick, composer, M.b_2.z(this.changedMask | 1), this.flags);
+                RoomScreens.CopyIconButton((l0.e_2) this.modifier, (String) this.data, this.enabled, this.onClick, composer, M.b_2.z(this.changedMask | 1), this.flags);
                 return u4.x_2.a;
         }
     }

@@ -473,7 +473,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     }
                     J4.a_2 onCopy = (J4.a_2) onCopy$delegate;
                     $composer.p(false);
-                    ActionButtons.ActionButton(copyIcon, "Copy join code", true, onCopy, $composer, 438, 0);
+                    RoomScreens.CopyIconButton(copyIcon, "Copy join code", true, onCopy, $composer, 438, 0);
                     l0.e_2 shareIcon = WpIcons.share;
                     $composer.T(-1633490746);
                     Context context = (Context) capture1;
@@ -489,7 +489,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     }
                     J4.a_2 onShare = (J4.a_2) onShare$delegate;
                     $composer.p(false);
-                    ActionButtons.ActionButton(shareIcon, "Share join link", false, onShare, $composer, 54, 4);
+                    RoomScreens.CopyIconButton(shareIcon, "Share join link", false, onShare, $composer, 54, 4);
                 }
                 return $result;
             }
