@@ -452,11 +452,11 @@ public final class GroupSectionContent implements J4.f_2 {
                     }
                     M.b_2.w(w0.i_2.c, $composer, materialized);
                     Room room = (Room) capture2;
-                    String title = room.title;
+                    String title = room.code;
                     // When S4.n_2.q0(title) holds, an em dash is shown instead of the title.
                     ComposeHelpers.LabelText(S4.n_2.q0(title) ? "\u2014" : title, TextRoles.title, TextTones.primary, null,
                             0, 0, null, M4.a_2.D(2), $composer, 12583344, 120);
-                    // The caption text is chosen by room.localOnly.
+                    // The caption text is chosen by room.isLocal.
                     ComposeHelpers.LabelText(room.isLocal ? "Same Wi-Fi only" : "Over the relay", TextRoles.caption,
                             TextTones.secondary, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13),
                             0, 0, null, 0L, $composer, 3504, 240);
@@ -473,7 +473,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     }
                     J4.a_2 onCopy = (J4.a_2) onCopy$delegate;
                     $composer.p(false);
-                    ActionButtons.ActionButton(copyIcon, "Copy join code", true, onCopy, $composer, 438, 0);
+                    RoomScreens.CopyIconButton(copyIcon, "Copy join code", true, onCopy, $composer, 438, 0);
                     l0.e_2 shareIcon = WpIcons.share;
                     $composer.T(-1633490746);
                     Context context = (Context) capture1;
@@ -489,7 +489,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     }
                     J4.a_2 onShare = (J4.a_2) onShare$delegate;
                     $composer.p(false);
-                    ActionButtons.ActionButton(shareIcon, "Share join link", false, onShare, $composer, 54, 4);
+                    RoomScreens.CopyIconButton(shareIcon, "Share join link", false, onShare, $composer, 54, 4);
                 }
                 return $result;
             }
