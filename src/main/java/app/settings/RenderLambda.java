@@ -314,7 +314,7 @@ public final class RenderLambda implements J4.f_2 {
             }
             w0.h_2 modifierUpdater = w0.i_2.c;
             M.b_2.w(modifierUpdater, composer, columnMaterialized);
-            List requestKinds = RoomScreens.requestKinds;
+            List randomNames = RoomScreens.RANDOM_NAMES;
             app.room.GuestRequest request = (app.room.GuestRequest) this.primary;
             K4.j_2.e(request, "request");
             String guestName = request.name;
@@ -532,7 +532,7 @@ public final class RenderLambda implements J4.f_2 {
                         }
                         M.b_2.w(modifierUpdater, composer, titleMaterialized);
                         app.addons.InstalledAddon addon = (app.addons.InstalledAddon) this.primary;
-                        app.addons.AddonManifest manifest = addon.manifest();
+                        app.addons.AddonManifest manifest = addon.getManifest();
                         String url = addon.transportUrl;
                         String name;
                         // Without a manifest or a manifest name, the row title falls back to the
@@ -546,9 +546,9 @@ public final class RenderLambda implements J4.f_2 {
                         // color.
                         ComposeHelpers.StyledText(name, rowTitleStyle, enabled ? AppColors.textPrimary : AppColors.textSecondary, null, 1, 2, null, 0L, composer, 221232, 200);
                         composer.T(731914850);
-                        // manifest() is called again for each use, and every result is checked for
+                        // getManifest() is called again for each use, and every result is checked for
                         // null separately.
-                        app.addons.AddonManifest setupManifest = addon.manifest();
+                        app.addons.AddonManifest setupManifest = addon.getManifest();
                         // "Setup needed" appears only when a manifest exists and flags
                         // configurationRequired.
                         if (setupManifest != null && setupManifest.configurationRequired) {
@@ -559,7 +559,7 @@ public final class RenderLambda implements J4.f_2 {
                         composer.p(true);
                         w4.b_2 summaryParts = new w4.b_2(10);
                         ArrayList capabilities = new ArrayList<>();
-                        app.addons.AddonManifest resourceManifest = addon.manifest();
+                        app.addons.AddonManifest resourceManifest = addon.getManifest();
                         Iterable resources;
                         if (resourceManifest != null) {
                             resources = resourceManifest.resources;
@@ -601,7 +601,7 @@ public final class RenderLambda implements J4.f_2 {
                         if (capabilitySummary != null) {
                             summaryParts.add(capabilitySummary);
                         }
-                        app.addons.AddonManifest typeManifest = addon.manifest();
+                        app.addons.AddonManifest typeManifest = addon.getManifest();
                         List types;
                         if (typeManifest != null) {
                             types = v4.m_2.J0((Collection) (Iterable) typeManifest.types);

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import app.room.JoinTarget;
-import app.room.RoomClient;
+import app.room.RoomSession2;
 import app.sync.PlaybackViewModel;
 
 /**
@@ -21,14 +21,14 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
 
     @Override
     public final Object b() {
-        // Several ids share an effect: 0 and 1 dismiss; 4, 7 and 10 leave the room; 6 and 8
-        // refresh.
+        // Several ids share an effect: 0 and 1 show the sources; 4, 7 and 10 leave the room; 6
+        // and 8 host a room.
         switch (this.actionId) {
             case 0:
-                ((PlaybackViewModel) this.l).dismiss();
+                ((PlaybackViewModel) this.l).showSources();
                 return u4.x_2.a;
             case 1:
-                ((PlaybackViewModel) this.l).dismiss();
+                ((PlaybackViewModel) this.l).showSources();
                 return u4.x_2.a;
             case 2:
                 ((PlaybackViewModel) this.l).retry();
@@ -75,7 +75,7 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                         expected = value = uiState.getValue();
                         homeUiState = (UiState) value;
                     } while (!uiState.f(expected,
-                            UiState.copy(homeUiState, HomeMode.SEARCH, null, false, null, null, null, false, null, null, false, null,
+                            UiState.copy(homeUiState, NavTab.SEARCH, null, false, null, null, null, false, null, null, false, null,
                             0, null, null, true, homeUiState.searchFocus + 1, false, false, null, null, null, null, false, null, null,
                             null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                             0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,
@@ -86,27 +86,27 @@ public final class RoomActions extends K4.h_2 implements J4.a_2 {
                 return u4.x_2.a;
             }
             case 6:
-                ((PlaybackViewModel) this.l).refresh();
+                ((PlaybackViewModel) this.l).hostRoom();
                 return u4.x_2.a;
             case 7:
                 ((PlaybackViewModel) this.l).leaveRoom();
                 return u4.x_2.a;
             case 8:
-                ((PlaybackViewModel) this.l).refresh();
+                ((PlaybackViewModel) this.l).hostRoom();
                 return u4.x_2.a;
             case 9: {
                 PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) this.l;
                 JoinTarget joinTarget = playbackViewModel3.joinTarget;
                 // With no joinTarget nothing happens: no join and no state change.
                 if (joinTarget != null) {
-                    RoomClient roomClient = playbackViewModel3.roomClient();
+                    RoomSession2 roomClient = playbackViewModel3.getRoomManager();
                     Y4.q_2 exposedState = playbackViewModel3.exposedState;
                     // The address and display name both come from the exposed state's current
-                    // joinSettings, which is read twice.
-                    JoinSettings joinSettings = ((UiState) ((Y4.E_2) exposedState.k).getValue()).joinSettings;
-                    JoinSettings joinSettings2 = ((UiState) ((Y4.E_2) exposedState.k).getValue()).joinSettings;
+                    // settings, which are read twice.
+                    AppSettings joinSettings = ((UiState) ((Y4.E_2) exposedState.k).getValue()).settings;
+                    AppSettings joinSettings2 = ((UiState) ((Y4.E_2) exposedState.k).getValue()).settings;
                     // The join call runs before the state update below.
-                    roomClient.join(joinTarget, joinSettings.address, joinSettings2.displayName);
+                    roomClient.joinRoom(joinTarget, joinSettings2.name, joinSettings.relayUrl);
                     Y4.E_2 uiState;
                     Object value;
                     do {

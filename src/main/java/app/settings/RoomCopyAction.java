@@ -26,7 +26,7 @@ public final class RoomCopyAction implements J4.a_2 {
                 String newMode = this.name;
                 // The last argument differs per field. 14, 11 and 7 each leave exactly one of the
                 // four low bits clear, at the position of the argument being set (0, 2, 3).
-                SourceFilter updated = SourceFilter.copy(room, K4.j_2.a(oldMode, newMode) ? null : newMode, false, null, null, 14);
+                SourceFilter updated = SourceFilter.copy$default(room, K4.j_2.a(oldMode, newMode) ? null : newMode, false, null, null, 14);
                 this.handler.a(updated);
                 return u4.x_2.a;
             }
@@ -34,7 +34,7 @@ public final class RoomCopyAction implements J4.a_2 {
                 SourceFilter room = this.room;
                 String oldMode = room.language;
                 String newMode = this.name;
-                SourceFilter updated = SourceFilter.copy(room, null, false, K4.j_2.a(oldMode, newMode) ? null : newMode, null, 11);
+                SourceFilter updated = SourceFilter.copy$default(room, null, false, K4.j_2.a(oldMode, newMode) ? null : newMode, null, 11);
                 this.handler.a(updated);
                 return u4.x_2.a;
             }
@@ -42,7 +42,7 @@ public final class RoomCopyAction implements J4.a_2 {
                 SourceFilter room = this.room;
                 String oldMode = room.source;
                 String newMode = this.name;
-                SourceFilter updated = SourceFilter.copy(room, null, false, null, K4.j_2.a(oldMode, newMode) ? null : newMode, 7);
+                SourceFilter updated = SourceFilter.copy$default(room, null, false, null, K4.j_2.a(oldMode, newMode) ? null : newMode, 7);
                 this.handler.a(updated);
                 return u4.x_2.a;
             }

@@ -34,7 +34,7 @@ public final class RoomHeader implements J4.f_2 {
                     // their order in the row.
                     ComposeHelpers.loadingSpinner(18, 0L, 0.0F, null, composer, 6, 14);
                     w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(Y.m_2.b, 12));
-                    String id = this.room.id;
+                    String id = this.room.code;
                     // When the check on id holds, an ellipsis is shown in place of the id.
                     String displayId = S4.n_2.q0(id) ? "\u2026" : id;
                     ComposeHelpers.StyledText(

@@ -208,14 +208,14 @@ public abstract class RoomScreens {
 
     /**
      * Guest view of the requests area. The second content flag is false when there is no snapshot,
-     * or when q0 is true for both its source and its title. The third flag is true only when a
-     * snapshot exists and is active.
+     * or when q0 is true for both its infoHash and its title. The third flag is true only when a
+     * snapshot exists and is playing.
      */
     public static final void RequestsSection(PlaybackViewModel playbackViewModel, Room room, M.o_2 composer, int changed) {
         composer.U(-1871296492);
         if ((((composer.g(playbackViewModel) ? 4 : 2) | changed | (composer.i(room) ? 32 : 16)) & 19) != 18 || !composer.x()) {
             PlaybackSnapshot playbackSnapshot = room.playback;
-            ComposeHelpers.LabeledContent(null, "Requests", null, U.k_2.d(1304636242, new RequestTitleContent(room.title, (playbackSnapshot == null || (S4.n_2.q0(playbackSnapshot.source) && S4.n_2.q0(playbackSnapshot.title))) ? false : true, playbackSnapshot != null && playbackSnapshot.active, playbackViewModel), composer), composer, 3120, 5);
+            ComposeHelpers.LabeledContent(null, "Requests", null, U.k_2.d(1304636242, new RequestTitleContent(room.pendingRequestKind, (playbackSnapshot == null || (S4.n_2.q0(playbackSnapshot.infoHash) && S4.n_2.q0(playbackSnapshot.title))) ? false : true, playbackSnapshot != null && playbackSnapshot.playing, playbackViewModel), composer), composer, 3120, 5);
         } else {
             composer.N();
         }
@@ -459,9 +459,9 @@ public abstract class RoomScreens {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill true makes this column take the height left over in the outer
-            // column. Bottom padding comes from the current spacing.
+            // column. Bottom padding comes from bottomBarPadding.
             Y.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.o(a.a_2.G0(fillWidth.f(new LayoutWeightElement(1.0F, true)),
-                    a.a_2.E0(composer), true), 0.0F, 0.0F, 0.0F, UiDefaults.spacing(composer).bottom, 7);
+                    a.a_2.E0(composer), true), 0.0F, 0.0F, 0.0F, UiDefaults.bottomBarPadding(composer).bottom, 7);
             w.t scrollPolicy = w.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int scrollKeyHash = composer.P;
             M.k0_2 scrollLocalMap = composer.m();
@@ -517,7 +517,7 @@ public abstract class RoomScreens {
                 composer.T(1692436501);
                 // A failed result shows its message, but only if the message is non-null.
                 // Successful results show nothing here.
-                if (!requestResult.success) {
+                if (!requestResult.ok) {
                     String message = requestResult.message;
                     if (message != null) {
                         ComposeHelpers.StyledText(message, AppTextStyles.body, AppColors.textSecondary, androidx.compose.foundation.layout.a_2.l(companion, Dimens.contentPadding, 8), 0, 0, null, 0L, composer, 3504, 240);
@@ -639,7 +639,7 @@ public abstract class RoomScreens {
         }
         M.q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsGroupContent(title, subtitle, changed, 6);
+            scope.d = new ComposeLambdaInvoker(title, subtitle, changed, 6);
         }
     }
 
@@ -871,7 +871,7 @@ public abstract class RoomScreens {
             J4.a_2 onDismiss = (J4.a_2) remembered2;
             composer.p(false);
             // The fourth sheet argument is true only while playback is not active.
-            ComposeHelpers.BottomSheetDialog(onDismiss, null, false, !state.playback.active, U.k_2.d(1773556207, new WatchPartySheet(room, f, str, state, model, context), composer), composer, 24576, 6);
+            ComposeHelpers.BottomSheetDialog(onDismiss, null, false, !state.playback.visible, U.k_2.d(1773556207, new WatchPartySheet(room, f, str, state, model, context), composer), composer, 24576, 6);
         }
         M.q0_2 scope = composer.r();
         if (scope != null) {

@@ -221,16 +221,16 @@ public final class SettingsGroupContent implements J4.f_2 {
             String shownName = blank ? "Guest" : name;
             ComposeHelpers.StyledText(shownName, AppTextStyles.body, SubtitleColors2.white, null, 1, 2, null, 0L, composer, 221616, 200);
             List items = ParticipantsUi.items;
-            String role = participant.role;
+            String id = participant.id;
             boolean self = participant.self;
-            // Precedence: self while selected, then self, then role "host", then disconnected. A
+            // Precedence: self while selected, then self, then id "host", then disconnected. A
             // connected, non-host, other participant keeps the default, so "Guest" also appears as
-            // its second line. role must be non-null here for anyone who is not self.
+            // its second line. id must be non-null here for anyone who is not self.
             if (self && selected) {
                label = "You \u00b7 host";
             } else if (self) {
                label = "You";
-            } else if (role.equals("host")) {
+            } else if (id.equals("host")) {
                label = "Host";
             } else if (!participant.connected) {
                label = "Reconnecting\u2026";
@@ -239,7 +239,7 @@ public final class SettingsGroupContent implements J4.f_2 {
             ComposeHelpers.StyledText(label, AppTextStyles.footerStyle, SubtitleColors2.silver, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), 1, 2, null, 0L, composer, 224688, 192);
             composer.p(true);
             // only the host gets an action for other, non-host participants
-            if (selected && !self && !role.equals("host")) {
+            if (selected && !self && !id.equals("host")) {
                w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 12));
                composer.T(-1633490746);
                PlaybackViewModel viewModel = (PlaybackViewModel)detail;

@@ -380,7 +380,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                     Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     ReadOnlyState uiStateHolder = (ListSink) this.state;
                     UiState uiState = (UiState) uiStateHolder.getValue();
-                    MediaItem current = ((UiState) uiStateHolder.getValue()).currentMedia;
+                    MediaItem current = ((UiState) uiStateHolder.getValue()).detail;
                     // When the UI state has no current media, the value held in extra is used. If
                     // that value is null too, null is passed on.
                     MediaItem media = current == null ? (MediaItem) ((ListSink) this.extra).getValue() : current;

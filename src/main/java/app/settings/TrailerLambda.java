@@ -42,7 +42,7 @@ public final class TrailerLambda implements J4.e_2 {
             Room room = (Room) this.state;
             boolean enabled = this.enabled;
             boolean visible = this.visible;
-            TrailerContentLambda.content((PlaybackViewModel) this.target, room, enabled, visible, composer, changedFlags);
+            RoomScreens.RoomStatus((PlaybackViewModel) this.target, room, enabled, visible, composer, changedFlags);
             return u4.x_2.a;
         }
         M.o_2 composer = (M.o_2) composerObject;

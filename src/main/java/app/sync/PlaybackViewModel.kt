@@ -245,6 +245,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             showMessage("That room code doesn't look right.")
             return
         }
+        joinTarget = target
         getRoomManager().joinRoom(target, settings.name ?: "", settings.relayUrl ?: "")
     }
 
@@ -626,6 +627,42 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         val now = System.currentTimeMillis()
         launch { progressSaver(item, episode, position, duration, account, force, now) }
     }
+
+    // ---- room and sheet actions the app/settings lambdas call (RoomActions, ToggleAction, NameSubmitAction, PlayerViewBinder) ----
+
+    /** The room last asked to join; retrying a failed join (RoomActions id 9) joins it again. */
+    @JvmField var joinTarget: app.room.JoinTarget? = null
+
+    /** Opens the sources sheet and loads the sources of the open title (its selected episode for a series). */
+    fun showSources() {
+        val item = uiState.value.detail ?: return
+        val videoId = uiState.value.selectedEpisode?.id ?: item.id
+        update { it.copy(sourceSheet = true, loadingSources = true, sourceError = null) }
+        launch { sourceLoader(item, videoId) }
+    }
+
+    /** Hosts a room with the saved name: on the local network or through the relay, as the settings say. */
+    fun hostRoom() {
+        launch { roomCreator() }
+    }
+
+    /** "play" or "pause": a guest asks the host; otherwise the player follows at once. */
+    fun sendPlaybackCommand(command: String) {
+        val room = getRoomManager().stateFlow.value
+        if (room.mode == Role.GUEST && room.status == ConnectionState.LIVE) {
+            getRoomManager().sendRequest(command)
+            return
+        }
+        getPlayer().setPlayWhenReady(command == "play")
+    }
+
+    /** Installs the addon whose install link (manifest URL) the user typed or picked. */
+    fun loadAddonManifest(url: String) {
+        launch { AddonInstaller(url, this@PlaybackViewModel)() }
+    }
+
+    /** Text the QR scanner read: a room code or join link. */
+    fun applyRawInput(raw: String) = joinRoom(raw)
 
     companion object {
         /**
