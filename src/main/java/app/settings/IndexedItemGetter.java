@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.zipfs.ValueMapper;
 import java.util.List;
 
 /**
@@ -60,9 +59,9 @@ public final class IndexedItemGetter extends K4.k_2 implements J4.c_2 {
     }
 
     /**
-     * The ValueMapper is ignored. This constructor always sets kind 3.
+     * The key function is ignored. This constructor always sets kind 3.
      */
-    public IndexedItemGetter(ValueMapper valueMapper, List integers) {
+    public IndexedItemGetter(J4.c_2 keyOf, List integers) {
         super(1);
         this.kind = 3;
         this.items = integers;

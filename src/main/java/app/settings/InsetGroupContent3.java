@@ -39,7 +39,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1390956847, new RoomHeaderContent(this.roomState, 0), composer), composer, 24582, 14);
+                    ComposeHelpers.Surface(null, null, 0.0f, 0L, U.k_2.d(1390956847, new RoomHeader(this.roomState, 0), composer), composer, 24582, 14);
                     ComposeHelpers.Divider(composer, 0);
                     composer.T(5004770);
                     PlaybackViewModel playbackViewModel = this.viewModel;
@@ -113,7 +113,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                     }
                     K4.h_2 leaveRoom = (K4.h_2) rememberedValue2;
                     composer.p(false);
-                    ComposeHelpers.Surface((J4.a_2) leaveRoom, null, 0.0f, 0L, U.k_2.d(-1206893445, new RoomHeaderContent(this.roomState, 1), composer), composer, 24576, 14);
+                    ComposeHelpers.Surface((J4.a_2) leaveRoom, null, 0.0f, 0L, U.k_2.d(-1206893445, new RoomHeader(this.roomState, 1), composer), composer, 24576, 14);
                 }
                 return u4.x_2.a;
             }

@@ -42,7 +42,7 @@ public final class LoginAction implements J4.a_2 {
                 K4.j_2.e(email, "email");
                 String password = this.password;
                 K4.j_2.e(password, "password");
-                this.viewModel.launch(new K.n_2(this.viewModel, email, password, null, 1));
+                this.viewModel.launch(new app.sync.EmailLoginTask(this.viewModel, email, password));
             }
         }
         return u4.x_2.a;
