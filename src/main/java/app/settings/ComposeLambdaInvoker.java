@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.addons.StorageBucket;
-import app.addonui.AddonsUi;
 import app.player.PlayerUi;
 import app.sync.PlaybackViewModel;
 import app.ui.home.HomeUiKt;
@@ -55,7 +54,7 @@ public final class ComposeLambdaInvoker implements J4.e_2 {
                 ((Integer) changedArg).getClass();
                 J4.a_2 clickAction4 = (J4.a_2) this.primary;
                 int value4 = M.b_2.z(1);
-                AddonsUi.BucketRow((StorageBucket) this.secondary, clickAction4, composer4, value4);
+                app.storage.StorageRows.CachedItemRow((StorageBucket) this.secondary, clickAction4, composer4, value4);
                 return u4.x_2.a;
             case 4:
                 SubtitleStyle next = (SubtitleStyle) arg;
