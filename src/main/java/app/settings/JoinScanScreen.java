@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ConstantAction;
 import app.effects.ViewEffect;
-import app.events.CapturedAction;
 import app.ui.components.ComposeHelpers;
 import app.ui.qr.QrCodeViews;
 
@@ -89,7 +87,7 @@ public final class JoinScanScreen implements J4.e_2 {
                 // The sheet gets its own tap handler, created once and then reused. This lets a
                 // tap inside the sheet be handled by the sheet rather than fall through to the
                 // scrim's onDone.
-                rememberedAction = new ConstantAction(22);
+                rememberedAction = (J4.a_2) () -> u4.x_2.a;
                 composer.d0(rememberedAction);
             }
             J4.a_2 consumeClick = (J4.a_2) rememberedAction;
@@ -126,7 +124,10 @@ public final class JoinScanScreen implements J4.e_2 {
             boolean hapticsChanged = composer.i(haptics);
             Object rememberedClick = composer.H();
             if (hapticsChanged || rememberedClick == empty) {
-                rememberedClick = new CapturedAction(18, haptics);
+                rememberedClick = (J4.a_2) () -> {
+                    haptics.performHaptic();
+                    return u4.x_2.a;
+                };
                 composer.d0(rememberedClick);
             }
             J4.a_2 onCodeClick = (J4.a_2) rememberedClick;
