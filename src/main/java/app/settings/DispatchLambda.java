@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.ui.common.ContentSlot;
 import app.ui.components.ComposeHelpers;
 import app.ui.details.DetailsScreens;
 import graphics.ArtworkSource;

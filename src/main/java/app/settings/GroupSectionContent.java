@@ -207,7 +207,7 @@ public final class GroupSectionContent implements J4.f_2 {
                         $composer.T(1849434622);
                         Object factory$delegate = $composer.H();
                         if (factory$delegate == ce) {
-                            factory$delegate = new ViewFactory(6);
+                            factory$delegate = new ComposeLambdaSwitch(6);
                             $composer.d0(factory$delegate);
                         }
                         J4.c_2 factory = (J4.c_2) factory$delegate;
@@ -454,11 +454,11 @@ public final class GroupSectionContent implements J4.f_2 {
                     Room room = (Room) capture2;
                     String title = room.code;
                     // When S4.n_2.q0(title) holds, an em dash is shown instead of the title.
-                    ComposeHelpers.LabelText(S4.n_2.q0(title) ? "\u2014" : title, TextRoles.title, TextTones.primary, null,
+                    ComposeHelpers.StyledText(S4.n_2.q0(title) ? "\u2014" : title, AppTextStyles.titleStyle, AppColors.textPrimary, null,
                             0, 0, null, M4.a_2.D(2), $composer, 12583344, 120);
                     // The caption text is chosen by room.isLocal.
-                    ComposeHelpers.LabelText(room.isLocal ? "Same Wi-Fi only" : "Over the relay", TextRoles.caption,
-                            TextTones.secondary, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13),
+                    ComposeHelpers.StyledText(room.isLocal ? "Same Wi-Fi only" : "Over the relay", AppTextStyles.captionStyle,
+                            AppColors.textSecondary, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13),
                             0, 0, null, 0L, $composer, 3504, 240);
                     $composer.p(true);
                     l0.e_2 copyIcon = WpIcons.copy;
@@ -468,7 +468,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     boolean change = $composer.i(clipboard) | $composer.i(room);
                     Object onCopy$delegate = $composer.H();
                     if (change || onCopy$delegate == ce) {
-                        onCopy$delegate = new CopyCodeAction(clipboard, room, 0);
+                        onCopy$delegate = new SendMessageAction(clipboard, room, 0);
                         $composer.d0(onCopy$delegate);
                     }
                     J4.a_2 onCopy = (J4.a_2) onCopy$delegate;
@@ -484,7 +484,7 @@ public final class GroupSectionContent implements J4.f_2 {
                     boolean change2 = contextChanged | $composer.g(link);
                     Object onShare$delegate = $composer.H();
                     if (change2 || onShare$delegate == ce) {
-                        onShare$delegate = new ShareLinkAction(context, link, 0);
+                        onShare$delegate = new OpenUrlAction(context, link, 0);
                         $composer.d0(onShare$delegate);
                     }
                     J4.a_2 onShare = (J4.a_2) onShare$delegate;
