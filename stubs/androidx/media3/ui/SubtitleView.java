@@ -9,4 +9,12 @@ public class SubtitleView extends FrameLayout {
     public SubtitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Keeps the cues to show (z1.b_2 stands in for Cue). */
+    public void setCues(java.util.List<z1.b_2> cues) {
+        this.cues = cues;
+        invalidate();
+    }
+
+    private java.util.List<z1.b_2> cues;
 }

@@ -468,7 +468,10 @@ public final class GroupSectionContent implements J4.f_2 {
                     boolean change = $composer.i(clipboard) | $composer.i(room);
                     Object onCopy$delegate = $composer.H();
                     if (change || onCopy$delegate == ce) {
-                        onCopy$delegate = new SendMessageAction(clipboard, room, 0);
+                        onCopy$delegate = (J4.a_2) () -> {
+                            ((x0.h_2) clipboard).a(new H0.g_2(room.code));
+                            return u4.x_2.a;
+                        };
                         $composer.d0(onCopy$delegate);
                     }
                     J4.a_2 onCopy = (J4.a_2) onCopy$delegate;
