@@ -83,4 +83,11 @@ public final class a_2 {
     public static M.W0_2 p(u.g_2 source, M.o_2 composer) {
         return androidx.compose.foundation.interaction.RealNamedInteractions.pressedState(source, composer, 0);
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): content drawn for the current state (no fade on the JVM). */
+    @SuppressWarnings("unchecked")
+    public static void b(Object targetState, Y.p_2 modifier, Object animationSpec, String label, Object content, M.o_2 composer, int changed) {
+        w.o_2.emit(composer, "crossfade", modifier, new Object[] {"label", label}, () ->
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content).invoke(targetState, composer, 0));
+    }
 }

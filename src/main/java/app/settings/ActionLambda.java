@@ -46,7 +46,7 @@ public final class ActionLambda implements J4.e_2 {
                 {
                     M.o_2 composer = (M.o_2) O1;
                     int changed = M.b_2.z(55);
-                    ComposeHelpers.optionRow((String) target, (String) extra, enabled, callback, composer, changed);
+                    ComposeHelpers.OptionRow((String) target, (String) extra, enabled, callback, composer, changed);
                     return u4.x_2.a;
                 }
             case 1:

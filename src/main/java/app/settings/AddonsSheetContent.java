@@ -57,7 +57,7 @@ public final class AddonsSheetContent implements J4.f_2 {
                 composer.d0(remembered);
             }
             composer.p(false);
-            android.support.v4.media.session.b_2.D(this.addon, this.actions, (J4.a_2) remembered, this.onAddonsClick, composer, 384);
+            AddonSheets.AddonPage(this.addon, this.actions, (J4.a_2) remembered, this.onAddonsClick, composer, 384);
             composer.p(false);
         } else {
             UiState state = this.state;
@@ -77,7 +77,7 @@ public final class AddonsSheetContent implements J4.f_2 {
                 J4.a_2 onAction = (J4.a_2) remembered;
                 composer.p(false);
                 ComposeHelpers.SheetHeader("Community addons", this.onAddonsClick, null, onAction, composer, 6, 4);
-                android.support.v4.media.session.b_2.L(actions, state, bottomPadding, composer, 0);
+                AddonSheets.CommunityAddons(actions, state, bottomPadding, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(1436021130);
@@ -110,7 +110,7 @@ public final class AddonsSheetContent implements J4.f_2 {
                 // An error hides the status text, so at most one of the two is shown.
                 if (error != null) {
                     composer.T(337973048);
-                    android.support.v4.media.session.b_2.K(error, composer, 0);
+                    AddonSheets.AddonError(error, composer, 0);
                     composer.p(false);
                 } else if (state.addonMessage != null) {
                     composer.T(338083935);

@@ -91,7 +91,7 @@ public final class DispatchLambda implements J4.e_2 {
                 int changedFlags = M.b_2.z(this.mask | 1);
                 J4.a_2 action = (J4.a_2) this.fourthArg;
                 int i = this.extraMask;
-                ComposeHelpers.titledAction((String) this.secondArg, (J4.a_2) this.thirdArg, (Y.m_2) this.firstArg, action, composer, changedFlags, i);
+                ComposeHelpers.SheetHeader((String) this.secondArg, (J4.a_2) this.thirdArg, (Y.m_2) this.firstArg, action, composer, changedFlags, i);
                 return u4.x_2.a;
             case 1:
                 M.o_2 composer2 = (M.o_2) o1;
@@ -99,7 +99,7 @@ public final class DispatchLambda implements J4.e_2 {
                 int changedFlags2 = M.b_2.z(this.mask | 1);
                 ContentSlot contentSlot = (ContentSlot) this.fourthArg;
                 int i2 = this.extraMask;
-                ComposeHelpers.labeledSection((Y.m_2) this.firstArg, (String) this.secondArg, (String) this.thirdArg, contentSlot, composer2, changedFlags2, i2);
+                ComposeHelpers.LabeledContent((Y.m_2) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (kotlin.jvm.functions.Function3) (Object) contentSlot, composer2, changedFlags2, i2);
                 return u4.x_2.a;
             case 2:
                 M.o_2 composer3 = (M.o_2) o1;
@@ -115,7 +115,7 @@ public final class DispatchLambda implements J4.e_2 {
                 int changedFlags4 = M.b_2.z(this.mask | 1);
                 Y.p_2 modifier = (Y.p_2) this.firstArg;
                 int i4 = this.extraMask;
-                ComposeHelpers.textAction((String) this.secondArg, (String) this.fourthArg, (J4.a_2) this.thirdArg, modifier, composer4, changedFlags4, i4);
+                ComposeHelpers.messageDialog((String) this.secondArg, (String) this.fourthArg, (J4.a_2) this.thirdArg, modifier, composer4, changedFlags4, i4);
                 return u4.x_2.a;
             // Handles kind 4 and any other value.
             default:

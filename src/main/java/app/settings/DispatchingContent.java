@@ -42,12 +42,12 @@ public final class DispatchingContent implements J4.e_2 {
             case 0:
                 composer = (M.o_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.labelButton((String) this.data, this.onClick, (Y.p_2) this.modifier, this.enabled, composer, M.b_2.z(this.changedMask | 1), this.flags);
+                ComposeHelpers.TextButton((String) this.data, this.onClick, (Y.p_2) this.modifier, this.enabled, composer, M.b_2.z(this.changedMask | 1), this.flags);
                 return u4.x_2.a;
             case 1:
                 composer = (M.o_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.mediaItemButton((MediaItem) this.data, this.onClick, (Y.p_2) this.modifier, this.enabled, composer, M.b_2.z(this.changedMask | 1), this.flags);
+                ComposeHelpers.ItemCard((MediaItem) this.data, this.onClick, (Y.p_2) this.modifier, this.enabled, composer, M.b_2.z(this.changedMask | 1), this.flags);
                 return u4.x_2.a;
             default:
                 composer = (M.o_2) obj;

@@ -54,7 +54,7 @@ public final class GroupContent implements J4.f_2 {
                                 U.k_2.d(411222681, new RenderLambda(9, account, navigator), c), c, 24576, 14);
                         // The divider and sync button appear only when account is non-null.
                         if (account != null) {
-                            ComposeHelpers.divider(0, c);
+                            ComposeHelpers.Divider(c, 0);
                             c.T(5004770);
                             boolean changedSync = c.i(viewModel);
                             Object keys2 = c.H();
@@ -82,7 +82,7 @@ public final class GroupContent implements J4.f_2 {
                     if ((state & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        ComposeHelpers.section(null, "Stremio account", null,
+                        ComposeHelpers.LabeledContent(null, "Stremio account", null,
                                 U.k_2.d(-1360832723, new GroupContent(this.viewModel, account, this.navigator, 0), composer), composer, 3120, 5);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, 18));
                     }

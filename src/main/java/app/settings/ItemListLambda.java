@@ -85,7 +85,7 @@ public final class ItemListLambda extends K4.k_2 implements J4.g_2 {
                     }
                     J4.a_2 onReinstall = (J4.a_2) value2;
                     composer.p(false);
-                    android.support.v4.media.session.b_2.E(addon, matches, matches2, onSelect, onReinstall, composer, 0);
+                    AddonSheets.InstalledAddonRow(addon, matches, matches2, onSelect, onReinstall, composer, 0);
                     composer.p(false);
                 } else {
                     composer.N();

@@ -178,7 +178,7 @@ public final class JoinScanScreen implements J4.e_2 {
             QrCodeViews.LinkButton(this.subtitle, w.Q_2.a(rowScope, 1.0f), composer, 0);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 10));
             Y.p_2 doneModifier = w.Q_2.a(rowScope, 1.0f);
-            ComposeHelpers.PrimaryButton("Done", this.onDone, doneModifier, false, composer, 6, 8);
+            ComposeHelpers.TextButton("Done", this.onDone, doneModifier, false, composer, 6, 8);
             composer.p(true);
             composer.p(true);
             composer.p(true);

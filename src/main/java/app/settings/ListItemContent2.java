@@ -119,7 +119,7 @@ public final class ListItemContent2 extends K4.k_2 implements J4.g_2 {
                         String posterUrl = item.item.poster;
                         MediaItem mediaItem = item.item;
                         String mediaName = mediaItem.name;
-                        ComposeHelpers.PosterImage(posterUrl, androidx.compose.foundation.layout.a_2.c, null, mediaName, composer, 48, 4);
+                        ComposeHelpers.ArtworkImage(posterUrl, androidx.compose.foundation.layout.a_2.c, null, mediaName, composer, 48, 4);
                         Y.p_2 fullWidthBar = androidx.compose.foundation.layout.a_2.d(boxScope.a(Y.c_2.q), 1.0F);
                         Q3.j_2 shape = f0.l_2.a;
                         Y.p_2 trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(fullWidthBar, 3), AppColors.track, shape);

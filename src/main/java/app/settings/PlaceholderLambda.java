@@ -18,7 +18,7 @@ public final class PlaceholderLambda implements SuspendFunction2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeHelpers.dividerRow(0, composer);
+            ComposeHelpers.Divider(composer, 0);
         }
         return Unit.INSTANCE;
     }

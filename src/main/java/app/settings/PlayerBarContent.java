@@ -32,7 +32,7 @@ public final class PlayerBarContent implements J4.e_2 {
             case 0:
                 M.o_2 composer = (M.o_2) obj;
                 ((Integer) obj2).getClass();
-                android.support.v4.media.session.b_2.L((PlaybackViewModel) source, (UiState) extra, f, composer, M.b_2.z(1));
+                AddonSheets.CommunityAddons((PlaybackViewModel) source, (UiState) extra, f, composer, M.b_2.z(1));
                 return unit;
             default:
                 M.o_2 composer2 = (M.o_2) obj;

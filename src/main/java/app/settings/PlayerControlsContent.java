@@ -53,7 +53,7 @@ public final class PlayerControlsContent implements J4.e_2 {
                 int changedFlags = M.b_2.z(1);
                 // The addon row receives the secondary action before the click action. The episode
                 // row below takes them in the opposite order.
-                android.support.v4.media.session.b_2.E((InstalledAddon) item, z2, z, (J4.c_2) action, clickAction, composer, changedFlags);
+                AddonSheets.InstalledAddonRow((InstalledAddon) item, z2, z, (J4.c_2) action, clickAction, composer, changedFlags);
                 return unit;
             default:
                 M.o_2 composer2 = (M.o_2) obj;

@@ -33,7 +33,7 @@ public final class PlayerLambda implements J4.e_2 {
         int changedFlags = M.b_2.z(this.flags | 1);
         J4.f_2 function = this.listener;
         int i = this.extraFlags;
-        ComposeHelpers.playerSlider(this.callback, this.source, this.scale, this.duration, function, composer, changedFlags, i);
+        ComposeHelpers.Surface(this.callback, this.source, this.scale, this.duration, (kotlin.jvm.functions.Function3) function, composer, changedFlags, i);
         return u4.x_2.a;
     }
 }

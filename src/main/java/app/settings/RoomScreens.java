@@ -460,8 +460,8 @@ public abstract class RoomScreens {
             }
             // Weight 1.0 with fill true makes this column take the height left over in the outer
             // column. Bottom padding comes from bottomBarPadding.
-            Y.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.o(a.a_2.G0(fillWidth.f(new LayoutWeightElement(1.0F, true)),
-                    a.a_2.E0(composer), true), 0.0F, 0.0F, 0.0F, UiDefaults.bottomBarPadding(composer).bottom, 7);
+            Y.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.o(app.util.ValueDecoder.scrollModifier(fillWidth.f(new LayoutWeightElement(1.0F, true)),
+                    app.util.ValueDecoder.rememberScrollPosition(composer), true), 0.0F, 0.0F, 0.0F, UiDefaults.bottomBarPadding(composer).bottom, 7);
             w.t scrollPolicy = w.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int scrollKeyHash = composer.P;
             M.k0_2 scrollLocalMap = composer.m();

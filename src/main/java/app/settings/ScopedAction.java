@@ -46,14 +46,14 @@ public final class ScopedAction implements J4.e_2 {
         switch (kind) {
             case 0: {
                 int changed = M.b_2.z(7);
-                ComposeHelpers.toggleRow((String) flag, value, (J4.c_2) action, composer, changed);
+                ComposeHelpers.RenderToggle((String) flag, value, (J4.c_2) action, composer, changed);
                 return u4.x_2.a;
             }
             case 1: {
                 int changed = M.b_2.z(1);
                 J4.c_2 onClear = (J4.c_2) action;
                 Y.p_2 modifier = (Y.p_2) flag;
-                ComposeHelpers.toggleSwitch(value, onClear, modifier, composer, changed);
+                ComposeHelpers.Switch(value, onClear, modifier, composer, changed);
                 return u4.x_2.a;
             }
             // This branch covers kind 2 and any other value. flag must be a PlaybackViewModel and

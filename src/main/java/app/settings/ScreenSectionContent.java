@@ -32,7 +32,7 @@ public final class ScreenSectionContent implements J4.e_2 {
                 ValueDecoder.AccountSheet(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(1));
                 return u4.x_2.a;
             case 1:
-                android.support.v4.media.session.b_2.F(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(1));
+                AddonSheets.AddonsSheet(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(1));
                 return u4.x_2.a;
             case 2:
                 // Kinds 2 and 3 pass a different M.b_2.z argument from kinds 0 and 1, so keep each
@@ -40,7 +40,7 @@ public final class ScreenSectionContent implements J4.e_2 {
                 PlayerUi.SourceSelectionSheet(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(385));
                 return u4.x_2.a;
             default:
-                U2.a_2.h(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(385));
+                PlayerSheets.AudioSubtitlesSheet(playbackViewModel, uiState, onDismiss, composer, M.b_2.z(385));
                 return u4.x_2.a;
         }
     }

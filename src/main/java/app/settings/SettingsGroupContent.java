@@ -284,13 +284,13 @@ public final class SettingsGroupContent implements J4.f_2 {
                // A divider goes before every row except the first, so 3 participants give 2
                // dividers. An empty list renders nothing.
                if (index > 0) {
-                  ComposeHelpers.GroupDivider(0, composer);
+                  ComposeHelpers.Divider(composer, 0);
                }
 
                composer.p(false);
                // Each participant row reuses this class as kind 3. selected and detail are passed
                // through, so detail must be a PlaybackViewModel here.
-               ComposeHelpers.GroupRow(null, null, 0.0F, 0L, U.k_2.d(1129481354, new SettingsGroupContent(selected, participant, (PlaybackViewModel)detail, 3), composer), composer, 24582, 14);
+               ComposeHelpers.Surface(null, null, 0.0F, 0L, U.k_2.d(1129481354, new SettingsGroupContent(selected, participant, (PlaybackViewModel)detail, 3), composer), composer, 24582, 14);
                index = nextIndex;
             }
          }

@@ -271,7 +271,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         UpdateManifest manifest = (UpdateManifest) this.extra;
                         ComposeHelpers.StyledText("What's new in " + manifest.versionName, AppTextStyles.captionStyle,
                                 AppColors.textPrimary, null, 0, 0, null, 0L, composer, 432, 248);
-                        String notes = ComposeHelpers.releaseNotes(manifest.versionName, manifest.changelog);
+                        String notes = ComposeHelpers.formatChangelog(manifest.versionName, manifest.changelog);
                         // This group is emitted even when the notes are blank, so slots line up
                         // either way. The text appears only when releaseNotes returns non-blank
                         // text.

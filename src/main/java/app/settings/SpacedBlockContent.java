@@ -28,7 +28,7 @@ public final class SpacedBlockContent implements J4.e_2 {
         // Bit 1 is forced on before M.b_2.z; for example, changedFlags 6 becomes 7. defaultFlags
         // is passed as is.
         int cachedRowCount = M.b_2.z(this.changedFlags | 1);
-        ComposeHelpers.SpacedBlock(
+        ComposeHelpers.loadingSpinner(
                 this.width,
                 this.color,
                 this.height,

@@ -4,7 +4,7 @@ import app.ui.components.ComposeHelpers;
 
 /**
  * Variant 0 renders the text through ComposeHelpers.SubtitleText. Any other variant renders it
- * through v4.B_2.a. Both get the same text and modifier.
+ * through ComposeHelpers.Heading. Both get the same text and modifier.
  */
 public final class TextContentLambda implements J4.e_2 {
     public final int variant;
@@ -30,7 +30,7 @@ public final class TextContentLambda implements J4.e_2 {
                 M.o_2 composer2 = (M.o_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags2 = M.b_2.z(1);
-                v4.B_2.a(this.text, this.modifier, composer2, updatedFlags2);
+                ComposeHelpers.Heading(this.text, this.modifier, composer2, updatedFlags2);
                 return u4.x_2.a;
         }
     }

@@ -1,8 +1,8 @@
 package app.settings;
 
 /**
- * variant comes from the third argument. 0 renders through b_2.K, and any other value renders
- * CopyLinkButton. The second argument is not stored.
+ * variant comes from the third argument. 0 renders through AddonSheets.AddonError, and any other
+ * value renders CopyLinkButton. The second argument is not stored.
  */
 public final class TextLineContent implements J4.e_2 {
     public final int variant;
@@ -22,7 +22,7 @@ public final class TextLineContent implements J4.e_2 {
             case 0:
                 M.o_2 composer = (M.o_2) obj;
                 ((Integer) obj2).getClass();
-                android.support.v4.media.session.b_2.K(str, composer, M.b_2.z(1));
+                AddonSheets.AddonError(str, composer, M.b_2.z(1));
                 return unit;
             default:
                 M.o_2 composer2 = (M.o_2) obj;

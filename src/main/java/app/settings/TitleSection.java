@@ -30,7 +30,7 @@ public final class TitleSection implements J4.e_2 {
     public final Object f(Object obj, Object obj2) {
         M.o_2 composer = (M.o_2) obj;
         ((Integer) obj2).getClass();
-        ComposeHelpers.titleRow(this.title, this.leadingContent, this.modifier, this.subtitle, this.style, composer, M.b_2.z(24961));
+        ComposeHelpers.SearchField(this.title, (kotlin.jvm.functions.Function1) this.leadingContent, this.modifier, this.subtitle, this.style, composer, M.b_2.z(24961), 0);
         return u4.x_2.a;
     }
 }

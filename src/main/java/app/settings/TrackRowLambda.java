@@ -196,7 +196,7 @@ public final class TrackRowLambda extends Lambda implements Function4 {
                     }
                     Function0 onToggle = (Function0) remembered;
                     composer.p(false);
-                    android.support.v4.media.session.b_2.M(addonHubEntry, installed, uiState.addonBusy, onToggle, composer, 0);
+                    AddonSheets.CommunityAddonRow(addonHubEntry, installed, uiState.addonBusy, onToggle, composer, 0);
                     w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, 8));
                     composer.p(false);
                 } else {

@@ -47,7 +47,7 @@ public final class TrailerLambda implements J4.e_2 {
         }
         M.o_2 composer = (M.o_2) composerObject;
         ((Integer) changedObject).intValue();
-        android.support.v4.media.session.b_2.M((AddonHubEntry) this.target, this.enabled, this.visible, (J4.a_2) this.state, composer, M.b_2.z(1));
+        AddonSheets.CommunityAddonRow((AddonHubEntry) this.target, this.enabled, this.visible, (J4.a_2) this.state, composer, M.b_2.z(1));
         return u4.x_2.a;
     }
 }

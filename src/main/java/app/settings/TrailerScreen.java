@@ -297,7 +297,7 @@ public final class TrailerScreen implements J4.e_2 {
                     m.C_2.n(loadingHash, composer, loadingHash, setCompositeKeyHash);
                 }
                 M.b_2.w(setModifier, composer, loadingModifier);
-                ComposeHelpers.spinner(28, textPrimary, 0.0F, null, composer, 54, 12);
+                ComposeHelpers.loadingSpinner(28, textPrimary, 0.0F, null, composer, 54, 12);
                 composer.p(true);
             }
             composer.p(false);
@@ -341,7 +341,7 @@ public final class TrailerScreen implements J4.e_2 {
                     m.C_2.n(errorColumnHash, composer, errorColumnHash, setCompositeKeyHash);
                 }
                 M.b_2.w(setModifier, composer, errorColumnModifier);
-                ComposeHelpers.StyledText("This trailer can't play inside Tandem.", AppTextStyles.body, textSecondary, null, 0, 0, S0.k_2.a(), 0L, composer, 438, 184);
+                ComposeHelpers.StyledText("This trailer can't play inside Tandem.", AppTextStyles.body, textSecondary, null, 0, 0, new S0.k_2(3), 0L, composer, 438, 184);
                 float mediumGap = 12;
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, mediumGap));
                 w.P_2 errorButtonsPolicy = w.O_2.a(new w.f_2(16), centerVertically, composer, 54);
@@ -371,7 +371,7 @@ public final class TrailerScreen implements J4.e_2 {
                 }
                 J4.a_2 watchAction = (J4.a_2) rememberedWatch;
                 composer.p(false);
-                ComposeHelpers.button("Watch on YouTube", watchAction, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 190), false, composer, 390, 8);
+                ComposeHelpers.TextButton("Watch on YouTube", watchAction, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 190), false, composer, 390, 8);
                 long accent = AppColors.accent;
                 Y.p_2 retryPadding = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, mediumGap);
                 composer.T(-1224400529);
@@ -414,7 +414,7 @@ public final class TrailerScreen implements J4.e_2 {
             // The slow hint is hidden once failed is true, because the failure panel is shown at
             // that point.
             if ((Boolean) slowState.getValue() && !(Boolean) failedState.getValue()) {
-                ComposeHelpers.StyledText("The trailer is taking a while to start.", captionStyle, textSecondary, null, 0, 0, S0.k_2.a(), 0L, composer, 438, 184);
+                ComposeHelpers.StyledText("The trailer is taking a while to start.", captionStyle, textSecondary, null, 0, 0, new S0.k_2(3), 0L, composer, 438, 184);
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, smallGap));
             }
             composer.p(false);

@@ -37,7 +37,7 @@ public final class WaitingStatusLambda implements J4.f_2 {
                 if ((changed2 & 0x11) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
-                    ComposeHelpers.Loading(18, 0L, 0.0F, null, composer2, 6, 14);
+                    ComposeHelpers.loadingSpinner(18, 0L, 0.0F, null, composer2, 6, 14);
                     w.c_2.b(composer2, androidx.compose.foundation.layout.a_2.u(Y.m_2.b, 12));
                     String str = this.text;
                     String status = "Waiting for the host";

@@ -172,7 +172,7 @@ public final class CacheTaskLambda implements Function2 {
                 int changed = M.b_2.z(385);
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.argA;
                 kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) this.argB;
-                android.support.v4.media.session.b_2.D((InstalledAddon) this.subject, this.owner, clickAction, clickAction2, composer, changed);
+                app.settings.AddonSheets.AddonPage((InstalledAddon) this.subject, this.owner, clickAction, clickAction2, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ package androidx.compose.ui.focus
 import androidx.compose.ui.Modifier
 import standin.ui.UiModifier
 
-class FocusRequester
+open class FocusRequester
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier =
     then(UiModifier("focusRequester").set("focusRequester", focusRequester))

@@ -164,7 +164,7 @@ private fun onTab(viewModel: PlaybackViewModel, tab: NavTab, selected: NavTab, l
 
 /** One catalog rail: its title, its row of cards, and the rail's error with a way to try again. */
 @Composable
-fun HomeSectionView(rail: CatalogRail, onOpen: (MediaItem) -> Unit, onRefresh: () -> Unit) {
+fun HomeSectionView(rail: CatalogRail, onOpen: (MediaItem) -> Any?, onRefresh: () -> Any?) {
     Column(Modifier.fillMaxWidth()) {
         SectionTitle(rail.title)
         if (rail.error != null) {

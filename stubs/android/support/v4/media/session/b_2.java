@@ -1,8 +1,8 @@
 /*
  * Stand-in for an R8-merged static helper class (no single real counterpart): Q is Compose text's
  * TextRange(start, end) packing (plain arithmetic), V snaps a value to the nearest multiple of a
- * step. N is kotlinx.serialization's Json { } builder, on the j5 stand-ins. D, E, F, G, K, L, M are
- * project composables.
+ * step. N is kotlinx.serialization's Json { } builder, on the j5 stand-ins. G is activity-compose's
+ * BackHandler, over a plain stack of handlers that onBackPressed() asks, newest first.
  */
 package android.support.v4.media.session;
 
@@ -28,5 +28,48 @@ public final class b_2 {
     /** The multiple of step nearest to value. */
     public static float V(float value, float step) {
         return Math.round(value / step) * step;
+    }
+
+    private static final java.util.ArrayDeque<kotlin.jvm.functions.Function0<?>> BACK_HANDLERS = new java.util.ArrayDeque<>();
+
+    /** Runs the newest enabled back handler; false when none is registered. */
+    public static boolean onBackPressed() {
+        kotlin.jvm.functions.Function0<?> handler;
+        synchronized (BACK_HANDLERS) {
+            handler = BACK_HANDLERS.peekLast();
+        }
+        if (handler == null) {
+            return false;
+        }
+        handler.invoke();
+        return true;
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, back presses go to the latest onBack. */
+    public static void G(boolean enabled, kotlin.jvm.functions.Function0 onBack, M.o_2 composer, int changed) {
+        composer.U(-361453782);
+        M.W0_2 currentOnBack = M.b_2.v(onBack, composer);
+        kotlin.jvm.functions.Function0<Object> handler = () -> ((kotlin.jvm.functions.Function0) currentOnBack.getValue()).invoke();
+        composer.T(enabled ? 1 : 0);
+        if (enabled) {
+            M.b_2.c(currentOnBack, (kotlin.jvm.functions.Function1<M.F_2, Object>) scopeArg -> {
+                synchronized (BACK_HANDLERS) {
+                    BACK_HANDLERS.addLast(handler);
+                }
+                return (M.E_2) () -> {
+                    synchronized (BACK_HANDLERS) {
+                        BACK_HANDLERS.remove(handler);
+                    }
+                };
+            }, composer);
+        }
+        composer.p(false);
+        M.q0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<M.o_2, Integer, Object>) (c, ch) -> {
+                G(enabled, onBack, c, M.b_2.z(changed | 1));
+                return u4.x_2.a;
+            };
+        }
     }
 }
