@@ -23,13 +23,13 @@ public final class OffsetOrLayerFunction implements J4.c_2 {
                 // x in the high 32 bits, y in the low 32 bits
                 return new T0.j_2((roundedX << 32) | (offset.M(-14) & 4294967295L));
             default:
-                graphics.C_2 graphicsLayer = (graphics.C_2) input;
+                standin.ui.UiModifier graphicsLayer = (standin.ui.UiModifier) input;
                 K4.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 float value = this.amount;
-                graphicsLayer.t(value);
+                graphicsLayer.set("translationX", value);
                 // Negative amounts reduce the value: -140 gives 1 - 0.5 = 0.5. Below -182 the
                 // value stays at 0.35. Zero or a positive amount gives 1.
-                graphicsLayer.a(value < 0.0f ? v5.l_2.x((value / 280.0f) + 1.0f, 0.35f, 1.0f) : 1.0f);
+                graphicsLayer.set("alpha", value < 0.0f ? v5.l_2.x((value / 280.0f) + 1.0f, 0.35f, 1.0f) : 1.0f);
                 return u4.x_2.a;
         }
     }

@@ -7,7 +7,7 @@ import app.ui.components.ComposeHelpers;
  * Row holding a weighted password field and a Show/Hide toggle.
  */
 public final class PasswordFieldContent implements J4.e_2 {
-    public final d0.r_2 rowScope;
+    public final d0.r_2 focusRequester;
     public final boolean passwordHidden;
     public final boolean passwordVisible;
     public final J4.a_2 onImeAction;
@@ -15,8 +15,8 @@ public final class PasswordFieldContent implements J4.e_2 {
     public final J4.c_2 onValueChange;
     public final J4.a_2 onToggle;
 
-    public PasswordFieldContent(d0.r_2 rowScope, boolean passwordHidden, boolean passwordVisible, J4.a_2 onImeAction, String password, J4.c_2 onValueChange, J4.a_2 onToggle) {
-        this.rowScope = rowScope;
+    public PasswordFieldContent(d0.r_2 focusRequester, boolean passwordHidden, boolean passwordVisible, J4.a_2 onImeAction, String password, J4.c_2 onValueChange, J4.a_2 onToggle) {
+        this.focusRequester = focusRequester;
         this.passwordHidden = passwordHidden;
         this.passwordVisible = passwordVisible;
         this.onImeAction = onImeAction;
@@ -58,7 +58,7 @@ public final class PasswordFieldContent implements J4.e_2 {
             if (!(1.0f > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.p_2 weightedModifier = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), this.rowScope);
+            Y.p_2 weightedModifier = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), this.focusRequester);
             // passwordHidden selects M0.C_2.k. Otherwise a new M0.p_2 is created on each pass.
             M0.D_2 keyboardOptions = this.passwordHidden ? M0.C_2.k : new M0.p_2();
             Z.e_2 passwordField = Z.l_2.c;
@@ -70,7 +70,7 @@ public final class PasswordFieldContent implements J4.e_2 {
             Object fieldPlaceholder = compRow.H();
             // The keyboard action is rebuilt when passwordVisible or onImeAction changes.
             if (changed2 || fieldPlaceholder == M.k_2.a) {
-                fieldPlaceholder = new PasswordLambda(passwordVisible2, onImeAction2, 1);
+                fieldPlaceholder = new KeyboardAction(passwordVisible2, onImeAction2, 1);
                 compRow.d0(fieldPlaceholder);
             }
             J4.c_2 keyboardActions = (J4.c_2) fieldPlaceholder;

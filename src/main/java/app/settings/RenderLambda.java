@@ -729,7 +729,7 @@ public final class RenderLambda implements J4.f_2 {
                         K4.h_2 refreshFunction = (K4.h_2) refreshReference;
                         composer.p(false);
                         J4.a_2 onRefresh = (J4.a_2) refreshFunction;
-                        app.ui.home.HomeUiKt.HomeSectionView((app.addons.CatalogRail) this.primary, onOpen, onRefresh, composer, 0);
+                        app.ui.home.HomeUiKt.HomeSectionView((app.addons.CatalogRail) this.primary, (kotlin.jvm.functions.Function1) onOpen, (kotlin.jvm.functions.Function0) onRefresh, composer, 0);
                     }
                     return u4.x_2.a;
                 }
@@ -1074,7 +1074,7 @@ public final class RenderLambda implements J4.f_2 {
                         }
                         M.b_2.w(w0.i_2.c, composer, columnMaterialized);
                         ComposeHelpers.StyledText("Same Wi-Fi address", AppTextStyles.captionStyle, AppColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
-                        room.RoomEndpoint endpoint = (room.RoomEndpoint) this.secondary;
+                        app.room.Room endpoint = (app.room.Room) this.secondary;
                         // The address is the host, a colon, then the port; for example, host h and
                         // port 8080 give "h:8080".
                         ComposeHelpers.StyledText(endpoint.host + ":" + endpoint.port, AppTextStyles.footerStyle, AppColors.textSecondary,

@@ -38,7 +38,7 @@ public final class RequestTitleContent implements J4.f_2 {
                         null,
                         0.0f,
                         0L,
-                        U.k_2.d(-1998474429, new TitleTextContent(title, 1), compRequest),
+                        U.k_2.d(-1998474429, new WaitingStatusLambda(title, 1), compRequest),
                         compRequest, 24582, 14);
                 // Both branches close the group opened by T(-375020936) with one p(false), so each
                 // path keeps T and p paired.
@@ -59,12 +59,12 @@ public final class RequestTitleContent implements J4.f_2 {
                     // differs from the last pass, or the slot still holds M.k_2.a. Otherwise the
                     // stored lambda is reused.
                     if (changed3 || rememberedAction == objEmpty) {
-                        rememberedAction = new RequestLambda(1, viewModelChanged, wifiConnectedValue);
+                        rememberedAction = new ToggleAction(1, viewModelChanged, wifiConnectedValue);
                         compRequest.d0(rememberedAction);
                     }
                     J4.a_2 clickAction = (J4.a_2) rememberedAction;
                     compRequest.p(false);
-                    ComposeHelpers.Surface(clickAction, null, 0.0f, 0L, U.k_2.d(375863596, new ConnectionLambda(5, wifiConnectedValue), compRequest), compRequest, 24576, 14);
+                    ComposeHelpers.Surface(clickAction, null, 0.0f, 0L, U.k_2.d(375863596, new ActionRowContent(5, wifiConnectedValue), compRequest), compRequest, 24576, 14);
                     ComposeHelpers.Divider(compRequest, 0);
                 }
                 compRequest.p(false);

@@ -62,7 +62,7 @@ public final class ScopedAction implements J4.e_2 {
                 int changed = M.b_2.z(1);
                 Room room = (Room) action;
                 boolean active = value;
-                RoomComponents.roomPanel((PlaybackViewModel) flag, room, active, composer, changed);
+                RoomScreens.MembersHeader((PlaybackViewModel) flag, room, active, composer, changed);
                 return u4.x_2.a;
             }
         }

@@ -54,10 +54,10 @@ public final class StateUpdater implements J4.c_2 {
             }
             case 5: {
                 // The same zoom scale goes to both calls on the layer scope.
-                graphics.C_2 layerScope = (graphics.C_2) arg;
+                standin.ui.UiModifier layerScope = (standin.ui.UiModifier) arg;
                 K4.j_2.e(layerScope, "$this$graphicsLayer");
-                layerScope.g(((ZoomLevel) state.getValue()).scale);
-                layerScope.h(((ZoomLevel) state.getValue()).scale);
+                layerScope.set("scaleX", ((ZoomLevel) state.getValue()).scale);
+                layerScope.set("scaleY", ((ZoomLevel) state.getValue()).scale);
                 return unit;
             }
             // Kind 6 ignores its argument.

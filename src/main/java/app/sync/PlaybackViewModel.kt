@@ -249,6 +249,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         getRoomManager().joinRoom(target, settings.name ?: "", settings.relayUrl ?: "")
     }
 
+    /** Asks to join the room last asked for again (RoomActions id 2); without one nothing happens. */
+    fun retry() {
+        val target = joinTarget ?: return
+        val settings = uiState.value.settings ?: return
+        getRoomManager().joinRoom(target, settings.name ?: "", settings.relayUrl ?: "")
+    }
+
     fun leaveRoom() {
         getRoomManager().leaveRoom()
         pendingGuests.clear()
