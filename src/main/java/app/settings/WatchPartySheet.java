@@ -10,17 +10,13 @@ import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import app.util.ValueDecoder;
 import common.CollectionUtils;
-import common.ListContent;
-import format.Strings;
 import functions.ClickAction;
 import functions.Function1;
 import functions.ThreeArgFunction;
-import graphics.Painter;
 import handlers.SelectSourceAction;
 import intrinsics.Checks;
 import intrinsics.Lambda;
 import lambdas.ComposableLambdas;
-import lang.Pair;
 import lang.Unit;
 import layout.Arrangement;
 import layout.BoxLayout;
@@ -257,7 +253,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(((Pair) it.next()).second);
+                                arrayList.add(((u4.i_2) it.next()).l);
                             }
                             ListSink listSink = (ListSink) this.filterOrLink;
                             // The filter panel reads the current filter from the sink. The
@@ -267,10 +263,10 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             boolean zChangedValue2 = composer.changedValue(listSink);
                             Object objRememberedValue4 = composer.rememberedValue();
                             if (zChangedValue2 || objRememberedValue4 == empty) {
-                                objRememberedValue4 = new SeasonTabAction(listSink, 7);
+                                objRememberedValue4 = new StateUpdater(listSink, 7);
                                 composer.updateRememberedValue(objRememberedValue4);
                             }
-                            Function1 function1 = (Function1) objRememberedValue4;
+                            J4.c_2 function1 = (J4.c_2) objRememberedValue4;
                             composer.endGroup(false);
                             ValueDecoder.SourceFilterRow(arrayList, sourceFilter, function1, composer, 0);
                             Modifier modifierG3 = a_2.g(companion, 0.0f, this.verticalPadding, 1);
@@ -289,7 +285,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             }
                             Function1 function12 = (Function1) objRememberedValue5;
                             composer.endGroup(false);
-                            ListContent.list(modifierG3, null, contentPadding, null, null, null, false, null, function12, composer, 384, 506);
+                            v4.B_2.b((Y.p_2) modifierG3, null, contentPadding, null, null, null, false, null, function12, composer, 384, 506);
                             composer.endGroup(false);
                         }
                     }
@@ -470,7 +466,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 // then host away, then Wi-Fi, then relay, then the raw message. A
                                 // null or blank message falls back to "Check your connection and
                                 // try again." For ENDED only removal matters.
-                                String strConcat = connectionState2 != connectionState3 ? (Checks.equal(str2, "not-found") || TextUtils.contains(lowerCase2, "isn't active", false) || TextUtils.contains(lowerCase2, "not open", false) || TextUtils.contains(lowerCase2, "not found", false)) ? Strings.concat("Room ", str6, " isn't active right now. Ask the host for a new link.") : z4 ? "The host removed you from this room." : (Checks.equal(str2, "full") || TextUtils.contains(lowerCase2, "full", false)) ? "The room already has eight guests. Ask the host to make room." : (Checks.equal(str2, "host-away") || TextUtils.contains(lowerCase2, "reconnecting", false)) ? "The host is reconnecting. Try again in a moment." : (TextUtils.contains(lowerCase2, "same wi-fi", false) || TextUtils.contains(lowerCase2, "could not stay connected", false)) ? "Make sure you're on the host's Wi-Fi and the room is still open." : (TextUtils.contains(lowerCase2, "sync server", false) || TextUtils.contains(lowerCase2, "relay", false)) ? "Check your connection and try again." : (errorMessage == null || TextUtils.isBlank(errorMessage)) ? "Check your connection and try again." : errorMessage : z4 ? "The host removed you, so you can't rejoin this room." : "The host ended the screening.";
+                                String strConcat = connectionState2 != connectionState3 ? (Checks.equal(str2, "not-found") || TextUtils.contains(lowerCase2, "isn't active", false) || TextUtils.contains(lowerCase2, "not open", false) || TextUtils.contains(lowerCase2, "not found", false)) ? "Room " + str6 + " isn't active right now. Ask the host for a new link." : z4 ? "The host removed you from this room." : (Checks.equal(str2, "full") || TextUtils.contains(lowerCase2, "full", false)) ? "The room already has eight guests. Ask the host to make room." : (Checks.equal(str2, "host-away") || TextUtils.contains(lowerCase2, "reconnecting", false)) ? "The host is reconnecting. Try again in a moment." : (TextUtils.contains(lowerCase2, "same wi-fi", false) || TextUtils.contains(lowerCase2, "could not stay connected", false)) ? "Make sure you're on the host's Wi-Fi and the room is still open." : (TextUtils.contains(lowerCase2, "sync server", false) || TextUtils.contains(lowerCase2, "relay", false)) ? "Check your connection and try again." : (errorMessage == null || TextUtils.isBlank(errorMessage)) ? "Check your connection and try again." : errorMessage : z4 ? "The host removed you, so you can't rejoin this room." : "The host ended the screening.";
                                 ComposeHelpers.StyledText(strConcat, AppTextStyles.footnoteStyle, SubtitleColors2.silver, null, 0, 0, TextOptions.defaultOptions(), 0L, composer2, 432, 184);
                                 Spacer.spacer(composer2, a_2.e(companion2, f3));
                                 composer2.startReplaceGroup(-1717697672);
@@ -605,7 +601,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                         ReconcileHelper.setCompositeKey(wpKey9, composer2, wpKey9, nodeSetter14);
                                     }
                                     Updater.set(nodeSetter15, composer2, modifierMaterialize9);
-                                    Painter painterShare = WpIcons.share;
+                                    l0.e_2 painterShare = WpIcons.share;
                                     composer2.startReplaceGroup(-1633490746);
                                     Context context = (Context) this.itemsOrContext;
                                     String link = (String) this.filterOrLink;
