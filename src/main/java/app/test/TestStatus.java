@@ -18,7 +18,7 @@ public final class TestStatus {
         composer.T(-1410625493);
         Y.p_2 iconSize = androidx.compose.foundation.layout.a_2.q(Y.m_2.b, 16);
         if (state.engineChecking) {
-            ComposeHelpers.Loading(16, 0L, 0.0F, null, composer, 6, 14);
+            ComposeHelpers.loadingSpinner(16, 0L, 0.0F, null, composer, 6, 14);
         } else if (Boolean.TRUE.equals(state.engineAvailable)) {
             J.i_2.a(WpIcons.check, "Engine working", iconSize, AppColors.accent, composer, 3072);
         } else if (Boolean.FALSE.equals(state.engineAvailable)) {
