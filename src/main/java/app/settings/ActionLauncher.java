@@ -2,6 +2,7 @@ package app.settings;
 
 import app.sync.PlaybackViewModel;
 import app.room.Room;
+import app.ui.components.ComposeHelpers;
 
 public final class ActionLauncher implements J4.e_2 {
     public final int kind;
@@ -9,6 +10,8 @@ public final class ActionLauncher implements J4.e_2 {
     public final Room state;
     public final boolean enabled;
     public final J4.a_2 callback;
+    public final M.d0_2 counter;
+    public final M.Y_2 text;
 
     /**
      * config is kept in the state field and later passed on as the room. The fifth argument is not
@@ -20,12 +23,43 @@ public final class ActionLauncher implements J4.e_2 {
         this.state = config;
         this.enabled = enabled;
         this.callback = callback;
+        this.counter = null;
+        this.text = null;
+    }
+
+    /**
+     * Kind 2: the name-entry sheet's content. enabled says whether the typed name is non-blank;
+     * text holds the typed name.
+     */
+    public ActionLauncher(boolean hasText, PlaybackViewModel owner, M.d0_2 counter, M.Y_2 text) {
+        this.kind = 2;
+        this.owner = owner;
+        this.state = null;
+        this.enabled = hasText;
+        this.callback = null;
+        this.counter = counter;
+        this.text = text;
     }
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        // Any kind other than 0 takes the default branch.
+        // Any kind other than 0 and 2 takes the default branch.
         switch (this.kind) {
+            case 2: {
+                M.o_2 composer = (M.o_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                    return u4.x_2.a;
+                }
+                // A heading, the name field (StateUpdater kind 9 keeps at most 24 characters), a
+                // button that picks a random name and one that saves the name (enabled once it is
+                // non-blank).
+                ComposeHelpers.Heading("Your name", Y.m_2.b, composer, 54);
+                ComposeHelpers.textField((String) this.text.getValue(), new StateUpdater(this.text, 9), Y.m_2.b, "Name", null, 0L, 0L, false, 0, 0, null, 0, false, null, null, composer, 0, 0, 32752);
+                ComposeHelpers.TextButton("Random name", new StateToggle(this.text, 27), Y.m_2.b, false, composer, 0, 8);
+                ComposeHelpers.TextButton("Save", new NameSubmitAction(this.owner, this.text, 1), Y.m_2.b, this.enabled, composer, 0, 0);
+                return u4.x_2.a;
+            }
             case 0: {
                 M.o_2 composer = (M.o_2) composerArg;
                 ((Integer) changedArg).intValue();

@@ -52,7 +52,7 @@ public final class ComposeWrapper implements J4.e_2 {
             case 3:
                 changed.getClass();
                 int value4 = M.b_2.z(this.flags | 1);
-                Widgets.StatusRow((StatusInfo) this.first, (Y.p_2) this.second, composer, value4);
+                Widgets.StatusRow((app.torrent.EngineStatus) this.first, (Y.p_2) this.second, composer, value4);
                 return u4.x_2.a;
             case 4:
                 changed.intValue();

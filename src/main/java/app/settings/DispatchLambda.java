@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.components.ComposeHelpers;
 import app.ui.details.DetailsScreens;
-import graphics.ArtworkSource;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class serves five composable calls. kind is fixed by the constructor used, and the four
@@ -29,14 +29,14 @@ public final class DispatchLambda implements J4.e_2 {
     }
 
     /**
-     * Kind 2 keeps tint in firstArg and the ArtworkSource in fourthArg.
+     * Kind 2 keeps the content description in firstArg and the artwork shape in fourthArg.
      */
-    public DispatchLambda(String description, Y.p_2 modifier, ArtworkSource source, String tint, int changedFlags, int extra) {
+    public DispatchLambda(String artworkUrl, Y.p_2 modifier, Shape shape, String contentDescription, int changedFlags, int extra) {
         this.kind = 2;
-        this.secondArg = description;
+        this.secondArg = artworkUrl;
         this.thirdArg = modifier;
-        this.fourthArg = source;
-        this.firstArg = tint;
+        this.fourthArg = shape;
+        this.firstArg = contentDescription;
         this.mask = changedFlags;
         this.extraMask = extra;
     }
@@ -104,9 +104,9 @@ public final class DispatchLambda implements J4.e_2 {
                 M.o_2 composer3 = (M.o_2) o1;
                 ((Integer) o2).getClass();
                 int changedFlags3 = M.b_2.z(this.mask | 1);
-                String tint = (String) this.firstArg;
+                String contentDescription = (String) this.firstArg;
                 int i3 = this.extraMask;
-                ComposeHelpers.artworkImage((String) this.secondArg, (Y.p_2) this.thirdArg, (ArtworkSource) this.fourthArg, tint, composer3, changedFlags3, i3);
+                ComposeHelpers.ArtworkImage((String) this.secondArg, (Y.p_2) this.thirdArg, (Shape) this.fourthArg, contentDescription, composer3, changedFlags3, i3);
                 return u4.x_2.a;
             case 3:
                 M.o_2 composer4 = (M.o_2) o1;

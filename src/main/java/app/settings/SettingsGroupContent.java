@@ -168,7 +168,7 @@ public final class SettingsGroupContent implements J4.f_2 {
             composer.p(false);
             // The nested row receives only selected; title and detail reach it only through
             // onClick.
-            ComposeHelpers.GroupRow(onClick, null, 0.0F, 0L, U.k_2.d(1411843928, new ActionRowContent(3, selected), composer), composer, 24576, 14);
+            ComposeHelpers.Surface((kotlin.jvm.functions.Function0) onClick, null, 0.0F, 0L, U.k_2.d(1411843928, new ActionRowContent(3, selected), composer), composer, 24576, 14);
          }
 
          return unit;
