@@ -186,7 +186,7 @@ public final class PlaybackHandler implements l0_2, D5.c_2 {
         ((w0_2) this.payload).add(node);
     }
 
-    public void onBinaryElement(int id, int size, Y1.j_2 input) throws L_2 {
+    public void onBinaryElement(int id, int size, Y1.j_2 input) throws java.io.IOException {
         q2.d_2 extractor = (q2.d_2) this.payload;
         SparseArray tracks = extractor.c;
         if (id == 161 || id == 163) {
