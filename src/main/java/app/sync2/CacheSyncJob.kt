@@ -15,6 +15,6 @@ class CacheSyncJob(
         // Build a flow from the state and collect it into the target until cancelled.
         val diskCacheFlowOf = b_2.x(q_2(cacheRepository, 0))
         // The collector is built from prefetch, the repository and cacheUpdateFlow, with 4.
-        diskCacheFlowOf.q(f_2(prefetch, cacheRepository, cacheUpdateFlow, 4))
+        diskCacheFlowOf.collect(f_2(prefetch, cacheRepository, cacheUpdateFlow, 4))
     }
 }
