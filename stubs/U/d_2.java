@@ -57,12 +57,20 @@ public class d_2 implements Function2, Function3, Function4 {
         return ((Function4) lambda).invoke(p1, p2, composer, changed);
     }
 
-    /** The body as the real runtime calls it: the composer argument is wrapped as an M.o_2. */
-    private static final class Body implements Function2, Function3, Function4 {
+    /**
+     * The body as the real runtime calls it: the composer argument is wrapped as an M.o_2. Its arity
+     * is the body's, so that the runtime's cast to the FunctionN it calls holds.
+     */
+    private static final class Body implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         private final Object body;
 
         Body(Object body) {
             this.body = body;
+        }
+
+        @Override
+        public int getArity() {
+            return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(body);
         }
 
         @Override

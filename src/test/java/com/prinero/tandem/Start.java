@@ -27,6 +27,9 @@ public class Start {
         // the build (it waits on the view model, issue 6).
         Class<? extends Activity> mainActivity = Class.forName("com.prinero.tandem.MainActivity").asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        // Robolectric lays the window out but never draws it; the first frame's draw pass is
+        // dispatched here, as the device's would be (the app's start-up work waits on it).
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ScreenReader reader = new ScreenReader(activity, ShadowLooper::idleMainLooper);
         for (String text : reader.texts()) {
