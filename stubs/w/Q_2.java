@@ -1,7 +1,8 @@
-/* Stand-in for androidx.compose.foundation.layout.RowScopeInstance under its obfuscated name: a (static) is weight. */
+/* Stand-in for androidx.compose.foundation.layout.RowScopeInstance under its obfuscated name: a (static) is weight;
+ * the instance is also the RowScope the real-named Row hands its content. */
 package w;
 
-public class Q_2 {
+public class Q_2 implements androidx.compose.foundation.layout.RowScope {
     public static final Q_2 a = new layout.RowScope();
 
     protected Q_2() {

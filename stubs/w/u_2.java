@@ -1,7 +1,8 @@
-/* Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its obfuscated name: a is the instance. */
+/* Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its obfuscated name: a is the instance,
+ * also the ColumnScope the real-named Column hands its content. */
 package w;
 
-public class u_2 {
+public class u_2 implements androidx.compose.foundation.layout.ColumnScope {
     public static final u_2 a = new layout.ColumnScope();
 
     protected u_2() {

@@ -29,8 +29,6 @@ interface RowScope {
 interface ColumnScope
 
 private object BoxScopeInstance : BoxWithConstraintsScope
-private object RowScopeInstance : RowScope
-private object ColumnScopeInstance : ColumnScope
 
 object Arrangement {
     interface Horizontal
@@ -79,7 +77,7 @@ fun Row(
     EmitNode("row", modifier, listOf(horizontalArrangement, verticalAlignment), {
         props["arrangement"] = horizontalArrangement
         props["alignment"] = verticalAlignment
-    }) { RowScopeInstance.content() }
+    }) { w.Q_2.a.content() }
 }
 
 @Composable
@@ -92,7 +90,7 @@ fun Column(
     EmitNode("column", modifier, listOf(verticalArrangement, horizontalAlignment), {
         props["arrangement"] = verticalArrangement
         props["alignment"] = horizontalAlignment
-    }) { ColumnScopeInstance.content() }
+    }) { w.u_2.a.content() }
 }
 
 @Composable
