@@ -1,6 +1,6 @@
 package app.settings;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 import J4.Function1;
 import J4.Function3;
 import K4.Intrinsics;

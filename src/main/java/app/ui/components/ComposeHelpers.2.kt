@@ -328,7 +328,7 @@ fun StyledText(
     text: String,
     style: androidx.compose.ui.text.TextStyle,
     color: Long,
-    modifier: Y.p_2,
+    modifier: Y.p_2?,
     maxLines: Int,
     overflow: Int,
     textAlign: S0.k_2?,
