@@ -55,9 +55,12 @@ class AddonRepository2 @JvmOverloads constructor(
             val cinemeta = readAsset("addons/cinemeta.json")
             val torrentio = readAsset("addons/torrentio.json")
             val now = clock()
+            // The system property tandem.addons (set by tests and the start command) points the
+            // defaults at a stand-in addon server serving them under /cinemeta and /torrentio.
+            val base = System.getProperty("tandem.addons")
             listOfNotNull(
-                cinemeta?.let { InstalledAddon("https://v3-cinemeta.strem.io", it, true, now, listOf("catalog", "meta")) },
-                torrentio?.let { InstalledAddon("https://torrentio.strem.fun", it, true, now, listOf("stream")) }
+                cinemeta?.let { InstalledAddon(base?.let { "$it/cinemeta" } ?: "https://v3-cinemeta.strem.io", it, true, now, listOf("catalog", "meta")) },
+                torrentio?.let { InstalledAddon(base?.let { "$it/torrentio" } ?: "https://torrentio.strem.fun", it, true, now, listOf("stream")) }
             ).also { seeded ->
                 prefs.edit()
                     .putString("installed", json.encodeToString(addonsSerializer, seeded))

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
 /**
@@ -23,6 +24,19 @@ public class Start {
 
     @Test
     public void start() throws ClassNotFoundException {
+        // The stand-in addon server (stubs/standin/addons) serves the default addons; the
+        // catalogs load from it on IO threads while the main looper runs.
+        String unserved = System.getProperty("tandem.addons");
+        try (AddonServer addons = new AddonServer()) {
+            System.setProperty("tandem.addons", addons.getBaseUrl());
+            boot();
+        } finally {
+            if (unserved == null) System.clearProperty("tandem.addons");
+            else System.setProperty("tandem.addons", unserved);
+        }
+    }
+
+    private void boot() throws ClassNotFoundException {
         // Looked up by name, so the test sources compile while MainActivity is still left out of
         // the build (it waits on the view model, issue 6).
         Class<? extends Activity> mainActivity = Class.forName("com.prinero.tandem.MainActivity").asSubclass(Activity.class);
@@ -30,8 +44,16 @@ public class Start {
         // Robolectric lays the window out but never draws it; the first frame's draw pass is
         // dispatched here, as the device's would be (the app's start-up work waits on it).
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ScreenReader reader = new ScreenReader(activity, ShadowLooper::idleMainLooper);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        reader.settle();
         for (String text : reader.texts()) {
             System.out.println(text);
         }

@@ -1,0 +1,102 @@
+/*
+ * Stands in for the addon servers the app talks to (the addon protocol AddonClient builds URLs
+ * for): a small HTTP server on 127.0.0.1 serving each addon under /{name}, from the data file
+ * {name}.json it holds ({"manifest", "metas", "streams", "subtitles"}):
+ *   GET /{name}/manifest.json
+ *   GET /{name}/catalog/{type}/{id}[/{extras}].json   extras skip=, search=, genre=
+ *   GET /{name}/meta/{type}/{id}.json
+ *   GET /{name}/stream/{type}/{id}.json
+ *   GET /{name}/subtitles/{type}/{id}[/{extras}].json
+ * The app's default addons point here through the system property tandem.addons (the server's
+ * baseUrl), which the start command and tests set.
+ */
+package standin.addons
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vararg names: String = arrayOf("cinemeta", "torrentio")) : AutoCloseable {
+    private val addons: Map<String, JsonObject> =
+        names.associateWith { Json.parseToJsonElement(File(dataDir, "$it.json").readText()).jsonObject }
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    /** Paths asked for, in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+    }
+
+    /** http://127.0.0.1:{port}; an addon's base URL is baseUrl/{name}. */
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    override fun close() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath
+        requests += path
+        val body = respond(path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") })
+        val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun respond(parts: List<String>): JsonElement? {
+        val addon = addons[parts.firstOrNull()] ?: return null
+        if (parts.size == 2 && parts[1] == "manifest.json") return addon["manifest"]
+        if (parts.size !in 4..5 || !parts.last().endsWith(".json")) return null
+        val resource = parts[1]
+        val type = parts[2]
+        val id = if (parts.size == 4) parts[3].removeSuffix(".json") else parts[3]
+        val extras = if (parts.size == 5) parts[4].removeSuffix(".json").split('&').mapNotNull {
+            it.split('=', limit = 2).takeIf { kv -> kv.size == 2 }?.let { kv -> kv[0] to kv[1] }
+        }.toMap() else emptyMap()
+        val metas = (addon["metas"] as? JsonArray).orEmpty().map { it.jsonObject }
+        return when (resource) {
+            "catalog" -> JsonObject(mapOf("metas" to JsonArray(catalog(metas, type, id, extras))))
+            "meta" -> JsonObject(mapOf("meta" to (metas.firstOrNull { it.str("id") == id && it.str("type") == type } ?: JsonNull)))
+            "stream" -> JsonObject(mapOf("streams" to ((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
+            "subtitles" -> JsonObject(mapOf("subtitles" to ((addon["subtitles"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
+            else -> null
+        }
+    }
+
+    /** A catalog page: the type's titles in the catalog's order, filtered by the extras, PAGE at a time. */
+    private fun catalog(metas: List<JsonObject>, type: String, catalogId: String, extras: Map<String, String>): List<JsonObject> {
+        var list = metas.filter { it.str("type") == type }
+        list = when (catalogId) {
+            "imdbRating" -> list.sortedByDescending { it["imdbRating"]?.jsonPrimitive?.doubleOrNull ?: 0.0 }
+            "year" -> list.sortedByDescending { it.str("releaseInfo").orEmpty() }
+            else -> list
+        }
+        extras["genre"]?.let { genre ->
+            list = list.filter { meta -> meta.str("releaseInfo").orEmpty().startsWith(genre) || (meta["genres"] as? JsonArray).orEmpty().any { it.jsonPrimitive.contentOrNull == genre } }
+        }
+        extras["search"]?.let { query ->
+            val words = query.lowercase().split(' ').filter { it.isNotBlank() }
+            list = list.filter { meta -> words.all { it in meta.str("name").orEmpty().lowercase() } }
+        }
+        val skip = extras["skip"]?.toIntOrNull() ?: 0
+        return list.drop(skip).take(PAGE)
+    }
+
+    private fun JsonObject.str(key: String): String? = (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+
+    companion object {
+        const val PAGE = 100
+    }
+}
