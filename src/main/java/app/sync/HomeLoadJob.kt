@@ -18,15 +18,15 @@ suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
     var firstPublish = true
     try {
         val repository = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@loadHome) }
-        val result = BrowsableCatalogsFetcher(repository) { _, rail ->
-            // Publish the rows gathered so far as each catalog finishes.
+        val result = BrowsableCatalogsFetcher(repository) { order, rail ->
+            // Publish the rows gathered so far as each catalog finishes, in the order of the
+            // rail keys (the default rails first), not in the order their pages arrive.
             val rows = synchronized(staged) {
-                // A rail with the same key replaces its earlier entry but keeps its original
-                // position.
+                // A rail with the same key replaces its earlier entry.
                 staged[rail.key] = rail
                 // The copy is taken under the lock, so publishing never reads the map while it is
                 // written.
-                staged.values.toList()
+                PlaybackViewModel.orderedRails(this, order, staged)
             }
             publishedRows = rows
             publishHomeRows(rows, firstPublish)

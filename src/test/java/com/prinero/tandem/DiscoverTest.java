@@ -1,11 +1,14 @@
 package com.prinero.tandem;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,5 +53,20 @@ public class DiscoverTest {
         assertTrue(reader.has("Popular movies"));
         assertTrue(reader.has("Paper Lanterns"));
         assertTrue(reader.has("Harbor Patrol"));
+    }
+
+    @Test
+    public void theDefaultRailsComeInTheirFixedOrder() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        ScreenReader reader = new ScreenReader(activity, ShadowLooper::idleMainLooper);
+        List<String> defaults = List.of("Popular movies", "Popular series", "Top rated movies", "Top rated series", "New movies", "New series");
+        List<String> rails = List.of();
+        for (int i = 0; i < 100 && rails.size() < defaults.size(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            rails = reader.settle().texts().stream().filter(defaults::contains).distinct().collect(Collectors.toList());
+        }
+        assertEquals(defaults, rails);
     }
 }
