@@ -27,10 +27,13 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vararg names: String = arrayOf("cinemeta", "torrentio")) : AutoCloseable {
+class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vararg names: String = arrayOf("cinemeta", "torrentio"), port: Int = 0) : AutoCloseable {
+    /** A server on [port] (a stopped one's baseUrl back again). */
+    constructor(port: Int) : this(File("stubs/standin/addons"), "cinemeta", "torrentio", port = port)
+
     private val addons: Map<String, JsonObject> =
         names.associateWith { Json.parseToJsonElement(File(dataDir, "$it.json").readText()).jsonObject }
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     /** Paths asked for, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
@@ -42,6 +45,8 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
 
     /** http://127.0.0.1:{port}; an addon's base URL is baseUrl/{name}. */
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    val port: Int get() = server.address.port
 
     override fun close() = server.stop(0)
 

@@ -120,11 +120,20 @@ private fun SearchContent(viewModel: PlaybackViewModel, state: UiState) {
     }
 }
 
-/** The Discover feed: update card, continue watching, library, one section per catalog rail. */
+/**
+ * The Discover feed: update card, continue watching, library, one section per catalog rail; above
+ * them the error of a load that brought no rails, with a way to try again.
+ */
 @Composable
 fun HomeContent(viewModel: PlaybackViewModel, state: UiState, listState: y.t) {
-    LazyColumn(Modifier.fillMaxSize(), listState) {
-        LazyListContent(state, viewModel, 1).a(this)
+    Column(Modifier.fillMaxSize()) {
+        if (state.homeError != null) {
+            Text(state.homeError, Modifier.padding(16.dp), AppColors.danger)
+            Text("Try again", Modifier.padding(16.dp).clickable { viewModel.refreshHome() }, AppColors.accent)
+        }
+        LazyColumn(Modifier.fillMaxSize(), listState) {
+            LazyListContent(state, viewModel, 1).a(this)
+        }
     }
 }
 
@@ -162,17 +171,19 @@ private fun onTab(viewModel: PlaybackViewModel, tab: NavTab, selected: NavTab, l
     }
 }
 
-/** One catalog rail: its title, its row of cards, and the rail's error with a way to try again. */
+/**
+ * One catalog rail: its title, the rail's note or error with a way to try again, and its row of
+ * cards (saved results keep theirs under the note).
+ */
 @Composable
 fun HomeSectionView(rail: CatalogRail, onOpen: (MediaItem) -> Any?, onRefresh: () -> Any?) {
     Column(Modifier.fillMaxWidth()) {
         SectionTitle(rail.title)
         if (rail.error != null) {
-            Text(rail.error, Modifier.padding(horizontal = 16.dp), AppColors.danger)
+            Text(rail.error, Modifier.padding(horizontal = 16.dp), if (rail.items.isEmpty()) AppColors.danger else AppColors.textSecondary)
             Text("Try again", Modifier.padding(16.dp).clickable { onRefresh() }, AppColors.accent)
-        } else {
-            ItemsSection(rail, onOpen, {})
         }
+        if (rail.error == null || rail.items.isNotEmpty()) ItemsSection(rail, onOpen, {})
     }
 }
 

@@ -27,17 +27,23 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ScreenReader reader = new ScreenReader(activity, ShadowLooper::idleMainLooper);
         List<String> tabs = List.of("Discover", "Search", "Together", "Settings");
-        assertEquals(tabs, reader.texts());
+        assertEquals(tabs, bottom(reader.texts()));
 
         assertTrue(reader.click("Together").has("Host a room"));
         assertTrue(reader.has("Scan a room QR code"));
         assertTrue(reader.click("Settings").has("Subtitle appearance"));
         assertTrue(reader.has("Installed addons"));
         assertFalse(reader.click("Search").has("Host a room"));
-        assertEquals(tabs, reader.click("Discover").texts());
+        assertEquals(tabs, bottom(reader.click("Discover").texts()));
 
         activity.getViewModel().showMessage("Hello there");
         assertTrue(reader.settle().has("Hello there"));
-        assertEquals(tabs, reader.click("Hello there").texts());
+        assertEquals(tabs, bottom(reader.click("Hello there").texts()));
+        assertFalse(reader.has("Hello there"));
+    }
+
+    /** The last four texts, the bottom tabs (above them Discover shows the catalogs' error: no addon server runs here). */
+    private static List<String> bottom(List<String> texts) {
+        return texts.subList(Math.max(0, texts.size() - 4), texts.size());
     }
 }
