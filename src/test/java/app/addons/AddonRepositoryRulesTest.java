@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** AddonRepository's rules: remembered redirects, the disk-cache fallback. */
+/** AddonRepository's rules: remembered redirects, the disk-cache fallback, and search merging when one addon fails. */
 @RunWith(RobolectricTestRunner.class)
 public class AddonRepositoryRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -114,5 +114,41 @@ public class AddonRepositoryRulesTest {
         // Where nothing was saved, the failure is thrown.
         answers.put("/d.json", new String[] {"500", "{}"});
         assertThrows(SyncException.class, () -> fetch(repository(List.of()), base + "/d.json"));
+    }
+
+    private InstalledAddon searchable(String name) {
+        String manifest = "{\"id\":\"" + name + "\",\"version\":\"1.0.0\",\"name\":\"" + name + "\",\"resources\":[\"catalog\"],\"types\":[\"movie\"],"
+                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"find\",\"name\":\"Find\",\"extra\":[{\"name\":\"search\",\"isRequired\":true}]}]}";
+        return new InstalledAddon(base + "/" + name, manifest, true, 0L, List.of("catalog"));
+    }
+
+    private static String metas(String... idsAndNames) {
+        StringBuilder json = new StringBuilder("{\"metas\":[");
+        for (int i = 0; i < idsAndNames.length; i += 2) {
+            if (i > 0) json.append(',');
+            json.append("{\"id\":\"").append(idsAndNames[i]).append("\",\"type\":\"movie\",\"name\":\"").append(idsAndNames[i + 1]).append("\"}");
+        }
+        return json.append("]}").toString();
+    }
+
+    @Test
+    public void searchMergesTheAddonsThatAnswerAndRanksByTheQuery() throws Exception {
+        answers.put("/a/catalog/movie/find/search=Harbor.json", new String[] {"200", metas("tt1", "Lost Harbor", "tt2", "Harbor Lights")});
+        answers.put("/b/catalog/movie/find/search=Harbor.json", new String[] {"500", "{}"});
+        answers.put("/c/catalog/movie/find/search=Harbor.json", new String[] {"200", metas("tt3", "Harbor", "tt2", "Harbor Lights again")});
+        AddonRepository repository = repository(List.of(searchable("a"), searchable("b"), searchable("c")));
+
+        // The trimmed query goes into the URL as typed.
+        List<MediaItem> found = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new CatalogSearch(repository, " Harbor ").search(cont));
+        assertTrue(requests.contains("/b/catalog/movie/find/search=Harbor.json"));
+        List<String> names = new ArrayList<>();
+        for (MediaItem item : found) names.add(item.name);
+        assertEquals(List.of("Harbor", "Harbor Lights", "Lost Harbor"), names);
+
+        // Only when every addon fails is the failure thrown.
+        answers.put("/a/catalog/movie/find/search=lanterns.json", new String[] {"500", "{}"});
+        answers.put("/b/catalog/movie/find/search=lanterns.json", new String[] {"500", "{}"});
+        answers.put("/c/catalog/movie/find/search=lanterns.json", new String[] {"500", "{}"});
+        assertThrows(SyncException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new CatalogSearch(repository, "lanterns").search(cont)));
     }
 }
