@@ -74,7 +74,7 @@ public final class Sections {
     }
 
     /** Opens a column node; the caller emits its children and closes it with composer.p(true). */
-    static void column(M.o_2 composer, Y.p_2 modifier) {
+    public static void column(M.o_2 composer, Y.p_2 modifier) {
         w.t columnPolicy = w.s_2.a(w.i_2.b, Y.c_2.w, composer, 0);
         int columnKeyHash = composer.P;
         M.k0_2 columnLocalMap = composer.m();

@@ -42,23 +42,6 @@ public final class Widgets {
 
     /** Opens a column node; the caller emits its children and closes it with composer.p(true). */
     private static void column(M.o_2 composer, Y.p_2 modifier) {
-        w.t columnPolicy = w.s_2.a(w.i_2.b, Y.c_2.w, composer, 0);
-        int columnKeyHash = composer.P;
-        M.k0_2 columnLocalMap = composer.m();
-        Y.p_2 columnModifier = Y.a_2.c(composer, modifier);
-        w0.j_2.j.getClass();
-        w0.z_2 nodeFactory = w0.i_2.b;
-        composer.W();
-        if (composer.O) {
-            composer.l(nodeFactory);
-        } else {
-            composer.g0();
-        }
-        M.b_2.w(w0.i_2.e, composer, columnPolicy);
-        M.b_2.w(w0.i_2.d, composer, columnLocalMap);
-        if (composer.O || !K4.j_2.a(composer.H(), columnKeyHash)) {
-            m.C_2.n(columnKeyHash, composer, columnKeyHash, w0.i_2.f);
-        }
-        M.b_2.w(w0.i_2.c, composer, columnModifier);
+        app.sections.Sections.column(composer, modifier);
     }
 }
