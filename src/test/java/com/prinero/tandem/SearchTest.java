@@ -10,40 +10,20 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    private AddonServer server;
-    private String unserved;
-
-    @Before
-    public void startServer() {
-        server = new AddonServer();
-        unserved = System.getProperty("tandem.addons");
-        System.setProperty("tandem.addons", server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        if (unserved == null) System.clearProperty("tandem.addons");
-        else System.setProperty("tandem.addons", unserved);
-        server.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     private static ScreenReader openSearch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        return new ScreenReader(activity, ShadowLooper::idleMainLooper).click("Search");
+        return AppHost.boot().click("Search");
     }
 
     private static List<String> harborTitles(ScreenReader reader) {
@@ -52,12 +32,8 @@ public class SearchTest {
 
     @Test
     public void typingListsTheMatchingTitlesRanked() throws InterruptedException {
-        ScreenReader reader = openSearch().type("Search", "harbor");
         // The search waits 300 ms, then loads on IO threads.
-        for (int i = 0; i < 100 && harborTitles(reader).size() < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        ScreenReader reader = AppHost.await(openSearch().type("Search", "harbor"), r -> harborTitles(r).size() >= 3);
         assertEquals(List.of("Harbor Lights", "Harbor Patrol", "The Quiet Harbor"), harborTitles(reader));
     }
 
@@ -69,6 +45,6 @@ public class SearchTest {
         reader.settle();
         assertEquals(List.of(), harborTitles(reader));
         assertFalse(reader.has("Searching…"));
-        assertFalse(server.getRequests().stream().anyMatch(r -> r.contains("search=")));
+        assertFalse(host.server.getRequests().stream().anyMatch(r -> r.contains("search=")));
     }
 }
