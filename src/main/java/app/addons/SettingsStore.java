@@ -120,7 +120,7 @@ public final class SettingsStore {
             customEngineUrl = "";
         }
         boolean useLocalRooms = prefs.getBoolean("localRooms", false);
-        String relayUrl = prefs.getString("relayUrl", "wss://sync-relay.example/sync");
+        String relayUrl = prefs.getString("relayUrl", AppSettings.defaultRelayUrl());
         if (relayUrl == null) {
             relayUrl = "";
         }

@@ -50,7 +50,8 @@ public final class SocketListener extends WebSocketListener {
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        end(t.getMessage());
+        // Said as the relay's, so the room's error reads as a relay that can't be reached.
+        end("No answer from the relay (" + t.getMessage() + ").");
     }
 
     @SuppressWarnings("unchecked")

@@ -296,7 +296,7 @@ class RoomSession2(
         var usedRelay = false
         while (true) {
             if (!currentCoroutineContext().isActive || session.closing || session.ended) return
-            updateState(session) { it.copy(status = ConnectionState.CONNECTING) }
+            updateState(session) { it.copy(status = if (session.attempts == 0) ConnectionState.CONNECTING else ConnectionState.RECONNECTING) }
             // Reset on every attempt. Only a "room" frame sets it, and that marks a completed
             // handshake.
             session.handshakeDone = false
@@ -345,10 +345,8 @@ class RoomSession2(
                     return
                 }
             }
-            // Backoff is attempts × 1.2 s, clamped to 1.2–8 s. Attempt 1 waits 1.2 s, attempt 3
-            // waits 3.6 s, and attempt 7 or later waits 8 s.
             session.attempts++
-            delay((session.attempts * 1200L).coerceIn(1200L, 8000L))
+            delay(backoffMillis(session.attempts))
         }
     }
 
@@ -357,7 +355,7 @@ class RoomSession2(
         var lastError: String? = null
         while (true) {
             if (!currentCoroutineContext().isActive || session.closing || session.ended) return
-            updateState(session) { it.copy(status = ConnectionState.CONNECTING) }
+            updateState(session) { it.copy(status = if (session.attempts == 0) ConnectionState.CONNECTING else ConnectionState.RECONNECTING) }
             session.handshakeDone = false
             // Cleared each attempt so the reported error reflects only the latest attempt. It may
             // be null when the timeout hits.
@@ -383,7 +381,7 @@ class RoomSession2(
                 }
             }
             session.attempts++
-            delay((session.attempts * 1200L).coerceIn(1200L, 8000L))
+            delay(backoffMillis(session.attempts))
         }
     }
 
@@ -745,7 +743,8 @@ class RoomSession2(
         }
     }
 
-    private fun normalizeRelayUrl(url: String): String {
+    /** The relay address as a WebSocket URL (http→ws, https→wss, a bare host→wss://); blank when it can't be one. */
+    fun normalizeRelayUrl(url: String): String {
         var value = url.trim()
         if (value.isNotEmpty()) {
             if (!Regex("^[a-z]+://", RegexOption.IGNORE_CASE).containsMatchIn(value)) {
@@ -791,3 +790,9 @@ class RoomSession2(
 
 /** Sends a frame built with kotlinx.serialization through a Connection, which takes the stand-in form. */
 private fun Connection.send(frame: JsonObject): Boolean = send(m_2.of(frame) as z_2)
+
+/**
+ * The wait before reconnect attempt n: attempts × 1.2 s, clamped to 1.2–8 s. Attempt 1 waits 1.2 s,
+ * attempt 3 waits 3.6 s, and attempt 7 or later waits 8 s.
+ */
+fun backoffMillis(attempts: Int): Long = (attempts * 1200L).coerceIn(1200L, 8000L)

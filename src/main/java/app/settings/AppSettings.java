@@ -102,6 +102,11 @@ public final class AppSettings {
     public AppSettings() {
         // Defaults leave name empty and namePrompted false, with STREMIO mode, local rooms off and
         // a default subtitle style.
-        this("", EngineMode.STREMIO, "http://127.0.0.1:11470", "", false, "wss://relay.example/sync", false, false, new SubtitleStyle());
+        this("", EngineMode.STREMIO, "http://127.0.0.1:11470", "", false, defaultRelayUrl(), false, false, new SubtitleStyle());
+    }
+
+    /** The relay rooms use until one is set; the system property tandem.relay points it at a stand-in. */
+    public static String defaultRelayUrl() {
+        return System.getProperty("tandem.relay", "wss://relay.example/sync");
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import standin.addons.AddonServer;
+import standin.relay.Relay;
 import standin.ui.ScreenReader;
 
 /**
@@ -26,13 +27,18 @@ public class Start {
     public void start() throws ClassNotFoundException {
         // The stand-in addon server (stubs/standin/addons) serves the default addons; the
         // catalogs load from it on IO threads while the main looper runs.
+        // The stand-in relay (stubs/standin/relay) is the rooms' default relay (tandem.relay).
         String unserved = System.getProperty("tandem.addons");
-        try (AddonServer addons = new AddonServer()) {
+        String unrelayed = System.getProperty("tandem.relay");
+        try (AddonServer addons = new AddonServer(); Relay relay = new Relay(0)) {
             System.setProperty("tandem.addons", addons.getBaseUrl());
+            System.setProperty("tandem.relay", relay.getUrl());
             boot();
         } finally {
             if (unserved == null) System.clearProperty("tandem.addons");
             else System.setProperty("tandem.addons", unserved);
+            if (unrelayed == null) System.clearProperty("tandem.relay");
+            else System.setProperty("tandem.relay", unrelayed);
         }
     }
 
