@@ -2,7 +2,9 @@
  * Stand-in for androidx.media3.session.MediaSessionImpl under its obfuscated name: i isReleased,
  * t the player wrapper, h(controller) isMediaNotificationController, a(key event) applies a media
  * button, h the session stub, j the token, w the session listener; plus the fields the service
- * reads by name (id, lock, legacyService, legacyStub, handler, uri, release()).
+ * reads by name (id, lock, legacyService, legacyStub, handler, uri, release()). As media3's session
+ * does, it listens to its player and asks the service (the listener's holder) to refresh the
+ * notification after the player's events.
  */
 package I2;
 
@@ -46,6 +48,14 @@ public class g0_2 {
         this.h = new t0_2(this);
         this.j = new e1(android.os.Process.myUid(), 1_011_001, 4, context.getPackageName(), h, new Bundle(tokenExtras),
                 legacyStub.sessionCompat.platformSession.getSessionToken());
+        ((E1.L_2) player).J(new x1.T_2() {
+            @Override
+            public void l(x1.V_2 changed, x1.S_2 events) {
+                if (!i() && w instanceof A.V_2 && ((A.V_2) w).service instanceof com.prinero.tandem.PlaybackService) {
+                    ((com.prinero.tandem.PlaybackService) ((A.V_2) w).service).startForegroundSafely((session.Session) session, false);
+                }
+            }
+        });
     }
 
     public boolean i() {
