@@ -49,6 +49,8 @@ public class PlaybackServiceTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shadow.isForegroundStopped());
 
+        player.setPlayWhenReady(true);
+        ShadowLooper.idleMainLooper();
         service.onTaskRemoved(null);
         ShadowLooper.idleMainLooper();
         assertTrue(shadow.isStoppedBySelf());
