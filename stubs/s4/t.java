@@ -6,7 +6,9 @@
 package s4;
 
 import android.graphics.Bitmap;
+import java.util.Map;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
@@ -35,7 +37,13 @@ public final class t {
         try {
             return new MultiFormatReader().decode(bitmap).getText();
         } catch (NotFoundException notFound) {
-            return null;
+            // A picture that is only the code, one pixel a module (as the app's QR bitmap is), is
+            // read as a pure barcode.
+            try {
+                return new MultiFormatReader().decode(bitmap, Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+            } catch (NotFoundException none) {
+                return null;
+            }
         }
     }
 }

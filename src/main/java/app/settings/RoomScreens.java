@@ -1086,9 +1086,11 @@ public abstract class RoomScreens {
         String trimmedHost = targetHost != null ? S4.n_2.E0(targetHost).toString() : null;
         // A host that becomes empty after E0 also falls back to the short form, even for local
         // Wi-Fi rooms.
+        // The link's host is the first host JoinLinkParser knows, so the app reads back its own links.
+        String base = "https://" + hosts.get(0) + "/j/";
         if (trimmedHost == null || trimmedHost.length() == 0) {
-            return "https://rooms.example/j/".concat(upperCode);
+            return base.concat(upperCode);
         }
-        return "https://rooms.example/j/" + upperCode + "?h=" + trimmedHost + ":" + joinTarget.port;
+        return base + upperCode + "?h=" + trimmedHost + ":" + joinTarget.port;
     }
 }
