@@ -689,6 +689,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             RefreshStateStep(viewModel)()
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()
+            // From now on an idle room clears the remembered room and stops RoomService (RoomEventHandler).
+            viewModel.startupHandled = true
         }
 
         /** The catalog repository, for the coroutine bodies that hand it on. */
