@@ -38,9 +38,19 @@ public class AppHost extends ExternalResource {
 
     /** MainActivity after its first frame, read through the screen reader. */
     public static ScreenReader boot() {
+        return new ScreenReader(launch(), ShadowLooper::idleMainLooper);
+    }
+
+    /** MainActivity's screen once its start-up work (saved state and settings, the room restore) has run. */
+    public static ScreenReader started(MainActivity activity) throws InterruptedException {
+        return await(new ScreenReader(activity, ShadowLooper::idleMainLooper), r -> activity.getViewModel().startupHandled);
+    }
+
+    /** MainActivity after its first frame. */
+    public static MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        return new ScreenReader(activity, ShadowLooper::idleMainLooper);
+        return activity;
     }
 
     /** Runs the main looper while loads run on IO threads, until the screen shows what's awaited. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +16,6 @@ import app.room.JoinTarget;
 import app.room.Room;
 import app.room.RoomSession2;
 import app.room.RoomSession2Kt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import standin.relay.Relay;
 import standin.ui.ScreenReader;
@@ -30,37 +25,21 @@ public class RelayRoomTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    private Relay relay;
-    private String unrelayed;
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-
-    @Before
-    public void startRelay() {
-        relay = new Relay(0);
-        unrelayed = System.getProperty("tandem.relay");
-        System.setProperty("tandem.relay", relay.getUrl());
-    }
-
-    @After
-    public void stopRelay() {
-        if (unrelayed == null) System.clearProperty("tandem.relay");
-        else System.setProperty("tandem.relay", unrelayed);
-        relay.close();
-        CoroutineScopeKt.cancel(scope, null);
-    }
+    @Rule
+    public final RelayHost relays = new RelayHost();
 
     @Test
     public void aRoomHostedThroughTheRelayTakesAGuestAndComesBackAfterTheRelayRestarts() throws InterruptedException {
         // "Host on this Wi-Fi" is off by default: the room opens on the relay, which gives its code.
-        ScreenReader reader = AppHost.await(AppHost.boot().click("Together").click("Host a room"),
-                r -> r.has("Over the relay") && relay.getCodes().size() == 1);
-        String code = relay.getCodes().iterator().next();
+        ScreenReader reader = AppHost.await(AppHost.started(AppHost.launch()).click("Together").click("Host a room"),
+                r -> r.has("Over the relay") && relays.relay.getCodes().size() == 1);
+        String code = relays.relay.getCodes().iterator().next();
         assertTrue(reader.has(code));
 
         // A second phone joins by the code through the relay; each sees the other.
-        RoomSession2 guest = new RoomSession2(new OkHttpClient(), scope);
-        guest.joinRoom(new JoinTarget(8987, code, null), "Bea", relay.getUrl());
-        AppHost.await(reader, r -> r.has("Bea"));
+        RoomSession2 guest = new RoomSession2(new OkHttpClient(), relays.scope);
+        guest.joinRoom(new JoinTarget(8987, code, null), "Bea", relays.relay.getUrl());
+        AppHost.await(reader, r -> r.has("Bea") && guest.getStateFlow().getValue().hostMember != null);
         assertTrue(reader.has("In the room \u00b7 2"));
         Room joined = guest.getStateFlow().getValue();
         assertEquals(ConnectionState.LIVE, joined.status);
@@ -70,37 +49,37 @@ public class RelayRoomTest {
         guest.leaveRoom(true);
 
         // The relay goes away: the host reconnects, and gets its room back under the same code.
-        int port = relay.getPort();
-        relay.close();
+        int port = relays.relay.getPort();
+        relays.relay.close();
         AppHost.await(reader, r -> r.has("Reconnecting\u2026"));
         assertTrue(reader.has("Reconnecting\u2026"));
-        relay = new Relay(port);
-        AppHost.await(reader, r -> !r.has("Reconnecting\u2026"));
-        assertEquals(Set.of(code), relay.getCodes());
+        relays.relay = new Relay(port);
+        AppHost.await(reader, r -> !r.has("Reconnecting\u2026") && r.has("In the room \u00b7 1"));
+        assertEquals(Set.of(code), relays.relay.getCodes());
         assertTrue(reader.has(code));
-        assertTrue(reader.has("In the room \u00b7 1"));
+        assertTrue(reader.dump(), reader.has("In the room \u00b7 1"));
     }
 
     @Test
     public void theRoomsSettingsSurviveARestart() throws InterruptedException {
-        ScreenReader reader = AppHost.boot().click("Settings");
+        ScreenReader reader = AppHost.started(AppHost.launch()).click("Settings");
         assertTrue(reader.has("A room code works from any network through the relay."));
         // The relay field saves when it is left; an address that is no WebSocket URL is refused.
-        reader.type(relay.getUrl(), "relay example").click("Discover").click("Settings");
+        reader.type(relays.relay.getUrl(), "relay example").click("Discover").click("Settings");
         assertTrue(reader.has("Use a full ws:// or wss:// room address."));
-        reader.type(relay.getUrl(), "http://127.0.0.1:" + relay.getPort() + "/rooms").click("Discover").click("Settings");
+        reader.type(relays.relay.getUrl(), "http://127.0.0.1:" + relays.relay.getPort() + "/rooms").click("Discover").click("Settings");
         reader.click("Host on this Wi-Fi");
         assertTrue(reader.has("Guests must be on this Wi-Fi and scan your code."));
 
-        ScreenReader again = AppHost.boot().click("Settings");
+        ScreenReader again = AppHost.started(AppHost.launch()).click("Settings");
         assertTrue(again.has("Guests must be on this Wi-Fi and scan your code."));
-        assertTrue(again.click("Host on this Wi-Fi").has("ws://127.0.0.1:" + relay.getPort() + "/rooms"));
+        assertTrue(again.click("Host on this Wi-Fi").has("ws://127.0.0.1:" + relays.relay.getPort() + "/rooms"));
         assertTrue(again.has("A room code works from any network through the relay."));
     }
 
     @Test
     public void relayAddressesAreNormalisedAndTheBackoffIsBounded() {
-        RoomSession2 session = new RoomSession2(new OkHttpClient(), scope);
+        RoomSession2 session = new RoomSession2(new OkHttpClient(), relays.scope);
         assertEquals("wss://relay.example/sync", session.normalizeRelayUrl(" https://relay.example/sync/ "));
         assertEquals("ws://relay.example:8080", session.normalizeRelayUrl("HTTP://relay.example:8080"));
         assertEquals("wss://relay.example", session.normalizeRelayUrl("relay.example"));

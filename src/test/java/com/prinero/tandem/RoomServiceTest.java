@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.room.ConnectionState;
-import standin.relay.Relay;
 import standin.ui.ScreenReader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,29 +31,15 @@ public class RoomServiceTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    private Relay relay;
-    private String unrelayed;
-
-    @Before
-    public void startRelay() {
-        relay = new Relay(0);
-        unrelayed = System.getProperty("tandem.relay");
-        System.setProperty("tandem.relay", relay.getUrl());
-    }
-
-    @After
-    public void stopRelay() {
-        if (unrelayed == null) System.clearProperty("tandem.relay");
-        else System.setProperty("tandem.relay", unrelayed);
-        relay.close();
-    }
+    @Rule
+    public final RelayHost relays = new RelayHost();
 
     @Test
     public void hostingARoomKeepsRoomServiceInTheForegroundUntilTheRoomEnds() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        MainActivity activity = boot();
-        ScreenReader reader = new ScreenReader(activity, ShadowLooper::idleMainLooper).click("Settings").click("Host on this Wi-Fi");
+        MainActivity activity = AppHost.launch();
+        ScreenReader reader = AppHost.started(activity).click("Settings").click("Host on this Wi-Fi");
         AppHost.await(reader.click("Together").click("Host a room"), r -> r.has("Same Wi-Fi only"));
 
         Intent started = shadowApp.getNextStartedService();
@@ -80,27 +63,21 @@ public class RoomServiceTest {
     public void theRoomComesBackAtStartWithinThirtyMinutesAndAnOlderRecordIsCleared() throws InterruptedException {
         // A record older than 30 minutes is cleared and nothing is restored.
         remember("OLD123", System.currentTimeMillis() - 31 * MINUTE);
-        MainActivity stale = boot();
-        ScreenReader reader = AppHost.await(new ScreenReader(stale, ShadowLooper::idleMainLooper), r -> stale.getViewModel().startupHandled);
+        MainActivity stale = AppHost.launch();
+        ScreenReader reader = AppHost.started(stale);
         assertTrue(rooms().getAll().isEmpty());
         assertEquals(ConnectionState.IDLE, stale.getViewModel().getRoomManager().getStateFlow().getValue().status);
         assertFalse(reader.has("Restoring room OLD123."));
-        assertTrue(relay.getCodes().isEmpty());
+        assertTrue(relays.relay.getCodes().isEmpty());
 
         // A room hosted through the relay 29 minutes ago is hosted again under its code.
         remember("NEW456", System.currentTimeMillis() - 29 * MINUTE);
-        MainActivity restarted = boot();
+        MainActivity restarted = AppHost.launch();
         ScreenReader again = AppHost.await(new ScreenReader(restarted, ShadowLooper::idleMainLooper), r -> r.has("Restoring room NEW456."));
         assertTrue(again.has("Restoring room NEW456."));
         AppHost.await(again.click("Together"), r -> r.has("Over the relay"));
         assertTrue(again.has("NEW456"));
-        assertTrue(relay.getCodes().contains("NEW456"));
-    }
-
-    private static MainActivity boot() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        return activity;
+        assertTrue(relays.relay.getCodes().contains("NEW456"));
     }
 
     private static SharedPreferences rooms() {

@@ -14,8 +14,6 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import androidx.activity.compose.ComponentActivityKt;
 import app.room.ConnectionState;
@@ -34,11 +31,7 @@ import app.room.Room;
 import app.room.RoomSession2;
 import app.settings.QrCodeLoader;
 import app.settings.RoomScreens;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
-import standin.relay.Relay;
 import standin.scanner.ScanActivity;
 import standin.ui.ScreenReader;
 import standin.ui.UiModifier;
@@ -51,29 +44,13 @@ public class RoomShareTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    private Relay relay;
-    private String unrelayed;
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-
-    @Before
-    public void startRelay() {
-        relay = new Relay(0);
-        unrelayed = System.getProperty("tandem.relay");
-        System.setProperty("tandem.relay", relay.getUrl());
-    }
-
-    @After
-    public void stopRelay() {
-        if (unrelayed == null) System.clearProperty("tandem.relay");
-        else System.setProperty("tandem.relay", unrelayed);
-        relay.close();
-        CoroutineScopeKt.cancel(scope, null);
-    }
+    @Rule
+    public final RelayHost relays = new RelayHost();
 
     @Test
     public void theHostSharesItsWifiRoomByCodeLinkAndQrCode() throws InterruptedException {
-        MainActivity activity = boot();
-        ScreenReader reader = reader(activity).click("Settings").click("Host on this Wi-Fi");
+        MainActivity activity = AppHost.launch();
+        ScreenReader reader = AppHost.started(activity).click("Settings").click("Host on this Wi-Fi");
         AppHost.await(reader.click("Together").click("Host a room"), r -> r.has("Same Wi-Fi only"));
         Room room = activity.getViewModel().getRoomManager().getStateFlow().getValue();
         String link = RoomScreens.buildRoomUrl(room);
@@ -109,14 +86,14 @@ public class RoomShareTest {
     @Test
     public void aGuestScansTheRoomsQrCodeAndJoins() throws InterruptedException {
         // The other phone hosts through the relay; its QR code is the one its room screen shows.
-        RoomSession2 other = new RoomSession2(new OkHttpClient(), scope);
-        other.hostRoom("Ada", relay.getUrl(), null);
+        RoomSession2 other = new RoomSession2(new OkHttpClient(), relays.scope);
+        other.hostRoom("Ada", relays.relay.getUrl(), null);
         for (int i = 0; i < 100 && other.getStateFlow().getValue().status != ConnectionState.LIVE; i++) Thread.sleep(50);
         Room room = other.getStateFlow().getValue();
         Bitmap roomQr = (Bitmap) new QrCodeLoader(RoomScreens.buildRoomUrl(room), null).m(u4.x_2.a);
 
-        MainActivity activity = boot();
-        ScreenReader reader = reader(activity).click("Together").click("Scan a room QR code");
+        MainActivity activity = AppHost.launch();
+        ScreenReader reader = AppHost.started(activity).click("Together").click("Scan a room QR code");
         // Without the camera the app asks for it; refused, it says so.
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of(CAMERA), List.of(asked.requestedPermissions));
@@ -162,16 +139,6 @@ public class RoomShareTest {
         assertEquals(link, code, target.code);
         assertEquals(link, address, target.host);
         assertEquals(link, port, target.port);
-    }
-
-    private static MainActivity boot() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        return activity;
-    }
-
-    private static ScreenReader reader(Activity activity) {
-        return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
 
     /** Taps "Scan a room QR code" and holds picture in front of the camera: the scan activity's result goes back to the app. */
