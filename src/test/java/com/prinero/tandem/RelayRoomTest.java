@@ -36,9 +36,10 @@ public class RelayRoomTest {
         String code = relays.relay.getCodes().iterator().next();
         assertTrue(reader.has(code));
 
-        // A second phone joins by the code through the relay; each sees the other.
+        // A second phone joins by the code: the host address it was given answers nothing, so it
+        // goes through the relay; each sees the other.
         RoomSession2 guest = new RoomSession2(new OkHttpClient(), relays.scope);
-        guest.joinRoom(new JoinTarget(8987, code, null), "Bea", relays.relay.getUrl());
+        guest.joinRoom(new JoinTarget(9, code, "127.0.0.1"), "Bea", relays.relay.getUrl());
         AppHost.await(reader, r -> r.has("Bea") && guest.getStateFlow().getValue().hostMember != null);
         assertTrue(reader.has("In the room \u00b7 2"));
         Room joined = guest.getStateFlow().getValue();
