@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import J4.Function1;
 import J4.Function3;
 import K4.Intrinsics;
 import app.sections.SectionLayouts;
@@ -63,7 +62,7 @@ public final class HomeSectionContent implements Function3 {
                     }
                     K4.h_2 reference = (K4.h_2) nextSlot;
                     composer.p(false);
-                    HomeUiKt.ContinueWatchingSection(list, (Function1) reference, composer, 0);
+                    HomeUiKt.ContinueWatchingSection(list, (J4.c_2) reference, composer, 0);
                 } else {
                     composer.N();
                 }
@@ -86,7 +85,7 @@ public final class HomeSectionContent implements Function3 {
                     }
                     K4.h_2 reference2 = (K4.h_2) nextSlot2;
                     composer2.p(false);
-                    HomeUiKt.LibrarySection(list2, (Function1) reference2, composer2, 0);
+                    HomeUiKt.LibrarySection(list2, (J4.c_2) reference2, composer2, 0);
                 } else {
                     composer2.N();
                 }

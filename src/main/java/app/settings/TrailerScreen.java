@@ -270,7 +270,7 @@ public final class TrailerScreen implements J4.e_2 {
             Object rememberedRelease = m.C_2.f(composer, false, -1633490746);
             if (rememberedRelease == composerEmpty) {
                 // Built once, because it captures only webViewState, whose identity never changes.
-                rememberedRelease = new StreamSource(webViewState, 10);
+                rememberedRelease = new StateUpdater(webViewState, 10);
                 composer.d0(rememberedRelease);
             }
             J4.c_2 webViewRelease = (J4.c_2) rememberedRelease;

@@ -357,6 +357,12 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         loadJob = launch { LoadDetailsJob(this@PlaybackViewModel, item)() }
     }
 
+    /** Leaves a title's details (back). */
+    fun closeDetails() {
+        loadJob?.c(null)
+        update { it.copy(detail = null, loadingDetail = false, detailError = null) }
+    }
+
     /** Resumes a Continue Watching entry where it was left. */
     fun openContinue(item: ContinueItem) {
         tapTimestamp = android.os.SystemClock.elapsedRealtime()

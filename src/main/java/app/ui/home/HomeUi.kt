@@ -58,7 +58,8 @@ fun HomeScreen(viewModel: PlaybackViewModel) {
     val listState = remember { y.t(0, 0) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         Box(Modifier.fillMaxWidth()) {
-            when (state.tab) {
+            if (state.detail != null) app.ui.details.DetailsPage(viewModel, state)
+            else when (state.tab) {
                 NavTab.DISCOVER -> HomeContent(viewModel, state, listState)
                 NavTab.SEARCH -> SearchContent(viewModel, state)
                 NavTab.PARTY -> TogetherTab(viewModel, state)
