@@ -54,17 +54,19 @@ public final class o_2 {
     /**
      * Emits one node of kind: sets the modifier and the given key/value pairs (text,
      * contentDescription, enabled, checked, selected, onClick, onValueChange, onToggle; any other
-     * key goes to props), then runs content inside it.
+     * key goes to props), then runs content inside it. Composed modifier elements (clickable ...)
+     * are materialized first, as a Layout does.
      */
     public static void emit(Composer composer, String kind, Y.p_2 modifier, Object[] values, Runnable content) {
         composer.startReplaceGroup(kind.hashCode());
+        Y.p_2 materialized = modifier == null ? Y.m_2.b : Y.a_2.c(composer, modifier);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode((Function0<UiNode>) () -> new UiNode(kind));
         } else {
             composer.useNode();
         }
-        M.b_2.w(setter("modifier"), composer, modifier == null ? Y.m_2.b : modifier);
+        M.b_2.w(setter("modifier"), composer, materialized);
         if (values != null) {
             for (int i = 0; i + 1 < values.length; i += 2) {
                 M.b_2.w(setter((String) values[i]), composer, values[i + 1]);

@@ -36,9 +36,12 @@ public class AppHost extends ExternalResource {
         server.close();
     }
 
+    /** The activity boot() started last. */
+    public static MainActivity activity;
+
     /** MainActivity after its first frame, read through the screen reader. */
     public static ScreenReader boot() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
         return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
