@@ -13,7 +13,7 @@ public final class EpisodeList {
 
     /** The watched key of an episode of the series id: "id|S{season}E{episode}". */
     public static final String watchedKey(String seriesId, Episode episode) {
-        return seriesId + "|S" + episode.season + "E" + episode.episode;
+        return app.ui.home.ProgressKeysKt.progressKey(seriesId, episode);
     }
 
     /**

@@ -29,6 +29,13 @@ public class DetailsTest {
         return AppHost.await(reader.click(title), r -> r.has(shown));
     }
 
+    /** The address of the ACTION_VIEW the app started last. */
+    static String viewed() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
     private static void saveLibrary(String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("tandem.store", Context.MODE_PRIVATE).edit().putString("library", json).commit();
     }
@@ -46,9 +53,7 @@ public class DetailsTest {
         assertFalse(reader.has("1. Low Tide"));
 
         reader.click("Open IMDb");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://www.imdb.com/title/tt9000101/", intent.getDataString());
+        assertEquals("https://www.imdb.com/title/tt9000101/", viewed());
     }
 
     @Test
@@ -93,6 +98,7 @@ public class DetailsTest {
     public void aTitleTheAddonsDontKnowShowsTheErrorAndHasNoImdbPage() throws InterruptedException {
         saveLibrary("[{\"id\":\"reel:42\",\"name\":\"Lost Reel\",\"type\":\"movie\"}]");
         ScreenReader reader = open("Lost Reel", "Try again");
+        assertTrue(reader.has("No addon can load details for this title."));
         reader.click("Open IMDb");
         assertTrue(reader.has("This title has no IMDb page."));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

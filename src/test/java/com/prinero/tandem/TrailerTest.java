@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -18,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.ui.ScreenReader;
@@ -60,9 +58,7 @@ public class TrailerTest {
         assertTrue(reader.has("This trailer can't play inside Tandem."));
         assertFalse(reader.has("The trailer is taking a while to start."));
         reader.click("Watch on YouTube");
-        Intent watch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, watch.getAction());
-        assertEquals("https://www.youtube.com/watch?v=hP7rL2kQw9A", watch.getDataString());
+        assertEquals("https://www.youtube.com/watch?v=hP7rL2kQw9A", DetailsTest.viewed());
 
         // Try again: a new page, the old one blanked and destroyed.
         reader.click("Try again");
@@ -76,7 +72,7 @@ public class TrailerTest {
         assertFalse(reader.dump().contains("canvas"));
 
         reader.click("Open in YouTube");
-        assertEquals("https://www.youtube.com/watch?v=hP7rL2kQw9A", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals("https://www.youtube.com/watch?v=hP7rL2kQw9A", DetailsTest.viewed());
         reader.click("Close trailer");
         assertFalse(reader.has("Trailer"));
         assertTrue(reader.has("Watch trailer"));
