@@ -36,9 +36,13 @@ public class AppHost extends ExternalResource {
         server.close();
     }
 
+    /** The activity boot() started last. */
+    public static MainActivity activity;
+
     /** MainActivity after its first frame, read through the screen reader. */
     public static ScreenReader boot() {
-        return new ScreenReader(launch(), ShadowLooper::idleMainLooper);
+        activity = launch();
+        return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
 
     /** MainActivity's screen once its start-up work (saved state and settings, the room restore) has run. */
@@ -48,9 +52,9 @@ public class AppHost extends ExternalResource {
 
     /** MainActivity after its first frame. */
     public static MainActivity launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        return activity;
+        MainActivity launched = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launched.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        return launched;
     }
 
     /** Runs the main looper while loads run on IO threads, until the screen shows what's awaited. */
