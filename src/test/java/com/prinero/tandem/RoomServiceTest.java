@@ -21,7 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.ServerSocket;
+
 import app.room.ConnectionState;
+import app.room.Role;
+import app.room.Room;
 import standin.ui.ScreenReader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,35 @@ public class RoomServiceTest {
         assertTrue(relays.relay.getCodes().contains("NEW456"));
     }
 
+    @Test
+    public void aWiFiHostComesBackOnItsPortAndAGuestRejoinsIt() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
+        remember("HOST", "WIFI12", true, null, port, "Ada");
+        MainActivity hostPhone = AppHost.launch();
+        ScreenReader host = AppHost.await(new ScreenReader(hostPhone, ShadowLooper::idleMainLooper),
+                r -> r.has("Restoring room WIFI12.") && room(hostPhone).status == ConnectionState.LIVE);
+        assertTrue(host.has("Restoring room WIFI12."));
+        assertTrue(host.click("Together").has("Same Wi-Fi only"));
+        assertTrue(host.has("WIFI12"));
+        assertEquals(port, room(hostPhone).port);
+
+        // A guest's record joins the host at its saved address, port and code, under the saved name.
+        remember("GUEST", "WIFI12", true, "127.0.0.1", port, "Bea");
+        MainActivity guestPhone = AppHost.launch();
+        ScreenReader guest = AppHost.await(new ScreenReader(guestPhone, ShadowLooper::idleMainLooper),
+                r -> r.has("Restoring room WIFI12.") && room(guestPhone).hostMember != null);
+        assertTrue(guest.has("Restoring room WIFI12."));
+        assertEquals(Role.GUEST, room(guestPhone).mode);
+        assertTrue(AppHost.await(guest.click("Together"), r -> r.has("Ada")).has("Ada"));
+        assertEquals("Bea", room(hostPhone).guests.get(0).name);
+        hostPhone.getViewModel().getRoomManager().leaveRoom(true);
+    }
+
+    private static Room room(MainActivity activity) {
+        return activity.getViewModel().getRoomManager().getStateFlow().getValue();
+    }
+
     private static SharedPreferences rooms() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("tandem.room", Context.MODE_PRIVATE);
     }
@@ -88,5 +121,11 @@ public class RoomServiceTest {
     private static void remember(String code, long at) {
         rooms().edit().putString("role", "HOST").putString("code", code).putBoolean("local", false)
                 .putString("hostAddress", null).putInt("port", 8987).putString("name", "Ada").putLong("at", at).commit();
+    }
+
+    /** A record of a few minutes ago. */
+    private static void remember(String role, String code, boolean local, String hostAddress, int port, String name) {
+        rooms().edit().putString("role", role).putString("code", code).putBoolean("local", local).putString("hostAddress", hostAddress)
+                .putInt("port", port).putString("name", name).putLong("at", System.currentTimeMillis() - 5 * MINUTE).commit();
     }
 }
