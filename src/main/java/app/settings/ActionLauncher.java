@@ -4,7 +4,7 @@ import app.sync.PlaybackViewModel;
 import app.room.Room;
 import app.ui.components.ComposeHelpers;
 
-public final class ActionLauncher implements J4.e_2 {
+public final class ActionLauncher implements J4.e_2, J4.f_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public final PlaybackViewModel owner;
     public final Room state;
@@ -39,6 +39,18 @@ public final class ActionLauncher implements J4.e_2 {
         this.callback = null;
         this.counter = counter;
         this.text = text;
+    }
+
+    /** Kind 2 is a sheet's column content (scope, composer, changed); the others take (composer, changed). */
+    @Override
+    public final int getArity() {
+        return this.kind == 2 ? 3 : 2;
+    }
+
+    /** As a sheet's column content (kind 2): the column scope is not used. */
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        return f(composerArg, changedArg);
     }
 
     @Override

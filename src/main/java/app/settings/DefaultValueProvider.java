@@ -6,18 +6,22 @@ import android.os.Looper;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. Kinds 0-6 give serializers for the subtitle enums, 7 gives a new
  * y.t(0, 0), 8 and 9 give fixed results, and 10 throws. Every other kind, negatives included, gets
  * a main-looper Handler.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements J4.a_2 {
     public final int kind;
 
     public DefaultValueProvider(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

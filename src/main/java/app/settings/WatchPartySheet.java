@@ -341,9 +341,9 @@ public final class WatchPartySheet implements ThreeArgFunction {
                             objRememberedValue6 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "hostRoom", "hostRoom()V", 0, 8);
                             composer2.updateRememberedValue(objRememberedValue6);
                         }
-                        Lambda lambda4 = (Lambda) objRememberedValue6;
+                        J4.a_2 lambda4 = (J4.a_2) objRememberedValue6;
                         composer2.endGroup(false);
-                        ComposeHelpers.TextButton("Create room", (ClickAction) lambda4, a_2.d(companion2, 1.0f), false, composer2, 390, 8);
+                        ComposeHelpers.TextButton("Create room", lambda4, a_2.d(companion2, 1.0f), false, composer2, 390, 8);
                         // The idle column ends with a spacer that adds the bottom inset, as the
                         // other states do.
                         Spacer.spacer(composer2, a_2.e(Spacer.bottomInsetModifier(companion2), f2));
@@ -481,9 +481,9 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                         objRememberedValue7 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "retryJoin", "retryJoin()V", 0, 9);
                                         composer2.updateRememberedValue(objRememberedValue7);
                                     }
-                                    Lambda lambda5 = (Lambda) objRememberedValue7;
+                                    J4.a_2 lambda5 = (J4.a_2) objRememberedValue7;
                                     composer2.endGroup(false);
-                                    ComposeHelpers.TextButton("Retry", (ClickAction) lambda5, a_2.d(companion2, 1.0f), false, composer2, 390, 8);
+                                    ComposeHelpers.TextButton("Retry", lambda5, a_2.d(companion2, 1.0f), false, composer2, 390, 8);
                                     Spacer.spacer(composer2, a_2.e(companion2, 10));
                                 }
                                 composer2.endGroup(false);
@@ -494,7 +494,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                     objRememberedValue8 = new ResetUpdateAction(playbackViewModel, 1);
                                     composer2.updateRememberedValue(objRememberedValue8);
                                 }
-                                ClickAction okAction = (ClickAction) objRememberedValue8;
+                                J4.a_2 okAction = (J4.a_2) objRememberedValue8;
                                 composer2.endGroup(false);
                                 ComposeHelpers.TextButton("OK", okAction, a_2.d(companion2, 1.0f), false, composer2, 390, 8);
                                 Spacer.spacer(composer2, a_2.e(Spacer.bottomInsetModifier(companion2), 12));
@@ -614,7 +614,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                         objRememberedValue10 = new OpenUrlAction(context, link, 1);
                                         composer2.updateRememberedValue(objRememberedValue10);
                                     }
-                                    ClickAction onClick = (ClickAction) objRememberedValue10;
+                                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue10;
                                     composer2.endGroup(false);
                                     ComposeHelpers.ClickableIconLabel("Share", painterShare, onClick, null, composer2, 54);
                                     Spacer.spacer(composer2, a_2.u(companion2, 12));
@@ -667,7 +667,7 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                         objRememberedValue11 = new StateToggle(listSink2, 28);
                                         composer2.updateRememberedValue(objRememberedValue11);
                                     }
-                                    ClickAction clickAction = (ClickAction) objRememberedValue11;
+                                    J4.a_2 clickAction = (J4.a_2) objRememberedValue11;
                                     composer2.endGroup(false);
                                     // The dialog receives the link and the room code, along with
                                     // whether playback is currently visible.

@@ -237,12 +237,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** Opens (true) or closes (false) the room sheet, where the room's link and QR code are shared. */
     fun setRoomLive(open: Boolean) = update { it.copy(roomSheet = open) }
 
-    /** Joins the room named by a code or a join link. */
+    /** Joins the room named by a code or a join link; the first join asks for a name first (NameSubmitAction joins then). */
     fun joinRoom(code: String) {
         val settings = uiState.value.settings ?: return
         val target = JoinLinkParser.parse(code)
         if (target == null) {
             showMessage("That room code doesn't look right.")
+            return
+        }
+        if (settings.name.isNullOrBlank()) {
+            pendingRoomCode = target.code
+            update { it.copy(joinDraft = code, profilePrompt = true) }
             return
         }
         joinTarget = target
@@ -256,11 +261,25 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         getRoomManager().joinRoom(target, settings.name ?: "", settings.relayUrl ?: "")
     }
 
+    /** Leaves the room; a host ends it first, so its guests see the screening end. */
     fun leaveRoom() {
+        if (isHosting()) sendRoomFrame(roomStateFrame(end = true))
         getRoomManager().leaveRoom()
         pendingGuests.clear()
         selectedPeerId = null
         lastRoomState = null
+    }
+
+    /** The host removes a guest from the room; the guest's name can't join it again. */
+    fun kickParticipant(participant: app.room.Participant) = sendRoomFrame(kotlinx.serialization.json.buildJsonObject {
+        put("t", kotlinx.serialization.json.JsonPrimitive("kick"))
+        put("id", kotlinx.serialization.json.JsonPrimitive(participant.id))
+    })
+
+    /** A frame from the host to its room's server. */
+    private fun sendRoomFrame(frame: kotlinx.serialization.json.JsonObject) {
+        val manager = getRoomManager()
+        manager.currentSession?.let { manager.sendFrame(it, frame) }
     }
 
     /** The host answers a guest's request (GuestRequest.id): accept or decline. */
@@ -563,25 +582,36 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The host sends what plays now to the room's guests. */
     fun publishRoomState() {
         lastReportTime = System.currentTimeMillis()
-        val manager = getRoomManager()
-        val session = manager.currentSession ?: return
-        if (!isHosting()) return
+        if (isHosting()) sendRoomFrame(roomStateFrame(end = false))
+    }
+
+    /** Counts the state frames this host sent, so guests can tell a newer one. */
+    private var roomSeq = 0L
+
+    /** The room's "state" frame: what plays now, where, and whether the screening ended. */
+    private fun roomStateFrame(end: Boolean): kotlinx.serialization.json.JsonObject {
         val media = resolvedStream
+        val source = selectedSource
         val playback = uiState.value.playback
         val player = getPlayer() as E1.L_2
-        val frame = kotlinx.serialization.json.buildJsonObject {
-            put("type", kotlinx.serialization.json.JsonPrimitive("state"))
+        return kotlinx.serialization.json.buildJsonObject {
+            put("t", kotlinx.serialization.json.JsonPrimitive("state"))
             put("infoHash", kotlinx.serialization.json.JsonPrimitive(media?.infoHash ?: ""))
             put("fileIdx", kotlinx.serialization.json.JsonPrimitive(media?.fileIndex ?: 0))
-            put("title", kotlinx.serialization.json.JsonPrimitive(playback.title))
+            put("title", kotlinx.serialization.json.JsonPrimitive(playback.title ?: ""))
             put("poster", kotlinx.serialization.json.JsonPrimitive(playback.poster ?: ""))
-            put("playing", kotlinx.serialization.json.JsonPrimitive(player.getPlayWhenReady()))
+            put("playing", kotlinx.serialization.json.JsonPrimitive(!end && player.getPlayWhenReady()))
             put("position", kotlinx.serialization.json.JsonPrimitive(player.w0() / 1000.0))
             put("at", kotlinx.serialization.json.JsonPrimitive(lastReportTime))
-            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(lastPlaybackUrl ?: ""))
+            put("end", kotlinx.serialization.json.JsonPrimitive(end))
+            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(media?.url ?: ""))
+            put("trackers", kotlinx.serialization.json.JsonArray((source?.sources ?: emptyList<Any>())
+                .filterIsInstance<String>().take(24).map { kotlinx.serialization.json.JsonPrimitive(it) }))
+            put("filename", kotlinx.serialization.json.JsonPrimitive(
+                (source?.behaviorHints?.get("filename") as? j5.D_2)?.let { j5.n_2.e(it) } ?: ""))
             put("buffering", kotlinx.serialization.json.JsonPrimitive(playback.buffering))
+            put("seq", kotlinx.serialization.json.JsonPrimitive(++roomSeq))
         }
-        manager.sendFrame(session, frame)
     }
 
     /** The peer this device follows in room: the room's host while it has one. */

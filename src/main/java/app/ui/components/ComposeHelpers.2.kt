@@ -176,7 +176,7 @@ fun ClickableTextLayout(
 
 fun BottomSheetDialog(
     onDismiss: () -> Any?,
-    offset: Y.p_2,
+    offset: Y.p_2?,
     onError: Boolean,
     fullHeight: Boolean,
     content: U.d_2,
@@ -210,7 +210,7 @@ fun BottomSheetDialog(
     // for the restart.
     if ((dirty and 0x2493) == 9362 && composer.x()) {
         composer.N()
-        finalModifier = offset
+        finalModifier = offset ?: Y.m_2.b
     } else {
         val modifierCompanion = Y.m_2.b
         if (onErrorDefault != 0) {

@@ -1,0 +1,104 @@
+package com.prinero.tandem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.room.ConnectionState;
+import app.room.JoinTarget;
+import app.room.Room;
+import app.room.RoomSession2;
+import app.settings.RoomScreens;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ui.ScreenReader;
+
+/** Rooms on the Wi-Fi between the app and a second phone (a second RoomSession2 in this test). */
+@RunWith(RobolectricTestRunner.class)
+public class RoomTest {
+    @Rule
+    public final AppHost host = new AppHost();
+
+    private final RoomSession2 phone = new RoomSession2(new OkHttpClient(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+
+    @After
+    public void leave() {
+        phone.leaveRoom(true);
+    }
+
+    private Room phoneRoom(ScreenReader reader, Predicate<Room> shown) throws InterruptedException {
+        AppHost.await(reader, r -> shown.test(phone.getStateFlow().getValue()));
+        return phone.getStateFlow().getValue();
+    }
+
+    private static String after(ScreenReader reader, String label) {
+        List<String> texts = reader.texts();
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    @Test
+    public void hostsAWifiRoomKicksAGuestAndEndsIt() throws InterruptedException {
+        ScreenReader reader = AppHost.boot().click("Settings").click("Host on this Wi-Fi").click("Together").click("Host a room");
+        AppHost.await(reader, r -> r.has("Room code"));
+        String code = after(reader, "Room code");
+        String[] address = after(reader, "Same Wi-Fi address").split(":");
+        assertTrue(code.matches("[A-Z0-9]{6}"));
+        assertEquals("8987", address[1]);
+        JoinTarget target = new JoinTarget(8987, code, address[0]);
+
+        phone.joinRoom(target, "Milo", "");
+        AppHost.await(reader, r -> r.has("Milo"));
+        assertTrue(reader.has("In the room · 2"));
+        assertEquals(ConnectionState.LIVE, phone.getStateFlow().getValue().status);
+
+        // Kicked, and barred from coming back under that name in any letter case.
+        Room kicked = phoneRoom(reader.click("Remove"), room -> room.status == ConnectionState.ENDED);
+        assertEquals("The host removed you from the room.", kicked.error);
+        assertFalse(AppHost.await(reader, r -> !r.has("Milo")).has("Milo"));
+        phone.joinRoom(target, "MILO", "");
+        assertEquals("The host removed you from this room.", phoneRoom(reader, room -> room.status == ConnectionState.ENDED).error);
+
+        phone.joinRoom(target, "Nova", "");
+        AppHost.await(reader, r -> r.has("Nova"));
+        Room ended = phoneRoom(reader.click("End room"), room -> room.status == ConnectionState.ENDED);
+        assertEquals("The host ended the screening.", ended.error);
+        assertTrue(reader.has("Host a room"));
+    }
+
+    @Test
+    public void joinsAWifiRoomByAddressAndCodeAfterPickingAName() throws Exception {
+        ScreenReader reader = AppHost.boot().click("Together");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", 0, "AAAAAA", c));
+        Room hosted = phoneRoom(reader, room -> room.status == ConnectionState.LIVE);
+        String wrong = hosted.host + ":" + hosted.port + " ZZZ999";
+
+        reader.type("Code or link, e.g. ABC123", wrong).click("Join");
+        assertTrue(reader.has("Your name"));
+        String name = after(reader.click("Random name"), "Your name");
+        assertTrue(RoomScreens.RANDOM_NAMES.contains(name));
+        AppHost.await(reader.click("Save"), r -> r.has("Retry"));
+        assertTrue(reader.has("Room ZZZ999 isn't active right now. Ask the host for a new link."));
+
+        // The phone opens that code on the same address; Retry joins it.
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", hosted.port, "ZZZ999", c));
+        AppHost.await(reader.click("Retry"), r -> r.has("You're watching with Ada"));
+        assertTrue(reader.has("You're watching with Ada"));
+        assertEquals(name, phoneRoom(reader, room -> room.guests.size() == 1).guests.get(0).name);
+
+        AppHost.await(reader.click("Leave room"), r -> r.has("Host a room"));
+        assertFalse(phoneRoom(reader, room -> !room.guests.get(0).connected).guests.get(0).connected);
+    }
+}
