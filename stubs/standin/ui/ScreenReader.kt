@@ -44,18 +44,17 @@ class ScreenReader(private val root: () -> UiNode?, private val settle: Runnable
     }
 
     private fun act(label: String, what: String, action: (UiNode) -> Boolean): ScreenReader {
-        val path = pathTo(screen(), label) ?: throw NoSuchElementException("no node \"$label\" on the screen")
-        // The labelled node first, then its ancestors: a button's text sits inside the button.
-        path.asReversed().firstOrNull(action) ?: throw IllegalStateException("\"$label\" takes no $what (or is disabled)")
+        val paths = pathsTo(screen(), label)
+        if (paths.isEmpty()) throw NoSuchElementException("no node \"$label\" on the screen")
+        // The labelled node first, then its ancestors: a button's text sits inside the button. A
+        // field's label may also sit beside the field, so the next node so labelled is tried then.
+        paths.firstOrNull { path -> path.asReversed().any(action) }
+            ?: throw IllegalStateException("\"$label\" takes no $what (or is disabled)")
         return settle()
     }
 
-    private fun pathTo(node: UiNode, label: String): List<UiNode>? {
-        if (label == node.text || label == node.contentDescription) return listOf(node)
-        for (child in node.children) {
-            val below = pathTo(child, label) ?: continue
-            return listOf(node) + below
-        }
-        return null
+    private fun pathsTo(node: UiNode, label: String): List<List<UiNode>> {
+        val below = node.children.flatMap { child -> pathsTo(child, label).map { listOf(node) + it } }
+        return if (label == node.text || label == node.contentDescription) listOf(listOf(node)) + below else below
     }
 }

@@ -23,7 +23,9 @@ import kotlinx.serialization.json.put
  */
 class StremioApi @JvmOverloads constructor(
     private val httpClient: PlaybackHandler,
-    private val baseUrl: String = "https://api.strem.io/api/",
+    // The system property tandem.account (set by tests and the start command) points the API
+    // at a stand-in account service.
+    private val baseUrl: String = System.getProperty("tandem.account") ?: "https://api.strem.io/api/",
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import J4.Function3;
 import K4.Intrinsics;
 import app.sections.SectionLayouts;

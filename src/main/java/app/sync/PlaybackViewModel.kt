@@ -398,13 +398,44 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         launch { uploadTitles(account, manual) }
     }
 
-    /** Installs the addons of the account's Stremio collection; returns how many were added. */
-    suspend fun syncAddons(account: app.addons.StremioAccount): Int {
+    /** The account row's Sync now: a manual sync. */
+    fun syncNow() = syncLibrary(true)
+
+    /** Opens the account sheet (the Settings account row). */
+    fun openAccountSheet() = update { it.copy(accountSheet = true) }
+
+    /** Signs in with email and password (EmailLoginTask), keeps the session and pulls the account. */
+    suspend fun signIn(email: String, password: String) = startSession { getStremioApi().login(email, password) }
+
+    /** Signs in with a sign-in token (SourceLoadTask mode 1). */
+    suspend fun signInWithToken(token: String) = startSession { getStremioApi().loginWithToken(token) }
+
+    /** Runs login with the sheet busy; a failure shows its message and leaves the phone signed out. */
+    private suspend fun startSession(login: suspend () -> app.addons.StremioAccount) {
+        update { it.copy(accountBusy = true, accountError = null) }
+        val account = try {
+            login().also { authStore.value.saveAccount(it) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update { it.copy(accountBusy = false, accountError = friendlyError(e, "Check your connection and try again.")) }
+            return
+        }
+        update { it.copy(account = account, accountBusy = false) }
+        syncLibrary(false)
+    }
+
+    /**
+     * Installs the addons of the account's Stremio collection and returns how many were added;
+     * export then writes the phone's addons back as the account's collection.
+     */
+    suspend fun syncAddons(account: app.addons.StremioAccount, export: Boolean): Int {
         val added = catalogRepository.installFromManifests(getStremioApi().fetchAddons(account))
         if (added > 0) {
             SourceListUpdater(this, null).invokeSuspend(Unit)
             reloadCatalog()
         }
+        if (export) getStremioApi().setAddons(account, catalogRepository.getValue())
         return added
     }
 

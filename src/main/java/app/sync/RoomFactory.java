@@ -114,7 +114,7 @@ public final class RoomFactory implements J4.a_2 {
                 this.viewModel.setRefreshing(false);
                 return u4.x_2.a;
             case 19:
-                this.viewModel.setShowControls(true);
+                this.viewModel.openAccountSheet();
                 return u4.x_2.a;
             case 20:
                 this.viewModel.setRefreshing(true);

@@ -9,7 +9,7 @@ class SourceLoadTask(private val viewModel: AppRepository, private val label: St
     /**
      * Mode 0 adds the addon and returns Unit. Any other mode returns the fetched result.
      */
-    suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().addAddon(label); Unit } else viewModel.getStremioApi().loginWithToken(label)
+    suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().addAddon(label); Unit } else viewModel.signInWithToken(label)
 
     override suspend fun invoke(scope: CoroutineScope) { run() }
 }

@@ -14,8 +14,8 @@ suspend fun AppRepository.uploadTitles(account: StremioAccount, manual: Boolean)
         val result = mediaCache.refresh(account)
         @Suppress("UNCHECKED_CAST")
         val uploaded = if (manual) mediaCache.syncItems(account, CacheLookup(this, 0) as (String) -> app.addons.MediaItem?) else 0
-        // Addons are pulled in both modes, not just on a manual sync.
-        val addonsAdded = syncAddons(account)
+        // Addons are pulled in both modes, not just on a manual sync; a manual one also exports.
+        val addonsAdded = syncAddons(account, manual)
         // An upload count takes precedence over the addon count, so only one notice shows.
         _uiState.update {
             it.copy(

@@ -11,22 +11,29 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.account.AccountServer;
 import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
 /**
  * Test host: runs the stand-in addon server with the app's default addons pointed at it (the
- * tandem.addons property, put back afterwards), and boots MainActivity as the start command does.
+ * tandem.addons property, put back afterwards) and the stand-in account API (tandem.account), and
+ * boots MainActivity as the start command does.
  */
 public class AppHost extends ExternalResource {
     public AddonServer server;
+    public AccountServer accounts;
     private String unserved;
+    private String unservedAccount;
 
     @Override
     protected void before() {
         server = new AddonServer();
         unserved = System.getProperty("tandem.addons");
         System.setProperty("tandem.addons", server.getBaseUrl());
+        accounts = new AccountServer();
+        unservedAccount = System.getProperty("tandem.account");
+        System.setProperty("tandem.account", accounts.getBaseUrl());
     }
 
     @Override
@@ -34,6 +41,9 @@ public class AppHost extends ExternalResource {
         if (unserved == null) System.clearProperty("tandem.addons");
         else System.setProperty("tandem.addons", unserved);
         server.close();
+        if (unservedAccount == null) System.clearProperty("tandem.account");
+        else System.setProperty("tandem.account", unservedAccount);
+        accounts.close();
     }
 
     /** MainActivity after its first frame, read through the screen reader. */

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import standin.account.AccountServer;
 import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
@@ -26,13 +27,18 @@ public class Start {
     public void start() throws ClassNotFoundException {
         // The stand-in addon server (stubs/standin/addons) serves the default addons; the
         // catalogs load from it on IO threads while the main looper runs.
+        // The stand-in account API (stubs/standin/account) answers the account's sign-in and sync.
         String unserved = System.getProperty("tandem.addons");
-        try (AddonServer addons = new AddonServer()) {
+        String unservedAccount = System.getProperty("tandem.account");
+        try (AddonServer addons = new AddonServer(); AccountServer account = new AccountServer()) {
             System.setProperty("tandem.addons", addons.getBaseUrl());
+            System.setProperty("tandem.account", account.getBaseUrl());
             boot();
         } finally {
             if (unserved == null) System.clearProperty("tandem.addons");
             else System.setProperty("tandem.addons", unserved);
+            if (unservedAccount == null) System.clearProperty("tandem.account");
+            else System.setProperty("tandem.account", unservedAccount);
         }
     }
 
