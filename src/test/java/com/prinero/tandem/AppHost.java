@@ -48,8 +48,17 @@ public class AppHost extends ExternalResource {
 
     /** MainActivity after its first frame, read through the screen reader. */
     public static ScreenReader boot() {
+        return read(start());
+    }
+
+    /** MainActivity after its first frame. */
+    public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        return activity;
+    }
+
+    public static ScreenReader read(MainActivity activity) {
         return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
 
