@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class SourceLoadTask(private val viewModel: AppRepository, private val label: String, completion: Continuation<*>?, private val mode: Int) :
     suspend (CoroutineScope) -> Unit {
     /**
-     * Mode 0 adds the addon and returns Unit. Any other mode returns the fetched result.
+     * Mode 0 adds the addon and returns Unit. Any other mode signs in with the token (the view model keeps the session).
      */
     suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().addAddon(label); Unit } else viewModel.signInWithToken(label)
 
