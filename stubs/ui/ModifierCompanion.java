@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.compose.ui.Modifier.Companion under an odd name: Empty and INSTANCE are Y.m_2.b, or, when Y.m_2's
- * own initialization creates this class (b not yet set), a second empty modifier that acts the same.
+ * Stand-in for androidx.compose.ui.Modifier.Companion under an odd name: Empty and INSTANCE are Y.m_2.b. When Y.m_2 is
+ * loaded first, this class is initialised while Y.m_2.b is still being built: then it holds an instance of its own (an
+ * empty modifier all the same).
  */
 package ui;
 
