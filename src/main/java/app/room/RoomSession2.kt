@@ -704,6 +704,11 @@ class RoomSession2(
         }
     }
 
+    /** Changes the current session's room as change says (StateUpdater kind 1 drops a handled request). */
+    fun updateRoom(change: (Room) -> Room) {
+        currentSession?.let { updateState(it, change) }
+    }
+
     // ── Send guest request ───────────────────────────────────────────────────
     fun sendRequest(kind: String, payload: MovieRequest? = null) {
         val session = currentSession ?: return

@@ -66,7 +66,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Iterator iterator = this.roomState.participants.iterator();
+                    Iterator iterator = this.roomState.guestRequests.iterator();
                     int i2 = 0;
                     while (iterator.hasNext()) {
                         Object obj4 = iterator.next();
@@ -79,7 +79,7 @@ public final class InsetGroupContent3 implements J4.f_2 {
                         }
                         GuestRequest guestRequest = (GuestRequest) obj4;
                         composer.T(2029851461);
-                        // Dividers go only between rows: three participants give three rows and
+                        // Dividers go only between rows: three requests give three rows and
                         // two dividers. An empty list draws nothing.
                         if (i2 > 0) {
                             ComposeHelpers.Divider(composer, 0);

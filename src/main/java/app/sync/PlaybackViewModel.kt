@@ -282,23 +282,73 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         manager.currentSession?.let { manager.sendFrame(it, frame) }
     }
 
-    /** The host answers a guest's request (GuestRequest.id): accept or decline. */
+    /**
+     * The host answers a guest's request (GuestRequest.id): the room's server tells the guest, the
+     * request leaves the list, and an allowed one is done: pause or play, or the title plays for the room.
+     */
     fun onRoomCommand(requestId: String, accept: Boolean) {
-        val request = pendingGuests.firstOrNull { it.id == requestId }
-        pendingGuests.removeAll { it.id == requestId }
-        getRoomManager().sendRequest(if (accept) "accept" else "decline", request?.payload)
+        val manager = getRoomManager()
+        val request = manager.stateFlow.value.guestRequests.firstOrNull { it.id == requestId }
+        sendRoomFrame(kotlinx.serialization.json.buildJsonObject {
+            put("t", kotlinx.serialization.json.JsonPrimitive("resolve"))
+            put("id", kotlinx.serialization.json.JsonPrimitive(requestId))
+            put("ok", kotlinx.serialization.json.JsonPrimitive(accept))
+        })
+        @Suppress("UNCHECKED_CAST")
+        manager.updateRoom(StateUpdater(requestId, 1) as (Room) -> Room)
+        if (!accept || request == null) return
+        val title = request.payload
+        when {
+            request.kind == "pause" || request.kind == "play" -> getPlayer().setPlayWhenReady(request.kind == "play")
+            title != null -> {
+                val item = MediaItem(title.imdbId, title.title, "movie", title.poster, 0)
+                loadJob?.c(null)
+                loadJob = launch { TitleLoader(this@PlaybackViewModel, item).load(this) }
+            }
+        }
     }
 
     fun seekTo(positionMs: Long) {
         (getPlayer() as E1.L_2).seekTo(positionMs)
     }
 
-    /** A guest follows the host's playback state. */
+    /**
+     * A guest follows the host's playback state: it loads the host's stream (its URL, or its torrent
+     * through this phone's engine) at the host's position, then keeps to it (correctDrift).
+     */
     fun applyRoomState(snapshot: PlaybackSnapshot) {
-        val player = getPlayer() as E1.L_2
-        val target = (snapshot.position * 1000.0).toLong()
-        if (Math.abs(player.w0() - target) > 2000L) player.seekTo(target)
-        player.setPlayWhenReady(snapshot.playing)
+        if (snapshot.ended) {
+            getPlayer().setPlayWhenReady(false)
+            return
+        }
+        val url = snapshot.streamUrl
+        val loaded = resolvedStream
+        val same = if (url != null) url == lastPlaybackUrl
+            else loaded != null && loaded.infoHash == snapshot.infoHash && loaded.fileIndex == snapshot.fileIdx
+        when {
+            same -> correctDrift(snapshot)
+            url != null -> {
+                resolvedStream = EngineMedia(snapshot.fileIdx, url, snapshot.infoHash)
+                startPlayback(url, "room:$url", snapshot.title, hostPositionMs(snapshot), snapshot.playing, snapshot.poster)
+            }
+            snapshot.infoHash.isNotEmpty() -> {
+                resolveJob?.c(null)
+                resolveJob = launch {
+                    val mode = uiState.value.settings?.engineMode ?: EngineMode.STREMIO
+                    val trackers = snapshot.trackers.filterIsInstance<String>()
+                    val media = getOrCreateEngine(mode).stream(EngineRequest(snapshot.infoHash, snapshot.fileIdx, snapshot.filename, trackers, hostPositionMs(snapshot), 0L))
+                    resolvedStream = media
+                    val latest = lastRoomState ?: snapshot
+                    startPlayback(media.url, "room:${snapshot.infoHash}", snapshot.title, hostPositionMs(latest), latest.playing, snapshot.poster)
+                }
+            }
+        }
+    }
+
+    /** Where the host's player is now: its reported position, plus the time since it reported while it plays. */
+    private fun hostPositionMs(snapshot: PlaybackSnapshot): Long {
+        val since = if (snapshot.playing) (System.currentTimeMillis() - snapshot.at).coerceAtLeast(0L) else 0L
+        return (snapshot.position * 1000.0).toLong() + since
     }
 
     fun selectTrack(id: String) = update { it.copy(selectedSubtitle = id) }
@@ -338,7 +388,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     /** A guest asks the host to play item. */
     fun sendPlayRequest(item: MediaItem) {
-        getRoomManager().sendRequest("title", MovieRequest(item.id, item.name, item.poster, null))
+        getRoomManager().sendRequest("movie", MovieRequest(item.id, item.name, item.poster, null))
         update { it.copy(requestingTitle = false) }
         showMessage("Request sent to the host.")
     }
@@ -682,8 +732,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         }
     }
 
-    /** A guest catches up with the host when it drifted more than 2 s. */
-    fun correctDrift(snapshot: PlaybackSnapshot) = applyRoomState(snapshot)
+    /** A guest plays or pauses as the host does, and seeks to the host's position when it drifted more than 2 s from it. */
+    fun correctDrift(snapshot: PlaybackSnapshot) {
+        val player = getPlayer() as E1.L_2
+        val target = hostPositionMs(snapshot)
+        if (Math.abs(player.w0() - target) > 2000L) player.seekTo(target)
+        player.setPlayWhenReady(snapshot.playing)
+    }
 
     /** Deletes one storage bucket (engine, images, updates, http, catalogs). */
     fun clearAll(key: String) {
@@ -749,6 +804,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             viewModel.launch { HostStatusLauncher(viewModel).run() }
             viewModel.launch { CatalogLauncher(viewModel).run() }
             viewModel.launch { SettingsLauncher(viewModel).run() }
+            viewModel.launch { PlaybackPoller(viewModel).poll(this) }
             RefreshStateStep(viewModel)()
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()

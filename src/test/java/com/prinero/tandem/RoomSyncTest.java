@@ -1,0 +1,151 @@
+package com.prinero.tandem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.room.ConnectionState;
+import app.room.JoinTarget;
+import app.room.MovieRequest;
+import app.room.PlaybackSnapshot;
+import app.room.Room;
+import app.room.RoomSession2;
+import app.sync.PlaybackViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.ui.ScreenReader;
+
+/** Playback kept in sync across a Wi-Fi room, and guest requests, between the app and a second phone (a second RoomSession2). */
+@RunWith(RobolectricTestRunner.class)
+public class RoomSyncTest {
+    @Rule
+    public final AppHost host = new AppHost();
+
+    private final RoomSession2 phone = new RoomSession2(new OkHttpClient(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+    private PlaybackViewModel app;
+
+    @After
+    public void leave() {
+        phone.leaveRoom(true);
+        if (app != null) app.getRoomManager().leaveRoom(true);
+    }
+
+    private ScreenReader boot() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        app = activity.getViewModel();
+        return new ScreenReader(activity, ShadowLooper::idleMainLooper);
+    }
+
+    private Room phoneRoom(ScreenReader reader, Predicate<Room> shown) throws InterruptedException {
+        AppHost.await(reader, r -> shown.test(phone.getStateFlow().getValue()));
+        return phone.getStateFlow().getValue();
+    }
+
+    /** The state frame the phone's host sends when its player plays (or pauses) url at positionS. */
+    private void hostPlays(String url, boolean playing, double positionS, boolean end) {
+        Map<String, JsonElement> frame = new LinkedHashMap<>();
+        frame.put("t", JsonElementKt.JsonPrimitive("state"));
+        frame.put("title", JsonElementKt.JsonPrimitive("Harbor Lights"));
+        frame.put("streamUrl", JsonElementKt.JsonPrimitive(url));
+        frame.put("playing", JsonElementKt.JsonPrimitive(playing));
+        frame.put("position", JsonElementKt.JsonPrimitive(positionS));
+        frame.put("end", JsonElementKt.JsonPrimitive(end));
+        phone.sendFrame(phone.getCurrentSession(), new JsonObject(frame));
+    }
+
+    private E1.L_2 player() {
+        return (E1.L_2) app.getPlayer();
+    }
+
+    private static void near(long expectedMs, long actualMs) {
+        assertTrue(expectedMs + " ms expected, was " + actualMs, Math.abs(expectedMs - actualMs) < 1500);
+    }
+
+    @Test
+    public void theGuestPlaysTheHostsStreamAtItsPositionAndFollowsIt() throws Exception {
+        ScreenReader reader = boot().click("Together");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", 0, null, c));
+        Room hosted = phoneRoom(reader, room -> room.status == ConnectionState.LIVE);
+        reader.type("Code or link, e.g. ABC123", hosted.host + ":" + hosted.port + " " + hosted.code).click("Join");
+        AppHost.await(reader.click("Random name").click("Save"), r -> r.has("You're watching with Ada"));
+
+        String url = host.server.getBaseUrl() + "/media/tt9000005.mp4";
+        hostPlays(url, true, 30, false);
+        AppHost.await(reader, r -> player().getPlayWhenReady());
+        assertEquals(url, app.lastPlaybackUrl);
+        near(30_000, player().w0());
+
+        hostPlays(url, false, 95, false);
+        AppHost.await(reader, r -> !player().getPlayWhenReady());
+        near(95_000, player().w0());
+        hostPlays(url, true, 200, false);
+        AppHost.await(reader, r -> player().getPlayWhenReady());
+        near(200_000, player().w0());
+
+        // Drift: a second off is left alone, ten are corrected (the poller does it every half second).
+        PlaybackSnapshot now = app.lastRoomState;
+        player().seekTo(player().w0() + 1000);
+        app.correctDrift(now);
+        near(201_000, player().w0());
+        player().seekTo(0);
+        AppHost.await(reader, r -> player().w0() > 100_000);
+        near(200_000, player().w0());
+
+        hostPlays(url, true, 210, true);
+        AppHost.await(reader, r -> r.has("The host ended the screening."));
+        assertFalse(player().getPlayWhenReady());
+    }
+
+    @Test
+    public void theHostAllowsOrDeclinesAGuestsRequest() throws InterruptedException {
+        ScreenReader reader = boot().click("Settings").click("Host on this Wi-Fi").click("Together").click("Host a room");
+        AppHost.await(reader, r -> r.has("Room code"));
+        List<String> texts = reader.texts();
+        String code = texts.get(texts.indexOf("Room code") + 1);
+        String address = texts.get(texts.indexOf("Same Wi-Fi address") + 1);
+        phone.joinRoom(new JoinTarget(8987, code, address.split(":")[0]), "Milo", "");
+        AppHost.await(reader, r -> r.has("Milo"));
+
+        MovieRequest harbor = new MovieRequest("tt9000005", "Harbor Lights", null, null);
+        phone.sendRequest("movie", harbor);
+        AppHost.await(reader, r -> r.has("Milo wants to play \u201cHarbor Lights\u201d"));
+        // One request at a time: a second one while the first waits is not sent.
+        phone.sendRequest("pause", null);
+        assertEquals("movie", phone.getStateFlow().getValue().pendingRequestKind);
+
+        Room declined = phoneRoom(reader.click("Decline"), room -> room.requestResult != null);
+        assertFalse(declined.requestResult.ok);
+        assertNull(declined.pendingRequestKind);
+        assertFalse(reader.has("Milo wants to play \u201cHarbor Lights\u201d"));
+        assertFalse(reader.has("Milo wants to pause"));
+
+        phone.sendRequest("movie", harbor);
+        AppHost.await(reader, r -> r.has("Allow"));
+        Room allowed = phoneRoom(reader.click("Allow"), room -> room.requestResult != null && room.requestResult.ok);
+        assertTrue(allowed.requestResult.ok);
+        AppHost.await(reader, r -> app.currentItem != null);
+        assertEquals("tt9000005", app.currentItem.id);
+    }
+}
