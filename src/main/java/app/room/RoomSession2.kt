@@ -262,9 +262,11 @@ class RoomSession2(
             runCatching { session.serverSocket?.close() }
             if (session.mode == Role.HOST) {
                 // closeSession cancels session.scope, so host cleanup runs on its own short-lived
-                // scope that cancels itself when done. Guests close inline.
+                // scope that cancels itself when done. Guests close inline. The 200 ms let the
+                // guests' sockets write what was queued last (the end of the screening).
                 val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                 cleanupScope.launch {
+                    delay(200L)
                     closeSession(session)
                     cleanupScope.cancel()
                 }

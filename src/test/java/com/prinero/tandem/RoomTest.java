@@ -95,7 +95,7 @@ public class RoomTest {
         // The phone opens that code on the same address; Retry joins it.
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", hosted.port, "ZZZ999", c));
         AppHost.await(reader.click("Retry"), r -> r.has("You're watching with Ada"));
-        assertTrue(reader.has("You're watching with Ada"));
+        assertTrue(phone.getStateFlow().getValue() + " " + reader.texts(), reader.has("You're watching with Ada"));
         assertEquals(name, phoneRoom(reader, room -> room.guests.size() == 1).guests.get(0).name);
 
         AppHost.await(reader.click("Leave room"), r -> r.has("Host a room"));
