@@ -8,7 +8,7 @@ package d;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class A_2 extends K4.h_2 implements J4.a_2 {
+public final class A_2 extends K4.h_2 implements J4.a_2, jvm.FunctionBase {
     public final Object receiver;
     public final Class<?> owner;
     public final String name;

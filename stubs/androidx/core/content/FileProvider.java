@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.core.content.FileProvider (served only as an AAR): getUriForFile builds a
  * content:// Uri from the authority and the file's canonical path under a root named after the
- * directory it lies in (files, cache, external files, or the file system root).
+ * directory it lies in (files, cache, external files, or the file system root). The provider the
+ * manifest declares is created with the app and answers no queries.
  */
 package androidx.core.content;
 
@@ -11,7 +12,37 @@ import android.net.Uri;
 import java.io.File;
 import java.io.IOException;
 
-public abstract class FileProvider extends ContentProvider {
+public class FileProvider extends ContentProvider {
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, android.content.ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path;
         try {

@@ -1,9 +1,10 @@
 package app.sync
 
+import app.update.checkForUpdates
 import kotlinx.coroutines.delay
 
 suspend fun delayRefreshContinuation(repository: AppRepository) {
-    // Starts the update downloader after two seconds; cancellation during the wait skips it.
+    // Checks for an update after two seconds; cancellation during the wait skips it.
     delay(2000L)
-    repository.updateDownloader.startUpdateCheck()
+    repository.updateDownloader.checkForUpdates()
 }

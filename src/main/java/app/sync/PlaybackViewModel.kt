@@ -30,6 +30,8 @@ import app.torrent.EngineMedia
 import app.torrent.EngineStatus
 import app.update.UpdateChecker
 import app.update.UpdateState
+import app.update.checkForUpdates
+import app.update.downloadAndInstall
 import com.prinero.tandem.TandemApplication
 import app.addons.AppRepository as LibraryCache
 import kotlin.coroutines.Continuation
@@ -447,8 +449,14 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun dismissSources() = update { it.copy(sourceSheet = false, loadingSources = false) }
 
-    /** Checks for an update and downloads it. */
-    fun downloadUpdate() = updateDownloader.startUpdateCheck()
+    /** Downloads, verifies and installs the update on offer; with none on offer, checks again. */
+    fun downloadUpdate() {
+        launch {
+            val manifest = updateDownloader.uiState.value.available
+            if (manifest == null) updateDownloader.checkForUpdates()
+            else updateDownloader.downloadAndInstall(manifest, manifest.url, manifest.sha256)
+        }
+    }
 
     fun installUpdate() = updateDownloader.installDownloadedApk()
 

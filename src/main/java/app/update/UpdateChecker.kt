@@ -42,10 +42,12 @@ class UpdateChecker(
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    // Tries each manifest location in turn and keeps the last failure for the final error.
+    // Tries each manifest location in turn and keeps the last failure for the final error. The
+    // system property tandem.updates (set by tests) points the check at a stand-in update server.
     internal suspend fun fetchManifest(): UpdateManifest {
         var lastError: Exception? = null
-        for (url in UpdateValidator.manifestUrls) {
+        val urls = System.getProperty("tandem.updates")?.let { listOf("$it/apk/latest.json") } ?: UpdateValidator.manifestUrls
+        for (url in urls) {
             try {
                 val request = Request.Builder()
                     .url(url)
