@@ -1,11 +1,12 @@
-/* Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under its obfuscated name: b is the instance (an
- * ui.ModifierCompanion, the odd name of the same class). */
+/* Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under its obfuscated name: b is the instance
+ * (ui.ModifierCompanion, the odd name of the same class, is another: creating it here made a class-initialisation cycle
+ * that left ModifierCompanion.Empty null). */
 package Y;
 
 import kotlin.jvm.functions.Function2;
 
 public class m_2 implements p_2 {
-    public static final m_2 b = new ui.ModifierCompanion();
+    public static final m_2 b = new m_2();
 
     protected m_2() {
     }

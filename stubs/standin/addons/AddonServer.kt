@@ -7,6 +7,9 @@
  *   GET /{name}/meta/{type}/{id}.json
  *   GET /{name}/stream/{type}/{id}.json
  *   GET /{name}/subtitles/{type}/{id}[/{extras}].json
+ *   GET /addonscollection.json             the addon directory: every addon it serves, with its manifest
+ *   GET /poster/{size}/{file}              an image from posters/{size}/ (404 when that size has none)
+ * "{base}" in the data stands for the server's baseUrl.
  * The app's default addons point here through the system property tandem.addons (the server's
  * baseUrl), which the start command and tests set.
  */
@@ -19,6 +22,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -27,9 +31,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vararg names: String = arrayOf("cinemeta", "torrentio"), port: Int = 0) : AutoCloseable {
+class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vararg names: String = arrayOf("cinemeta", "torrentio", "classics"), port: Int = 0) : AutoCloseable {
     /** A server on [port] (a stopped one's baseUrl back again). */
-    constructor(port: Int) : this(File("stubs/standin/addons"), "cinemeta", "torrentio", port = port)
+    constructor(port: Int) : this(File("stubs/standin/addons"), "cinemeta", "torrentio", "classics", port = port)
 
     private val addons: Map<String, JsonObject> =
         names.associateWith { Json.parseToJsonElement(File(dataDir, "$it.json").readText()).jsonObject }
@@ -53,12 +57,26 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
         requests += path
-        val body = respond(path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") })
-        val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().toByteArray()
+        val parts = path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
+        if (parts.size == 3 && parts[0] == "poster") return image(exchange, File(dataDir, "posters/${parts[1]}/${File(parts[2]).name}"))
+        val body = if (path == "/addonscollection.json") directory() else respond(parts)
+        val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().replace("{base}", baseUrl).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    private fun image(exchange: HttpExchange, file: File) {
+        if (!file.isFile) return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, file.length())
+        exchange.responseBody.write(file.readBytes())
+    }
+
+    /** The addon directory: one entry per addon served, its manifest and its manifest URL. */
+    private fun directory(): JsonElement = JsonArray(addons.map { (name, addon) ->
+        JsonObject(mapOf("transportUrl" to JsonPrimitive("$baseUrl/$name/manifest.json"), "transportName" to JsonPrimitive("http"), "manifest" to addon["manifest"]!!))
+    })
 
     private fun respond(parts: List<String>): JsonElement? {
         val addon = addons[parts.firstOrNull()] ?: return null

@@ -14,7 +14,8 @@ suspend fun AddonRepository2.loadAddonCatalog(): List<AddonHubEntry> {
     val body = try {
         fetchWithGet(
             client,
-            "https://api.strem.io/addonscollection.json",
+            // The system property tandem.directory (tests, the start command) points it at a stand-in.
+            System.getProperty("tandem.directory") ?: "https://api.strem.io/addonscollection.json",
             25_000L,
         ).body
     } catch (e: IOException) {

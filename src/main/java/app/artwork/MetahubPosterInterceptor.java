@@ -44,7 +44,8 @@ public final class MetahubPosterInterceptor implements w_2 {
         // is.
         if (notFoundCodes.contains(code)) {
             v_2 url = request.a;
-            if (n_2.h0(url.d, "metahub", false)) {
+            // The system property tandem.posters (tests, the start command) names a stand-in's host instead.
+            if (n_2.h0(url.d, System.getProperty("tandem.posters", "metahub"), false)) {
                 u_2 builder = url.f();
                 String encodedPath = S4.u_2.b0(url.b(), "/poster/medium/", "/poster/small/");
                 if (!S4.u_2.d0(encodedPath, "/", false)) {

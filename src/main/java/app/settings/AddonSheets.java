@@ -104,8 +104,13 @@ public final class AddonSheets {
             }
             composer.p(false);
             M.Y_2 pickedState = (M.Y_2) picked;
+            // A row click picks an addon by its transport URL; its page shows while it is installed.
+            app.addons.InstalledAddon pickedAddon = null;
+            for (Object installed : state.addons) {
+                if (((app.addons.InstalledAddon) installed).transportUrl.equals(pickedState.getValue())) pickedAddon = (app.addons.InstalledAddon) installed;
+            }
             float bottomPadding = UiDefaults.bottomBarPadding(composer).bottom;
-            AddonsSheetContent content = new AddonsSheetContent((app.addons.InstalledAddon) pickedState.getValue(), viewModel, onDismiss, state, bottomPadding, pickedState, (M.Y_2) link);
+            AddonsSheetContent content = new AddonsSheetContent(pickedAddon, viewModel, onDismiss, state, bottomPadding, pickedState, (M.Y_2) link);
             f3.g_2.F(onDismiss, null, false, false, U.k_2.d(-1207464541, content, composer), composer, ((dirty >> 6) & 0xe) | 0x6000, 14);
         } else {
             composer.N();

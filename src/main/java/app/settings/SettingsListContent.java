@@ -72,6 +72,8 @@ public final class SettingsListContent implements J4.f_2 {
                 J4.a_2 onToggle = (J4.a_2) rememberedToggle;
                 composer.p(false);
                 ComposeHelpers.Surface(onToggle, null, 0.0f, 0L, U.k_2.d(852090100, new SettingsScreenContent(this.addonState, 7), composer), composer, 24582, 14);
+                ComposeHelpers.Divider(composer, 0);
+                app.ui.home.HomeUiKt.ArtworkRow(composer, 0);
                 break;
             default:
                 K4.j_2.e(scope, "$this$item");

@@ -33,9 +33,8 @@ import node.NodeOps;
 import node.NodeSetter;
 import preconditions.Preconditions;
 import runtime.Composer;
-import runtime.ComposerEmpty;
+import runtime.ComposerSlots;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import runtime.ListSink;
 import runtime.ReadOnlyState;
 import runtime.Updater;
@@ -142,14 +141,14 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         // slots are looked up by position inside them.
                         composer.startReplaceableGroup(5004770);
                         Object onValueChangeSlot = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.Empty;
+                        Object empty = ComposerSlots.Empty;
                         if (onValueChangeSlot == empty) {
                             // Created on the first composition only; later passes reuse the same
                             // callback.
                             onValueChangeSlot = new StateUpdater(linkState, 3);
                             composer.updateRememberedValue(onValueChangeSlot);
                         }
-                        Function1 onValueChange = (Function1) onValueChangeSlot;
+                        J4.c_2 onValueChange = (J4.c_2) onValueChangeSlot;
                         composer.endReplaceableGroup(false);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -168,7 +167,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                             onDoneSlot = new PlayerViewBinder(viewModel, linkState, 0);
                             composer.updateRememberedValue(onDoneSlot);
                         }
-                        Function1 onDone = (Function1) onDoneSlot;
+                        J4.c_2 onDone = (J4.c_2) onDoneSlot;
                         composer.endReplaceableGroup(false);
                         // The trailing integers are flag and default masks for DecoratedTextField.
                         // They must change together with its parameter list.
@@ -286,7 +285,7 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         // "Install update", 6 shows the installer hint, and anything else renders
                         // nothing. Reordering the status enum changes which branch runs.
                         int ordinal = ((UpdateState) this.state).phase.ordinal();
-                        EmptyMarker empty = ComposerEmpty.Empty;
+                        Object empty = ComposerSlots.Empty;
                         PlaybackViewModel viewModel = (PlaybackViewModel) this.model;
                         if (ordinal != 2) {
                             if (ordinal != 5) {

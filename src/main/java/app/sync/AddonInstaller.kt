@@ -14,7 +14,7 @@ class AddonInstaller(private val url: String, private val u: AppRepository) {
         u.uiState.update { it.copy(addonBusy = true, addonError = null, addonMessage = null) }
                 try {
             val installed = withContext(Dispatchers.IO) { ManifestFetcher(url, u)() }
-            val addons = withContext(Dispatchers.IO) { u.addonRepository().getValue() }
+            val addons = withContext(Dispatchers.IO) { u.addonRepository().loadAddons() }
             // Falls back to the address when the manifest is absent or has no name.
             val addonName = installed.manifest?.name ?: installed.transportUrl
             u.uiState.update {

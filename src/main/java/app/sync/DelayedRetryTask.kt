@@ -12,9 +12,9 @@ class DelayedRetryTask(private val label: String, private val viewModel: AppRepo
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Waits 2,000 ms (2 s) before removing.
+        // Waits 2,000 ms (2 s), while the addon's settings open in the browser, before re-reading its manifest.
         delay(2_000)
-        // A failed removal is swallowed, so queued jobs are still cleared.
+        // A failed refresh is swallowed, so queued jobs are still cleared.
         runCatching { withContext(Dispatchers.IO) { RemoveItemTask(label, viewModel).run() } }
         viewModel.clearQueuedJobs()
     }

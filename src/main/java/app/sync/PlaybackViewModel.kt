@@ -52,6 +52,9 @@ import app.room.ConnectionState
 import app.room.Role
 import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.addons.loadAddonCatalog
 
 /** The Kotlin callers in this package name the view model AppRepository. */
 typealias AppRepository = PlaybackViewModel
@@ -186,8 +189,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun launch(block: suspend CoroutineScope.() -> Unit): V4.m0_2 =
         V4.D_2.w(viewModelScope, null, block as Function2<*, *, *>, 2)
 
-    /** Same as launch, for callers that hold a suspend lambda of the first commit's form. */
-    fun runSuspended(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
+    /** Runs a change to the installed addons (move, switch, remove), then shows the list and reloads the catalogs. */
+    fun runSuspended(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch { refreshTitleContinuation(this@PlaybackViewModel) { block() } }
 
     /** Runs a suspend step that needs the title's meta (ReloadTitleContinuation and the like). */
     fun runWithMeta(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
@@ -204,7 +207,29 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun setTab(tab: NavTab) = update { it.copy(tab = tab) }
 
     /** Opens or closes the addons sheet. */
-    fun setMenuOpen(open: Boolean) = update { it.copy(addonSheet = open) }
+    fun setMenuOpen(open: Boolean) {
+        update { it.copy(addonHubVisible = open) }
+        if (open) launch { loadAddonHub() }
+    }
+
+    /** Opens the addons sheet on the installed list (RoomFactory 20), reloading the list. */
+    fun openAddonSheet() {
+        update { it.copy(addonSheet = true, addonHubVisible = false, addonError = null, addonMessage = null) }
+        launch { withContext(Dispatchers.IO) { SourceListUpdater(this@PlaybackViewModel, null).invokeSuspend(Unit) } }
+    }
+
+    /** The community addon directory into addonHub, or its error into addonHubError. */
+    private suspend fun loadAddonHub() {
+        update { it.copy(addonHubLoading = true, addonHubError = null) }
+        try {
+            val hub = withContext(Dispatchers.IO) { catalogRepository.loadAddonCatalog() }
+            update { it.copy(addonHub = hub, addonHubLoading = false) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update { it.copy(addonHubLoading = false, addonHubError = friendlyError(e, "Couldn't load the community addons.")) }
+        }
+    }
 
     fun setRefreshing(refreshing: Boolean) = update { it.copy(loadingHome = refreshing) }
 
@@ -617,6 +642,11 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     /** A guest catches up with the host when it drifted more than 2 s. */
     fun correctDrift(snapshot: PlaybackSnapshot) = applyRoomState(snapshot)
+
+    /** "Clear" on one storage bucket: deletes it, then measures the buckets again. */
+    fun clearCache(bucket: app.addons.StorageBucket) {
+        launch { ViewModelCleaner(bucket.bucketId, this@PlaybackViewModel).run() }
+    }
 
     /** Deletes one storage bucket (engine, images, updates, http, catalogs). */
     fun clearAll(key: String) {

@@ -4,5 +4,5 @@ class RemoveItemTask(private val label: String, private val viewModel: AppReposi
     /**
      * DelayedRetryTask calls this on the IO dispatcher.
      */
-    suspend fun run() { viewModel.addonRepository().removeAddon(label) }
+    suspend fun run() { viewModel.addonRepository().refreshAddon(label) }
 }

@@ -117,7 +117,7 @@ public final class RoomFactory implements J4.a_2 {
                 this.viewModel.setShowControls(true);
                 return u4.x_2.a;
             case 20:
-                this.viewModel.setRefreshing(true);
+                this.viewModel.openAddonSheet();
                 return u4.x_2.a;
             case 21: {
                 PlaybackViewModel updateUi = this.viewModel;

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 class SourceLoadTask(private val viewModel: AppRepository, private val label: String, completion: Continuation<*>?, private val mode: Int) :
     suspend (CoroutineScope) -> Unit {
     /**
-     * Mode 0 adds the addon and returns Unit. Any other mode returns the fetched result.
+     * Mode 0 (TransportAction's "Remove addon") removes the addon and returns Unit. Any other mode returns the fetched result.
      */
-    suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().addAddon(label); Unit } else viewModel.getStremioApi().loginWithToken(label)
+    suspend fun run(): Any? = if (mode == 0) { viewModel.addonRepository().removeAddon(label); Unit } else viewModel.getStremioApi().loginWithToken(label)
 
     override suspend fun invoke(scope: CoroutineScope) { run() }
 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -69,6 +70,7 @@ fun HomeScreen(viewModel: PlaybackViewModel) {
     }
     if (state.sourceSheet) SourcesSheet(viewModel, state)
     if (state.accountSheet) AccountSheet(viewModel, state)
+    if (state.addonSheet) AddonsSheet(viewModel, state)
     // Shows itself while state.roomSheet is set.
     RoomSheet(viewModel, state)
     state.requestToast?.let { RequestToast(viewModel, it, Modifier) }
@@ -94,6 +96,13 @@ private fun AccountSheet(viewModel: PlaybackViewModel, state: UiState) =
         u4.x_2.a
     }, composer(), 0)
 
+@Composable
+private fun AddonsSheet(viewModel: PlaybackViewModel, state: UiState) =
+    app.settings.AddonSheets.AddonsSheet(viewModel, state, J4.a_2 {
+        viewModel.uiState.value = viewModel.uiState.value.copy(addonSheet = false, addonHubVisible = false)
+        u4.x_2.a
+    }, composer(), 0)
+
 /** The settings list (ListContentBuilder fills it in its order). */
 @Composable
 private fun SettingsTab(viewModel: PlaybackViewModel, state: UiState) {
@@ -102,6 +111,20 @@ private fun SettingsTab(viewModel: PlaybackViewModel, state: UiState) {
     LazyColumn(Modifier.fillMaxSize()) {
         app.settings.ListContentBuilder(viewModel, state.account, state, expanded, state.settings, loading).a(this)
     }
+    // The cache buckets are measured each time the tab opens; the "Storage used" row opens their sheet.
+    LaunchedEffect(Unit) { app.sync.ProgressStateUpdater(viewModel).run() }
+    if (loading.value == true) {
+        val close = J4.a_2 { loading.value = false; u4.x_2.a }
+        f3.g_2.F(close, null, false, false, U.k_2.d(-1893361743, app.settings.SheetContent(close, state, viewModel), composer()), composer(), 0x6000, 14)
+    }
+}
+
+/** Settings' "Artwork" row (RenderLambda 8): the image loader's counts and its last failure. */
+@Composable
+fun ArtworkRow() {
+    val stats = remember { M.b_2.r(app.artwork.ArtworkStore.state.value) }
+    LaunchedEffect(Unit) { app.artwork.ArtworkStore.stateView.collect { stats.value = it } }
+    app.ui.components.Surface { app.settings.RenderLambda(8, (stats.value as app.artwork.Snapshot).lastFailure, stats).d(this, composer(), 0) }
 }
 
 /** The search field and its results (the grid LazyListBuilder kind 2 builds). */

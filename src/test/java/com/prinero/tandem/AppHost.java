@@ -20,19 +20,28 @@ import standin.ui.ScreenReader;
  */
 public class AppHost extends ExternalResource {
     public AddonServer server;
-    private String unserved;
+    private final java.util.Map<String, String> unserved = new java.util.HashMap<>();
 
     @Override
     protected void before() {
         server = new AddonServer();
-        unserved = System.getProperty("tandem.addons");
-        System.setProperty("tandem.addons", server.getBaseUrl());
+        serve("tandem.addons", server.getBaseUrl());
+        // The addon directory, and the poster host the artwork's fallback applies to.
+        serve("tandem.directory", server.getBaseUrl() + "/addonscollection.json");
+        serve("tandem.posters", "127.0.0.1");
+    }
+
+    private void serve(String name, String value) {
+        unserved.put(name, System.getProperty(name));
+        System.setProperty(name, value);
     }
 
     @Override
     protected void after() {
-        if (unserved == null) System.clearProperty("tandem.addons");
-        else System.setProperty("tandem.addons", unserved);
+        unserved.forEach((name, value) -> {
+            if (value == null) System.clearProperty(name);
+            else System.setProperty(name, value);
+        });
         server.close();
     }
 

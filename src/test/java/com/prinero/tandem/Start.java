@@ -29,6 +29,9 @@ public class Start {
         String unserved = System.getProperty("tandem.addons");
         try (AddonServer addons = new AddonServer()) {
             System.setProperty("tandem.addons", addons.getBaseUrl());
+            // Its addon directory, and its posters as the artwork fallback's host.
+            System.setProperty("tandem.directory", addons.getBaseUrl() + "/addonscollection.json");
+            System.setProperty("tandem.posters", "127.0.0.1");
             boot();
         } finally {
             if (unserved == null) System.clearProperty("tandem.addons");
