@@ -1,7 +1,8 @@
 /*
  * Stand-in for coil3.SingletonImageLoader (coil-jvm, not served here) under its real name, taking
  * the android Context the code passes. The first get() asks the application for a loader when it
- * is a Factory (else Coil's default loader) and keeps it; setSafe sets the factory beforehand.
+ * is a Factory (else Coil's default loader) and keeps it; setSafe sets the factory beforehand, reset
+ * drops both.
  */
 package coil3;
 
@@ -24,6 +25,12 @@ public final class SingletonImageLoader {
             loader = made instanceof V2.n_2 ? made : new V2.w_2(made);
         }
         return loader;
+    }
+
+    /** Drops the loader (and the factory), so the next get() makes a new one. */
+    public static synchronized void reset() {
+        loader = null;
+        factory = null;
     }
 
     public static synchronized void setSafe(Factory f) {

@@ -38,6 +38,14 @@ class ScreenReader(private val root: () -> UiNode?, private val settle: Runnable
     /** Types text into the field labelled label (its text, placeholder or label). */
     fun type(label: String, text: String): ScreenReader = act(label, "input") { it.onValueChange != null && it.changeValue(text) }
 
+    /** Clicks the last clickable node inside the clickable row around label (the row's switch or trailing button). */
+    fun clickTrailing(label: String): ScreenReader {
+        val row = pathTo(screen(), label)?.lastOrNull { it.onClick != null } ?: throw NoSuchElementException("no clickable row \"$label\" on the screen")
+        fun clickables(node: UiNode): List<UiNode> = node.children.flatMap { listOfNotNull(it.takeIf { c -> c.onClick != null }) + clickables(it) }
+        (clickables(row).lastOrNull() ?: throw IllegalStateException("\"$label\" has nothing clickable inside")).click()
+        return settle()
+    }
+
     private fun screen(): UiNode {
         settle()
         return root() ?: throw IllegalStateException("nothing composed yet")
