@@ -111,8 +111,8 @@ private fun SettingsTab(viewModel: PlaybackViewModel, state: UiState) {
     LazyColumn(Modifier.fillMaxSize()) {
         app.settings.ListContentBuilder(viewModel, state.account, state, expanded, state.settings, loading).a(this)
     }
-    // The cache buckets are measured each time the tab opens; the "Storage used" row opens their sheet.
-    LaunchedEffect(Unit) { app.sync.ProgressStateUpdater(viewModel).run() }
+    // The cache buckets are measured when the tab or their sheet opens ("Storage used" opens it).
+    LaunchedEffect(loading.value) { app.sync.ProgressStateUpdater(viewModel).run() }
     if (loading.value == true) {
         val close = J4.a_2 { loading.value = false; u4.x_2.a }
         f3.g_2.F(close, null, false, false, U.k_2.d(-1893361743, app.settings.SheetContent(close, state, viewModel), composer()), composer(), 0x6000, 14)

@@ -43,8 +43,6 @@ public class AppHost extends ExternalResource {
             else System.setProperty(name, value);
         });
         server.close();
-        // The next boot's application makes its own image loader (its caches in its own cache dir).
-        coil3.SingletonImageLoader.reset();
     }
 
     /** MainActivity after its first frame, read through the screen reader. */
