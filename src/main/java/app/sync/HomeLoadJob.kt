@@ -8,6 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
+/** Loads the posters of the first two rails' first 8 titles into the image cache, as the first rails show. */
+private fun AppRepository.warmPosters(rows: List<CatalogRail>) {
+    val loader = runCatching { coil3.SingletonImageLoader.get(application) }.getOrNull() ?: return
+    val posters = rows.take(2).flatMap { (it.items as List<*>).take(8) }.mapNotNull { (it as app.addons.MediaItem).poster }
+    posters.filter { it.isNotBlank() }.distinct().forEach { url ->
+        // One bad URL does not stop the rest.
+        runCatching { loader.enqueue(coil3.request.ImageRequest.Builder(coil3.PlatformContext.INSTANCE).data(url).build()) }
+    }
+}
+
 // Loads the Home catalogs. Each finished catalog is staged and published as it arrives; the
 // "home started" / "home done" log markers bracket the load.
 suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
@@ -16,6 +26,7 @@ suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
     val staged = linkedMapOf<String, CatalogRail>()
     var publishedRows: List<CatalogRail> = emptyList()
     var firstPublish = true
+    var warmPosters = true
     try {
         val repository = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@loadHome) }
         val result = BrowsableCatalogsFetcher(repository) { order, rail ->
@@ -29,6 +40,11 @@ suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
                 PlaybackViewModel.orderedRails(this, order, staged)
             }
             publishedRows = rows
+            if (warmPosters && rows.isNotEmpty()) {
+                warmPosters = false
+                // On the main thread, where the screens ask the image loader too.
+                launch { warmPosters(rows) }
+            }
             publishHomeRows(rows, firstPublish)
             firstPublish = false
         }.fetch()
