@@ -11,15 +11,18 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.account.AccountServer;
 import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
 /**
  * Test host: runs the stand-in addon server with the app's default addons pointed at it (the
- * tandem.addons property, put back afterwards), and boots MainActivity as the start command does.
+ * tandem.addons property, put back afterwards) and the stand-in account API (tandem.account), and
+ * boots MainActivity as the start command does.
  */
 public class AppHost extends ExternalResource {
     public AddonServer server;
+    public AccountServer accounts;
     private final java.util.Map<String, String> unserved = new java.util.HashMap<>();
 
     @Override
@@ -29,6 +32,8 @@ public class AppHost extends ExternalResource {
         // The addon directory, and the poster host the artwork's fallback applies to.
         serve("tandem.directory", server.getBaseUrl() + "/addonscollection.json");
         serve("tandem.posters", "127.0.0.1");
+        accounts = new AccountServer();
+        serve("tandem.account", accounts.getBaseUrl());
     }
 
     private void serve(String name, String value) {
@@ -43,12 +48,25 @@ public class AppHost extends ExternalResource {
             else System.setProperty(name, value);
         });
         server.close();
+        accounts.close();
     }
+
+    /** The activity start() started last. */
+    public static MainActivity activity;
 
     /** MainActivity after its first frame, read through the screen reader. */
     public static ScreenReader boot() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return read(start());
+    }
+
+    /** MainActivity after its first frame. */
+    public static MainActivity start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        return activity;
+    }
+
+    public static ScreenReader read(MainActivity activity) {
         return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
 
