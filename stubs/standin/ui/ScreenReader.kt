@@ -40,7 +40,7 @@ class ScreenReader(private val root: () -> UiNode?, private val settle: Runnable
 
     /** Clicks the last clickable node inside the clickable row around label (the row's switch or trailing button). */
     fun clickTrailing(label: String): ScreenReader {
-        val row = pathTo(screen(), label)?.lastOrNull { it.onClick != null } ?: throw NoSuchElementException("no clickable row \"$label\" on the screen")
+        val row = pathsTo(screen(), label).firstOrNull()?.lastOrNull { it.onClick != null } ?: throw NoSuchElementException("no clickable row \"$label\" on the screen")
         fun clickables(node: UiNode): List<UiNode> = node.children.flatMap { listOfNotNull(it.takeIf { c -> c.onClick != null }) + clickables(it) }
         (clickables(row).lastOrNull() ?: throw IllegalStateException("\"$label\" has nothing clickable inside")).click()
         return settle()
