@@ -32,6 +32,9 @@ public class Start {
         String unservedAccount = System.getProperty("tandem.account");
         try (AddonServer addons = new AddonServer(); AccountServer account = new AccountServer()) {
             System.setProperty("tandem.addons", addons.getBaseUrl());
+            // Its addon directory, and its posters as the artwork fallback's host.
+            System.setProperty("tandem.directory", addons.getBaseUrl() + "/addonscollection.json");
+            System.setProperty("tandem.posters", "127.0.0.1");
             System.setProperty("tandem.account", account.getBaseUrl());
             boot();
         } finally {
