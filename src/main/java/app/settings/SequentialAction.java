@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that gives haptic feedback and then runs onComplete. kind only decides which
  * feedback call is made.
  */
-public final class SequentialAction implements Function0 {
+public final class SequentialAction implements J4.a_2 {
     public final int kind;
     public final HapticFeedbackHelper target;
     public final Function0 onComplete;
@@ -16,6 +16,11 @@ public final class SequentialAction implements Function0 {
         this.kind = i;
         this.target = hapticFeedbackHelper;
         this.onComplete = clickAction;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
