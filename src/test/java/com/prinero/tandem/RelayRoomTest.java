@@ -31,7 +31,7 @@ public class RelayRoomTest {
     @Test
     public void aRoomHostedThroughTheRelayTakesAGuestAndComesBackAfterTheRelayRestarts() throws InterruptedException {
         // "Host on this Wi-Fi" is off by default: the room opens on the relay, which gives its code.
-        ScreenReader reader = AppHost.await(AppHost.started(AppHost.launch()).click("Together").click("Host a room"),
+        ScreenReader reader = AppHost.await(AppHost.started(AppHost.start()).click("Together").click("Host a room"),
                 r -> r.has("Over the relay") && relays.relay.getCodes().size() == 1);
         String code = relays.relay.getCodes().iterator().next();
         assertTrue(reader.has(code));
@@ -63,7 +63,7 @@ public class RelayRoomTest {
 
     @Test
     public void theRoomsSettingsSurviveARestart() throws InterruptedException {
-        ScreenReader reader = AppHost.started(AppHost.launch()).click("Settings");
+        ScreenReader reader = AppHost.started(AppHost.start()).click("Settings");
         assertTrue(reader.has("A room code works from any network through the relay."));
         // The relay field saves when it is left; an address that is no WebSocket URL is refused.
         reader.type(relays.relay.getUrl(), "relay example").click("Discover").click("Settings");
@@ -72,7 +72,7 @@ public class RelayRoomTest {
         reader.click("Host on this Wi-Fi");
         assertTrue(reader.has("Guests must be on this Wi-Fi and scan your code."));
 
-        ScreenReader again = AppHost.started(AppHost.launch()).click("Settings");
+        ScreenReader again = AppHost.started(AppHost.start()).click("Settings");
         assertTrue(again.has("Guests must be on this Wi-Fi and scan your code."));
         assertTrue(again.click("Host on this Wi-Fi").has("ws://127.0.0.1:" + relays.relay.getPort() + "/rooms"));
         assertTrue(again.has("A room code works from any network through the relay."));

@@ -38,7 +38,7 @@ public class RoomServiceTest {
     public void hostingARoomKeepsRoomServiceInTheForegroundUntilTheRoomEnds() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
-        MainActivity activity = AppHost.launch();
+        MainActivity activity = AppHost.start();
         ScreenReader reader = AppHost.started(activity).click("Settings").click("Host on this Wi-Fi");
         AppHost.await(reader.click("Together").click("Host a room"), r -> r.has("Same Wi-Fi only"));
 
@@ -63,7 +63,7 @@ public class RoomServiceTest {
     public void theRoomComesBackAtStartWithinThirtyMinutesAndAnOlderRecordIsCleared() throws InterruptedException {
         // A record older than 30 minutes is cleared and nothing is restored.
         remember("OLD123", System.currentTimeMillis() - 31 * MINUTE);
-        MainActivity stale = AppHost.launch();
+        MainActivity stale = AppHost.start();
         ScreenReader reader = AppHost.started(stale);
         assertTrue(rooms().getAll().isEmpty());
         assertEquals(ConnectionState.IDLE, stale.getViewModel().getRoomManager().getStateFlow().getValue().status);
@@ -72,7 +72,7 @@ public class RoomServiceTest {
 
         // A room hosted through the relay 29 minutes ago is hosted again under its code.
         remember("NEW456", System.currentTimeMillis() - 29 * MINUTE);
-        MainActivity restarted = AppHost.launch();
+        MainActivity restarted = AppHost.start();
         ScreenReader again = AppHost.await(new ScreenReader(restarted, ShadowLooper::idleMainLooper), r -> r.has("Restoring room NEW456."));
         assertTrue(again.has("Restoring room NEW456."));
         AppHost.await(again.click("Together"), r -> r.has("Over the relay"));

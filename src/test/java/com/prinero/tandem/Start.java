@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import standin.account.AccountServer;
 import standin.addons.AddonServer;
 import standin.relay.Relay;
 import standin.ui.ScreenReader;
@@ -27,16 +28,21 @@ public class Start {
     public void start() throws ClassNotFoundException {
         // The stand-in addon server (stubs/standin/addons) serves the default addons; the
         // catalogs load from it on IO threads while the main looper runs.
+        // The stand-in account API (stubs/standin/account) answers the account's sign-in and sync.
         // The stand-in relay (stubs/standin/relay) is the rooms' default relay (tandem.relay).
         String unserved = System.getProperty("tandem.addons");
+        String unservedAccount = System.getProperty("tandem.account");
         String unrelayed = System.getProperty("tandem.relay");
-        try (AddonServer addons = new AddonServer(); Relay relay = new Relay(0)) {
+        try (AddonServer addons = new AddonServer(); AccountServer account = new AccountServer(); Relay relay = new Relay(0)) {
             System.setProperty("tandem.addons", addons.getBaseUrl());
+            System.setProperty("tandem.account", account.getBaseUrl());
             System.setProperty("tandem.relay", relay.getUrl());
             boot();
         } finally {
             if (unserved == null) System.clearProperty("tandem.addons");
             else System.setProperty("tandem.addons", unserved);
+            if (unservedAccount == null) System.clearProperty("tandem.account");
+            else System.setProperty("tandem.account", unservedAccount);
             if (unrelayed == null) System.clearProperty("tandem.relay");
             else System.setProperty("tandem.relay", unrelayed);
         }
