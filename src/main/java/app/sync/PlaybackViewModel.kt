@@ -257,6 +257,10 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         } catch (e: java.io.IOException) {
             showMessage("Couldn't save the settings.")
             return
+        } catch (e: IllegalArgumentException) {
+            // An engine or relay address saveSettings refuses; its text says which.
+            showMessage(e.message ?: "Couldn't save the settings.")
+            return
         }
         update { it.copy(settings = saved) }
     }
@@ -760,6 +764,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             RefreshStateStep(viewModel)()
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()
+            // From now on an idle room clears the remembered room and stops RoomService (RoomEventHandler).
+            viewModel.startupHandled = true
         }
 
         /** The catalog repository, for the coroutine bodies that hand it on. */

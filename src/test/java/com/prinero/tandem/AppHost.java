@@ -70,6 +70,11 @@ public class AppHost extends ExternalResource {
         return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
 
+    /** MainActivity's screen once its start-up work (saved state and settings, the room restore) has run. */
+    public static ScreenReader started(MainActivity activity) throws InterruptedException {
+        return await(read(activity), r -> activity.getViewModel().startupHandled);
+    }
+
     /** Runs the main looper while loads run on IO threads, until the screen shows what's awaited. */
     public static ScreenReader await(ScreenReader reader, Predicate<ScreenReader> shown) throws InterruptedException {
         for (int i = 0; i < 100 && !shown.test(reader.settle()); i++) {
