@@ -6,15 +6,24 @@
  * z0 duration, s0 bufferedPosition, H currentTimeline, H0 moveMediaItems, Z0 verifyApplicationThread,
  * L0 removeSurfaceCallbacks, S0 setVideoOutputInternal, G0 maybeNotifySurfaceSizeChanged,
  * h0 skipSilenceEnabled, V mediaMetadata, C the analytics collector.
+ * What a stream or subtitle file holds is told to it by whoever knows the file (putTracks,
+ * putCues); once prepared it reports the current item's tracks, selected by the track selection
+ * parameters, and the cues of the selected text track.
  */
 package E1;
 
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class L_2 implements ExoPlayer {
     public static final long TIME_UNSET = -9223372036854775807L;
@@ -38,6 +47,12 @@ public class L_2 implements ExoPlayer {
     private int surfaceHeight;
     private boolean firstFrameReported;
     private boolean released;
+    private final Map<String, List<x1.f0_2>> streamTracks = new HashMap<>();
+    private final Map<String, List<z1.b_2>> cues = new HashMap<>();
+    /** The current item's side-loaded subtitle tracks, each with its file. */
+    private final Map<x1.f0_2, MediaItem.SubtitleConfiguration> sideLoaded = new LinkedHashMap<>();
+    private TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT;
+    private x1.m0_2 currentTracks = x1.m0_2.EMPTY;
 
     public L_2(Context context) {
         this(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
@@ -91,6 +106,7 @@ public class L_2 implements ExoPlayer {
             playbackState = 1;
             w.e(4, listener -> ((x1.T_2) listener).G(1));
             notifyIsPlaying(wasPlaying, 4);
+            updateTracks();
         }
     }
 
@@ -172,6 +188,11 @@ public class L_2 implements ExoPlayer {
         mediaItems.clear();
         mediaItems.addAll(items);
         currentIndex = items.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, items.size() - 1));
+        sideLoaded.clear();
+        Object item = items.isEmpty() ? null : items.get(currentIndex);
+        for (MediaItem.SubtitleConfiguration sub : item instanceof MediaItem ? ((MediaItem) item).subtitleConfigurations : List.<MediaItem.SubtitleConfiguration>of()) {
+            sideLoaded.put(new x1.f0_2(new x1.p_2(sub.id, sub.mimeType, sub.label, sub.language)), sub);
+        }
         positionMs = Math.max(0L, startPositionMs == TIME_UNSET ? 0L : startPositionMs);
         positionRealtimeMs = SystemClock.elapsedRealtime();
         firstFrameReported = false;
@@ -180,6 +201,7 @@ public class L_2 implements ExoPlayer {
         }
         notifyIsPlaying(wasPlaying, 0);
         maybeReportFirstFrame();
+        updateTracks();
     }
 
     @Override
@@ -195,6 +217,88 @@ public class L_2 implements ExoPlayer {
         w.e(4, listener -> ((x1.T_2) listener).G(state));
         notifyIsPlaying(wasPlaying, 4);
         maybeReportFirstFrame();
+        updateTracks();
+    }
+
+    /** The stream at uri holds these track groups. */
+    public void putTracks(String uri, List<x1.f0_2> groups) {
+        streamTracks.put(uri, groups);
+        updateTracks();
+    }
+
+    /** The text track with this format id, or the subtitle file at this URI, shows these cues. */
+    public void putCues(String formatIdOrUri, List<z1.b_2> shown) {
+        cues.put(formatIdOrUri, shown);
+        updateTracks();
+    }
+
+    public x1.m0_2 getCurrentTracks() {
+        return currentTracks;
+    }
+
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        Z0();
+        trackSelectionParameters = parameters;
+        updateTracks();
+    }
+
+    /**
+     * The prepared item's tracks (its stream's, then its side-loaded subtitles); per type the
+     * override's track is selected, else the first audio and video track and a side-loaded
+     * subtitle flagged default; a disabled type has none. Tells the listeners of the tracks and of
+     * the cues of the selected text track. An override whose group the item lacks is left aside.
+     */
+    private void updateTracks() {
+        List<x1.f0_2> groups = new ArrayList<>();
+        Object item = playbackState == 1 || mediaItems.isEmpty() ? null : mediaItems.get(currentIndex);
+        if (item != null) {
+            String uri = String.valueOf(item instanceof MediaItem ? ((MediaItem) item).uri : item);
+            groups.addAll(streamTracks.getOrDefault(uri, List.of()));
+            groups.addAll(sideLoaded.keySet());
+        }
+        List<Object> reported = new ArrayList<>();
+        List<z1.b_2> shown = new ArrayList<>();
+        Map<Integer, Boolean> typeTaken = new HashMap<>();
+        for (x1.f0_2 group : groups) {
+            boolean[] selected = new boolean[group.a];
+            TrackSelectionOverride override = null;
+            for (TrackSelectionOverride o : trackSelectionParameters.overrides) {
+                if (o.getType() == group.type && groups.contains(o.mediaTrackGroup)) {
+                    override = o;
+                }
+            }
+            MediaItem.SubtitleConfiguration sub = sideLoaded.get(group);
+            boolean enabled = !trackSelectionParameters.disabledTrackTypes.contains(group.type);
+            if (enabled && override != null) {
+                selected[override.mediaTrackGroup == group ? override.trackIndex : 0] = override.mediaTrackGroup == group;
+            } else if (enabled && !typeTaken.containsKey(group.type) && (group.type != 3 || (sub != null && (sub.selectionFlags & 1) != 0))) {
+                selected[0] = true;
+            }
+            for (int i = 0; i < group.a; i++) {
+                if (selected[i]) {
+                    typeTaken.put(group.type, true);
+                    if (group.type == 3) {
+                        String id = group.getFormat(i).id;
+                        shown.addAll(cues.containsKey(id) || sub == null ? cues.getOrDefault(id, List.of()) : cues.getOrDefault(sub.uri.toString(), List.of()));
+                    }
+                }
+            }
+            reported.add(new x1.m0_2.Group(group, group.type, selected));
+        }
+        x1.m0_2 tracks = new x1.m0_2(reported);
+        // As media3 does, no tracks after no tracks is no change to tell of.
+        boolean changed = !(tracks.isEmpty() && currentTracks.isEmpty());
+        currentTracks = tracks;
+        if (changed) {
+            w.e(2, listener -> ((x1.T_2) listener).h(tracks));
+        }
+        z1.c_2 cueGroup = new z1.c_2(shown, 0L);
+        w.e(27, listener -> ((x1.T_2) listener).S(cueGroup));
+        sendEvents(2, 27);
     }
 
     @Override

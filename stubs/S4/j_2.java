@@ -1,8 +1,9 @@
 /*
  * Stand-in for an R8 lambda group under its obfuscated name. Kind 0 is kotlin-stdlib's own
  * lambda in Regex.findAll, { regex.find(input) }, the seed of the match sequence. Kind 1 is Coil's
- * lazy fetcher entry { listOf(factory to type) }. The other kinds (6, 8, 10, 11, 12) are the app's
- * own lambdas (view-model calls, Compose content), not written here.
+ * lazy fetcher entry { listOf(factory to type) }. Kind 8 is the app's "Turn off" row of the audio &
+ * subtitles sheet: the view model turns the subtitles off, then onDone runs. The other kinds (6,
+ * 10, 11, 12) are the app's own lambdas (view-model calls, Compose content), not written here.
  */
 package S4;
 
@@ -24,6 +25,10 @@ public final class j_2 implements J4.a_2 {
         }
         if (kind == 1) {
             return java.util.List.of(new kotlin.Pair<>(first, second));
+        }
+        if (kind == 8) {
+            ((app.sync.PlaybackViewModel) first).selectTrack("text:off");
+            return ((J4.a_2) second).b();
         }
         throw new UnsupportedOperationException("app lambda kind " + kind + " is not part of kotlin-stdlib");
     }

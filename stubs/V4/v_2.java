@@ -1,7 +1,7 @@
 /*
  * Stand-in for an R8 lambda group placed in kotlinx.coroutines under its obfuscated name; the int
  * picks the body. 10: an Episode's list key (its id); 12 and 13: a PlayerTrack's list key (its
- * id); 14: an InstalledAddon's list key (its transport URL); 19: one step of a coroutine-context
+ * id); 14: an addon list's key (an InstalledAddon's transport URL, an addon SubtitleOption's id); 19: one step of a coroutine-context
  * fold that adds an element to the context built so far (CoroutineContext.plus).
  */
 package V4;
@@ -27,7 +27,7 @@ public final class v_2 implements J4.c_2, J4.e_2 {
             case 13:
                 return ((PlayerTrack) item).id;
             case 14:
-                return ((InstalledAddon) item).transportUrl;
+                return item instanceof InstalledAddon ? ((InstalledAddon) item).transportUrl : ((app.addons.SubtitleOption) item).id;
             default:
                 throw new IllegalStateException("v_2(" + kind + ") takes two arguments");
         }

@@ -364,8 +364,8 @@ public final class SheetContentLambda implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         // state serves as the sheet's dismiss action.
-                        ClickAction onDismiss = (ClickAction) this.state;
-                        SubtitleEditor.editSubtitles((SubtitleStyle) this.model, (SuspendFunction2) this.extra,
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.state;
+                        SubtitleEditor.editSubtitles((SubtitleStyle) this.model, (kotlin.jvm.functions.Function2) this.extra,
                                 onDismiss, null, (M.o_2) composer, 0, 8);
                     }
                     return Unit.INSTANCE;

@@ -12,11 +12,9 @@ public final class SubtitleStyle {
     public static final SubtitleStyleCompanion Companion = new SubtitleStyleCompanion();
     /**
      * One slot per field, in constructor order. The non-null slots 1, 2, 5, 6, 9 and 11 are font,
-     * weight, edge, background, placement and align, which are the enum-typed fields. Each slot
-     * asks the enum's companion, as DefaultValueProvider kinds 0 to 5 do; that class is not used
-     * here because its other kinds wait on the Compose UI (UiDefaults, RoomScreens).
+     * weight, edge, background, placement and align, which are the enum-typed fields.
      */
-    public static final u4.f_2[] serializers = new u4.f_2[]{null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitleFont.Companion::serializer), u4.a_2.c(u4.g_2.PUBLICATION, SubtitleWeight.Companion::serializer), null, null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitleEdge.Companion::serializer), u4.a_2.c(u4.g_2.PUBLICATION, SubtitleBackground.Companion::serializer), null, null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitlePlacement.Companion::serializer), null, u4.a_2.c(u4.g_2.PUBLICATION, SubtitleAlign.Companion::serializer), null};
+    public static final u4.f_2[] serializers = new u4.f_2[]{null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(0)), u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(1)), null, null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(2)), u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(3)), null, null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(4)), null, u4.a_2.c(u4.g_2.PUBLICATION, new DefaultValueProvider(5)), null};
     public final SubtitleBackground background;
     public final long backgroundColor;
     public final float backgroundOpacity;

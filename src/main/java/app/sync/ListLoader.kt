@@ -1,15 +1,14 @@
 package app.sync
 
-import app.addons.MediaItem
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun AppRepository.listLoader(item: MediaItem, videoId: String) {
+internal suspend fun AppRepository.listLoader(type: String, videoId: String) {
     val tracks = try {
         val repoAddon = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@listLoader) }
-        coroutineScope { catalogSubtitles(item.type, videoId, repoAddon) }
+        coroutineScope { catalogSubtitles(type, videoId, repoAddon) }
     } catch (error: CancellationException) {
         // Cancellation still propagates. Only other failures fall back to no subtitles.
         throw error

@@ -23,6 +23,7 @@ import app.settings.AddonSource
 import app.settings.AppSettings
 import app.settings.NavTab
 import app.settings.PlaybackUi
+import app.settings.SubtitleStyle
 import app.addons.Episode
 import app.settings.UiState
 import app.storage.LocalStore
@@ -282,9 +283,47 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         player.setPlayWhenReady(snapshot.playing)
     }
 
-    fun selectTrack(id: String) = update { it.copy(selectedSubtitle = id) }
+    /**
+     * Selects the player's track id ("audio:g:i" / "text:g:i", g the group's index in the player's
+     * tracks) or, for "text:off", turns the subtitles off; a subtitle choice drops the addon one.
+     */
+    fun selectTrack(id: String) {
+        val player = getPlayer() as E1.L_2
+        val parts = id.split(':')
+        val type = if (parts[0] == "audio") 1 else 3
+        val group = player.getCurrentTracks().a.getOrNull(parts.getOrNull(1)?.toIntOrNull() ?: -1) as x1.m0_2.Group?
+        val choice = player.getTrackSelectionParameters().buildUpon()
+        if (group == null) choice.clearOverridesOfType(type).setTrackTypeDisabled(type, true)
+        else choice.setOverrideForType(androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, parts[2].toInt())).setTrackTypeDisabled(type, false)
+        if (type == 3) update { it.copy(selectedSubtitle = null) }
+        player.setTrackSelectionParameters(choice.build())
+    }
 
-    fun selectSubtitle(option: SubtitleOption) = update { it.copy(selectedSubtitle = option.id) }
+    /** Side-loads an addon's subtitle into what plays (at the same position) and shows it. */
+    fun selectSubtitle(option: SubtitleOption) {
+        val url = lastPlaybackUrl ?: return
+        val player = getPlayer() as E1.L_2
+        val file = androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(option.url))
+            .setId(option.id).setLanguage(option.lang).setLabel(option.lang).setSelectionFlags(1)
+            .setMimeType(if (option.url.endsWith(".vtt")) "text/vtt" else "application/x-subrip").build()
+        update { it.copy(selectedSubtitle = option.id) }
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).setTrackTypeDisabled(3, false).build())
+        player.setMediaItems(listOf(androidx.media3.common.MediaItem.Builder().setUri(url).setSubtitleConfigurations(listOf(file)).build()), 0, player.w0())
+    }
+
+    /** Loads the addons' subtitles for the video key names ("<id>|movie", "<id>|S<s>E<e>"), none chosen yet. */
+    fun attachSubtitles(key: String) {
+        update { it.copy(addonSubtitles = emptyList<Any>(), selectedSubtitle = null) }
+        val id = key.substringBefore('|')
+        val episode = Regex("S(\\d+)E(\\d+)").matchEntire(key.substringAfter('|'))
+        launch { if (episode == null) listLoader("movie", id) else listLoader("series", "$id:${episode.groupValues[1]}:${episode.groupValues[2]}") }
+    }
+
+    /** The subtitle style the editors set; persist (a pick, not a slider drag) also saves it. */
+    fun updateSubtitleStyle(style: SubtitleStyle, persist: Boolean) {
+        update { it.copy(settings = AppSettings.copy(it.settings ?: AppSettings(), null, null, null, null, false, null, false, style, 255)) }
+        if (persist) SubtitlesSaveCoroutine(this, style, null).invokeSuspend(Unit)
+    }
 
     fun stopPlayback() {
         getPlayer().setPlayWhenReady(false)
@@ -518,6 +557,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
         player.prepare()
         player.setPlayWhenReady(autoplay)
+        attachSubtitles(key)
         update {
             val p = it.playback
             it.copy(playback = PlaybackUi(true, p.expanded, title ?: "", poster ?: p.poster, autoplay, false, positionMs,

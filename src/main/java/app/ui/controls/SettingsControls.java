@@ -71,22 +71,19 @@ public abstract class SettingsControls {
 
     /**
      * label and its current valueText over a slider across range; dragging reports the value to
-     * onChange, and "Reset" runs onReset. step is the slider's step size.
+     * onChange, and the drag's end runs onFinished. step is the slider's step size.
      */
-    public static final void LabeledSlider(String label, String valueText, float value, P4.a_2 range, float step, J4.c_2 onChange, J4.a_2 onReset, M.o_2 composer, int changed) {
+    public static final void LabeledSlider(String label, String valueText, float value, P4.a_2 range, float step, J4.c_2 onChange, J4.a_2 onFinished, M.o_2 composer, int changed) {
         composer.U(1380642561);
         startLayout(false, rowPadding(), composer);
         startLayout(true, androidx.compose.foundation.layout.a_2.d(Y.m_2.b, 1.0f), composer);
         ComposeHelpers.StyledText(label, AppTextStyles.captionStyle, AppColors.textPrimary, w.Q_2.a(w.Q_2.a, 1.0f), 0, 0, null, 0L, composer, 0, 240);
         ComposeHelpers.StyledText(valueText, AppTextStyles.captionStyle, AppColors.textSecondary, null, 0, 0, null, 0L, composer, 0, 248);
-        w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(Y.m_2.b, 12));
-        ComposeHelpers.StyledText("Reset", AppTextStyles.captionStyle, AppColors.accent, app.settings.UiDefaults.onTap(Y.m_2.b, onReset), 0, 0, null, 0L, composer, 0, 240);
         composer.p(true);
         kotlin.jvm.functions.Function1<Float, kotlin.Unit> onValueChange = v -> {
             onChange.a(v);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function0<kotlin.Unit> onFinished = () -> kotlin.Unit.INSTANCE;
         ComposeHelpers.Slider(value, onValueChange, androidx.compose.foundation.layout.a_2.d(Y.m_2.b, 1.0f), onFinished, range, step, composer, 0);
         composer.p(true);
         composer.r();

@@ -67,12 +67,26 @@ fun HomeScreen(viewModel: PlaybackViewModel) {
         }
         BottomTabs(viewModel, state.tab)
     }
+    if (state.playback.visible) PlayerScreen(viewModel, state)
     if (state.sourceSheet) SourcesSheet(viewModel, state)
     if (state.accountSheet) AccountSheet(viewModel, state)
     // Shows itself while state.roomSheet is set.
     RoomSheet(viewModel, state)
     state.requestToast?.let { RequestToast(viewModel, it, Modifier) }
     state.message?.let { AnimatedMessage(it, { viewModel.showMessage(null) }, Modifier) }
+}
+
+/** The player: its controls, the chosen subtitles' cues in the set style, and the audio & subtitles sheet. */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackViewModel, state: UiState) {
+    val tracksOpen = remember { M.b_2.r(false) }
+    val cues by viewModel.subtitleCues.collectAsState()
+    app.player.PlayerUi.PlayerOverlay(viewModel, state, composer(), 0)
+    app.ui.components.RenderCueList(cues.filterIsInstance<z1.b_2>(), state.settings!!.subtitles, Y.m_2.b, 0f, composer(), 0, 8)
+    Text("Audio & subtitles", Modifier.padding(16.dp).clickable { tracksOpen.value = true }, AppColors.accent)
+    if (tracksOpen.value == true) {
+        app.settings.PlayerSheets.AudioSubtitlesSheet(viewModel, state, J4.a_2 { tracksOpen.value = false; u4.x_2.a }, composer(), 0)
+    }
 }
 
 @Composable
@@ -101,6 +115,13 @@ private fun SettingsTab(viewModel: PlaybackViewModel, state: UiState) {
     val loading = remember { M.b_2.r(false) }
     LazyColumn(Modifier.fillMaxSize()) {
         app.settings.ListContentBuilder(viewModel, state.account, state, expanded, state.settings, loading).a(this)
+    }
+    // The "Subtitle appearance" row opens the style editor.
+    if (expanded.value == true) {
+        val close = J4.a_2 { expanded.value = false; u4.x_2.a }
+        val change = { style: Any?, persist: Any? -> viewModel.updateSubtitleStyle(style as app.settings.SubtitleStyle, persist as Boolean) }
+        val c = composer()
+        f3.g_2.F(close, null, false, false, U.k_2.d(-1528951285, app.settings.SheetContentLambda(state.settings!!.subtitles, change, close, 2), c), c, 0, 14)
     }
 }
 
