@@ -162,6 +162,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField var searchJob: V4.m0_2? = null
     @JvmField var resultsJob: V4.m0_2? = null
     @JvmField var resolveJob: V4.m0_2? = null
+    @JvmField var subtitlesJob: V4.m0_2? = null
 
     fun getPlayer(): ExoPlayer = app.player
 
@@ -316,7 +317,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         update { it.copy(addonSubtitles = emptyList<Any>(), selectedSubtitle = null) }
         val id = key.substringBefore('|')
         val episode = Regex("S(\\d+)E(\\d+)").matchEntire(key.substringAfter('|'))
-        launch { if (episode == null) listLoader("movie", id) else listLoader("series", "$id:${episode.groupValues[1]}:${episode.groupValues[2]}") }
+        subtitlesJob?.c(null)
+        subtitlesJob = launch { if (episode == null) listLoader("movie", id) else listLoader("series", "$id:${episode.groupValues[1]}:${episode.groupValues[2]}") }
     }
 
     /** The subtitle style the editors set; persist (a pick, not a slider drag) also saves it. */

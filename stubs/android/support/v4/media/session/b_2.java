@@ -25,9 +25,10 @@ public final class b_2 {
         return new j5.s_2(builder);
     }
 
-    /** The multiple of step nearest to value. */
+    /** The multiple of step (1/n) nearest to value, as exact as a float holds it: 0.65 stays 0.65f. */
     public static float V(float value, float step) {
-        return Math.round(value / step) * step;
+        float perUnit = Math.round(1f / step);
+        return Math.round(value * perUnit) / perUnit;
     }
 
     private static final java.util.ArrayDeque<kotlin.jvm.functions.Function0<?>> BACK_HANDLERS = new java.util.ArrayDeque<>();
