@@ -205,6 +205,7 @@ fun BottomSheetDialog(
     }
     var onErrorValue = onError
     var fullHeightValue = fullHeight
+    // The compiled-form callers leave the defaulted offset null.
     val finalModifier: Y.p_2?
     // 0x2492 (9362) means every checked slot reads "unchanged"; on a skip the old offset is reused
     // for the restart.
