@@ -109,7 +109,8 @@ public class RoomShareTest {
         assertEquals(ConnectionState.IDLE, activity.getViewModel().getRoomManager().getStateFlow().getValue().status);
 
         scan(activity, reader, roomQr);
-        AppHost.await(reader, r -> r.has("Leave room"));
+        // The first join asks for a name.
+        AppHost.await(reader.click("Random name").click("Save"), r -> r.has("Leave room"));
         Room joined = activity.getViewModel().getRoomManager().getStateFlow().getValue();
         assertEquals(Role.GUEST, joined.mode);
         assertEquals(room.code, joined.code);
