@@ -9,6 +9,8 @@
  *   GET /{name}/subtitles/{type}/{id}[/{extras}].json
  *   GET /addonscollection.json             the addon directory: every addon it serves, with its manifest
  *   GET /poster/{size}/{file}              an image from posters/{size}/ (404 when that size has none)
+ *   GET|HEAD /media/{file}                 a url stream's video: MEDIA_SIZE bytes made from the file name
+ *                                          (byte i is the name's hash plus i), whole or one Range bytes=a-b
  * "{base}" in the data stands for the server's baseUrl.
  * The app's default addons point here through the system property tandem.addons (the server's
  * baseUrl), which the start command and tests set.
@@ -59,6 +61,7 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         requests += path
         val parts = path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         if (parts.size == 3 && parts[0] == "poster") return image(exchange, File(dataDir, "posters/${parts[1]}/${File(parts[2]).name}"))
+        if (parts.size == 2 && parts[0] == "media") return media(exchange, parts[1])
         val body = if (path == "/addonscollection.json") directory() else respond(parts)
         val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().replace("{base}", baseUrl).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -71,6 +74,20 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, file.length())
         exchange.responseBody.write(file.readBytes())
+    }
+
+    /** A url stream's bytes, whole (200) or the one range asked for (206). */
+    private fun media(exchange: HttpExchange, name: String) {
+        val bytes = mediaBytes(name)
+        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range") ?: "")
+        val first = range?.groupValues?.get(1)?.toInt() ?: 0
+        val last = range?.groupValues?.get(2)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        exchange.responseHeaders.add("Content-Type", "video/mp4")
+        exchange.responseHeaders.add("Accept-Ranges", "bytes")
+        if (range != null) exchange.responseHeaders.add("Content-Range", "bytes $first-$last/${bytes.size}")
+        val head = exchange.requestMethod == "HEAD"
+        exchange.sendResponseHeaders(if (range != null) 206 else 200, if (head) -1 else (last - first + 1).toLong())
+        if (!head) exchange.responseBody.write(bytes, first, last - first + 1)
     }
 
     /** The addon directory: one entry per addon served, its manifest and its manifest URL. */
@@ -120,6 +137,12 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
     private fun JsonObject.str(key: String): String? = (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
 
     companion object {
+        const val MEDIA_SIZE = 300_000
+
+        /** The bytes /media/{name} serves. */
+        @JvmStatic
+        fun mediaBytes(name: String): ByteArray = ByteArray(MEDIA_SIZE) { (name.hashCode() + it).toByte() }
+
         const val PAGE = 100
     }
 }

@@ -38,9 +38,13 @@ public class OpenSourceJob(
             viewModel.currentItem = item
             viewModel.selectedSource = stream
             viewModel.rememberSource(progressKey(item.id, episode), stream)
-            // Only a HOST shares the source; other roles skip sharing and still start playback.
+            // Only a HOST shares the source (its stream server re-serves it to the room's
+            // Wi-Fi); other roles skip sharing and still start playback.
             if (viewModel.isHosting()) {
-                withContext(Dispatchers.IO) { viewModel.publishRoomState() }
+                withContext(Dispatchers.IO) {
+                    CacheStatusQuery(viewModel, null).invokeSuspend(Unit)
+                    viewModel.publishRoomState()
+                }
             }
             // Cleared only on success; a failure leaves pendingSource as it was.
             viewModel.pendingSeek = null

@@ -429,6 +429,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun stopPlayback() {
         getPlayer().setPlayWhenReady(false)
+        if (streamServer.isInitialized()) streamServer.value.close()
         resolveJob?.c(null)
         resolveJob = null
         resolvedStream = null
@@ -751,6 +752,14 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         if (isHosting()) sendRoomFrame(roomStateFrame(end = false))
     }
 
+    /** The URL a Wi-Fi room's guests fetch media from: the host's stream server re-serving it once it serves it (CacheStatusQuery), else its own. */
+    private fun sharedStreamUrl(media: EngineMedia): String {
+        val room = getRoomManager().stateFlow.value
+        val server = if (streamServer.isInitialized()) streamServer.value else null
+        if (!room.isLocal || room.host == null || server?.serverSocket == null || server.streamUrl != media.url) return media.url
+        return "http://${room.host}:${server.port}/stream"
+    }
+
     /** Counts the state frames this host sent, so guests can tell a newer one. */
     private var roomSeq = 0L
 
@@ -770,7 +779,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             put("position", kotlinx.serialization.json.JsonPrimitive(player.w0() / 1000.0))
             put("at", kotlinx.serialization.json.JsonPrimitive(lastReportTime))
             put("end", kotlinx.serialization.json.JsonPrimitive(end))
-            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(media?.url ?: ""))
+            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(if (media == null) "" else sharedStreamUrl(media)))
             put("trackers", kotlinx.serialization.json.JsonArray((source?.sources ?: emptyList<Any>())
                 .filterIsInstance<String>().take(24).map { kotlinx.serialization.json.JsonPrimitive(it) }))
             put("filename", kotlinx.serialization.json.JsonPrimitive(

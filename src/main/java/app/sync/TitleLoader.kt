@@ -62,6 +62,8 @@ class TitleLoader(
             // Cleared so an earlier pending seek does not apply to this title, which opens at 0.
             repository.pendingSeek = null
             repository.startPlayback(media.url, key, subtitle, 0L, true, item.poster)
+            // A host's stream server re-serves the stream to the room's Wi-Fi.
+            if (repository.isHosting()) withContext(Dispatchers.IO) { CacheStatusQuery(repository, null).invokeSuspend(Unit) }
             repository.publishRoomState()
         } catch (error: CancellationException) {
             // Cancellation is rethrown so it is never shown as a playback error.

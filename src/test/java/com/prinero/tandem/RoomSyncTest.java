@@ -3,7 +3,9 @@ package com.prinero.tandem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
 
 import app.room.ConnectionState;
 import app.room.JoinTarget;
@@ -11,8 +13,14 @@ import app.room.MovieRequest;
 import app.room.PlaybackSnapshot;
 import app.room.Room;
 import app.room.RoomSession2;
+import app.addons.StreamOption;
 import app.sync.PlaybackViewModel;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
 /** Playback kept in sync across a Wi-Fi room, and guest requests, between the app and a second phone (a second RoomSession2). */
@@ -118,15 +127,20 @@ public class RoomSyncTest {
         assertFalse(player().getPlayWhenReady());
     }
 
-    @Test
-    public void theHostAllowsOrDeclinesAGuestsRequest() throws InterruptedException {
+    /** The app hosts a Wi-Fi room that the phone joins as Milo. */
+    private ScreenReader hostWithMilo() throws InterruptedException {
         ScreenReader reader = boot().click("Settings").click("Host on this Wi-Fi").click("Together").click("Host a room");
         AppHost.await(reader, r -> r.has("Room code"));
         List<String> texts = reader.texts();
         String code = texts.get(texts.indexOf("Room code") + 1);
         String address = texts.get(texts.indexOf("Same Wi-Fi address") + 1);
         phone.joinRoom(new JoinTarget(8987, code, address.split(":")[0]), "Milo", "");
-        AppHost.await(reader, r -> r.has("Milo"));
+        return AppHost.await(reader, r -> r.has("Milo"));
+    }
+
+    @Test
+    public void theHostAllowsOrDeclinesAGuestsRequest() throws InterruptedException {
+        ScreenReader reader = hostWithMilo();
 
         MovieRequest harbor = new MovieRequest("tt9000005", "Harbor Lights", null, null);
         phone.sendRequest("movie", harbor);
@@ -147,5 +161,32 @@ public class RoomSyncTest {
         assertTrue(allowed.requestResult.ok);
         AppHost.await(reader, r -> app.currentItem != null);
         assertEquals("tt9000005", app.currentItem.id);
+    }
+
+    private static byte[] fetch(String url, String range) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (range != null) connection.setRequestProperty("Range", range);
+        assertEquals(range == null ? 200 : 206, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void theHostReservesItsStreamToTheRoomsWifi() throws Exception {
+        ScreenReader reader = hostWithMilo().click("Discover");
+        AppHost.await(AppHost.await(reader, r -> r.has("Harbor Lights")).click("Harbor Lights"), r -> r.has("Play"));
+        String source = host.server.getBaseUrl() + "/media/tt9000005.mp4";
+        app.playSource(new StreamOption("Direct", "Harbor Lights 720p", null, null, null, source, List.of(), null));
+
+        String shared = phoneRoom(reader, room -> room.playback != null && room.playback.streamUrl != null
+            && !room.playback.streamUrl.isEmpty()).playback.streamUrl;
+        assertTrue(shared, shared.matches("http://" + phone.getStateFlow().getValue().host + ":\\d+/stream"));
+        byte[] bytes = AddonServer.mediaBytes("tt9000005.mp4");
+        assertArrayEquals(bytes, fetch(shared, null));
+        assertArrayEquals(Arrays.copyOfRange(bytes, 1000, 2000), fetch(shared, "bytes=1000-1999"));
+
+        app.stopPlayback();
+        assertThrows(IOException.class, () -> fetch(shared, null));
     }
 }
