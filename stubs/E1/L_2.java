@@ -2,7 +2,8 @@
  * Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under its obfuscated name. A player is a
  * device: this one decodes nothing but holds real state (media items, play/pause, a position that
  * advances with the clock at the set speed, the video output and its size) and tells its
- * listeners (w) of each change. J addListener, T0 stop, d playbackState, w0 currentPosition,
+ * listeners (w) of each change. An http(s) item's duration is what its server's X-Content-Duration
+ * header says (a HEAD request); playing on to that duration ends the item (state 4). J addListener, T0 stop, d playbackState, w0 currentPosition,
  * z0 duration, s0 bufferedPosition, H currentTimeline, H0 moveMediaItems, Z0 verifyApplicationThread,
  * L0 removeSurfaceCallbacks, S0 setVideoOutputInternal, G0 maybeNotifySurfaceSizeChanged,
  * h0 skipSilenceEnabled, V mediaMetadata, C the analytics collector.
@@ -10,6 +11,7 @@
 package E1;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -38,6 +40,9 @@ public class L_2 implements ExoPlayer {
     private int surfaceHeight;
     private boolean firstFrameReported;
     private boolean released;
+    private long durationMs = TIME_UNSET;
+    private final Handler handler;
+    private final Runnable endCheck = this::checkEnded;
 
     public L_2(Context context) {
         this(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
@@ -45,6 +50,7 @@ public class L_2 implements ExoPlayer {
 
     public L_2(Looper applicationLooper) {
         this.looper = applicationLooper;
+        this.handler = new Handler(applicationLooper);
         this.C = new F1.h_2(this);
     }
 
@@ -103,12 +109,13 @@ public class L_2 implements ExoPlayer {
             return positionMs;
         }
         long elapsed = SystemClock.elapsedRealtime() - positionRealtimeMs;
-        return positionMs + (long) (elapsed * playbackParameters.a);
+        long position = positionMs + (long) (elapsed * playbackParameters.a);
+        return durationMs == TIME_UNSET ? position : Math.min(position, durationMs);
     }
 
-    /** Nothing is decoded, so no item has a known duration. */
+    /** Nothing is decoded: the duration the item's server gave, else unset. */
     public long z0() {
-        return TIME_UNSET;
+        return durationMs;
     }
 
     /** Nothing is loaded ahead, so the buffered position is the playing position. */
@@ -172,6 +179,7 @@ public class L_2 implements ExoPlayer {
         mediaItems.clear();
         mediaItems.addAll(items);
         currentIndex = items.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, items.size() - 1));
+        durationMs = items.isEmpty() ? TIME_UNSET : probeDuration(items.get(currentIndex));
         positionMs = Math.max(0L, startPositionMs == TIME_UNSET ? 0L : startPositionMs);
         positionRealtimeMs = SystemClock.elapsedRealtime();
         firstFrameReported = false;
@@ -190,10 +198,21 @@ public class L_2 implements ExoPlayer {
         }
         boolean wasPlaying = isPlaying();
         rebasePosition();
-        int state = mediaItems.isEmpty() ? 4 : 3;
+        int state = mediaItems.isEmpty() ? 4 : 2;
         playbackState = state;
         w.e(4, listener -> ((x1.T_2) listener).G(state));
         notifyIsPlaying(wasPlaying, 4);
+        // Like a device, it is ready (3) a moment later, on its looper.
+        handler.post(this::ready);
+    }
+
+    private void ready() {
+        if (playbackState != 2) {
+            return;
+        }
+        playbackState = 3;
+        w.e(4, listener -> ((x1.T_2) listener).G(3));
+        notifyIsPlaying(false, 4);
         maybeReportFirstFrame();
     }
 
@@ -247,6 +266,7 @@ public class L_2 implements ExoPlayer {
         Z0();
         this.positionMs = Math.max(0L, positionMs);
         this.positionRealtimeMs = SystemClock.elapsedRealtime();
+        scheduleEnd();
         sendEvents(11);
     }
 
@@ -274,6 +294,7 @@ public class L_2 implements ExoPlayer {
         }
         rebasePosition();
         released = true;
+        handler.removeCallbacks(endCheck);
         playbackState = 1;
         videoOutput = null;
         ownedOutput = null;
@@ -295,7 +316,46 @@ public class L_2 implements ExoPlayer {
         return 0;
     }
 
+    /** The duration in X-Content-Duration (seconds) of a HEAD answer for an http(s) item, else unset. */
+    private static long probeDuration(Object item) {
+        String url = String.valueOf(item);
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            return TIME_UNSET;
+        }
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setRequestMethod("HEAD");
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
+            String seconds = connection.getResponseCode() == 200 ? connection.getHeaderField("X-Content-Duration") : null;
+            connection.disconnect();
+            return seconds == null ? TIME_UNSET : (long) (Double.parseDouble(seconds) * 1000);
+        } catch (java.io.IOException | NumberFormatException e) {
+            return TIME_UNSET;
+        }
+    }
+
+    /** While playing an item of known duration, checks for its end when the clock gets there. */
+    private void scheduleEnd() {
+        handler.removeCallbacks(endCheck);
+        if (isPlaying() && durationMs != TIME_UNSET) {
+            handler.postDelayed(endCheck, Math.max(0L, (long) ((durationMs - w0()) / playbackParameters.a)));
+        }
+    }
+
+    private void checkEnded() {
+        if (!isPlaying() || w0() < durationMs) {
+            scheduleEnd();
+            return;
+        }
+        rebasePosition();
+        playbackState = 4;
+        w.e(4, listener -> ((x1.T_2) listener).G(4));
+        notifyIsPlaying(true, 4);
+    }
+
     private void notifyIsPlaying(boolean wasPlaying, int cause) {
+        scheduleEnd();
         boolean playing = isPlaying();
         if (playing != wasPlaying) {
             positionRealtimeMs = SystemClock.elapsedRealtime();

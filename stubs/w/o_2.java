@@ -64,7 +64,8 @@ public final class o_2 {
         } else {
             composer.useNode();
         }
-        M.b_2.w(setter("modifier"), composer, modifier == null ? Y.m_2.b : modifier);
+        // Composed elements (clickable made in a composed factory ...) are made here, as a Layout does.
+        M.b_2.w(setter("modifier"), composer, modifier == null ? Y.m_2.b : Y.a_2.c(composer, modifier));
         if (values != null) {
             for (int i = 0; i + 1 < values.length; i += 2) {
                 M.b_2.w(setter((String) values[i]), composer, values[i + 1]);

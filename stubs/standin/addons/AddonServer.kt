@@ -7,6 +7,9 @@
  *   GET /{name}/meta/{type}/{id}.json
  *   GET /{name}/stream/{type}/{id}.json
  *   GET /{name}/subtitles/{type}/{id}[/{extras}].json
+ * and stands in for the media server of the url streams: their links to http://127.0.0.1/media/
+ * point here, and GET or HEAD /media/{file} answers with the file's length in seconds (from the
+ * data files' "media") in an X-Content-Duration header.
  * The app's default addons point here through the system property tandem.addons (the server's
  * baseUrl), which the start command and tests set.
  */
@@ -53,6 +56,7 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
         requests += path
+        if (path.startsWith("/media/")) return media(exchange, path.removePrefix("/media/"))
         val body = respond(path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") })
         val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -74,10 +78,18 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         return when (resource) {
             "catalog" -> JsonObject(mapOf("metas" to JsonArray(catalog(metas, type, id, extras))))
             "meta" -> JsonObject(mapOf("meta" to (metas.firstOrNull { it.str("id") == id && it.str("type") == type } ?: JsonNull)))
-            "stream" -> JsonObject(mapOf("streams" to ((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
+            "stream" -> JsonObject(mapOf("streams" to Json.parseToJsonElement(((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))
+                .toString().replace("\"http://127.0.0.1/", "\"$baseUrl/"))))
             "subtitles" -> JsonObject(mapOf("subtitles" to ((addon["subtitles"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
             else -> null
         }
+    }
+
+    /** A media file's headers: its length in seconds; no body (nothing here plays it). */
+    private fun media(exchange: HttpExchange, file: String) {
+        val seconds = addons.values.firstNotNullOfOrNull { (it["media"] as? JsonObject)?.get(file) }
+        if (seconds != null) exchange.responseHeaders.add("X-Content-Duration", seconds.jsonPrimitive.content)
+        exchange.sendResponseHeaders(if (seconds == null) 404 else 200, -1)
     }
 
     /** A catalog page: the type's titles in the catalog's order, filtered by the extras, PAGE at a time. */

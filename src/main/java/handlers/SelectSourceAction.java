@@ -9,7 +9,8 @@ import java.util.ArrayList;
 
 /**
  * The sources list of the sources sheet (kind 9): one card per shown source (a pair of the stream
- * and what its name tells), keyed by position; tapping a card plays that stream.
+ * and what its name tells), keyed by position; tapping a card plays that stream. With none shown
+ * (the filter matches no source), a line says so.
  */
 public final class SelectSourceAction implements functions.Function1 {
     public final int kind;
@@ -26,6 +27,9 @@ public final class SelectSourceAction implements functions.Function1 {
     public final Object invoke(Object scopeArg) {
         y.f_2 scope = (y.f_2) scopeArg;
         K4.j_2.e(scope, "$this$LazyColumn");
+        if (items.isEmpty()) {
+            y.f_2.n(scope, null, app.settings.MiscComposables.composable, 1);
+        }
         scope.o(items.size(), null, null, new U.d_2(-1309221186, new SourceRow(), true));
         return u4.x_2.a;
     }

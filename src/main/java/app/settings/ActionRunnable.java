@@ -89,7 +89,7 @@ public final class ActionRunnable implements ClickAction {
                 return Unit.INSTANCE;
             case 4:
                 {
-                    ((Function1) this.data).invoke((ContinueItem) this.target);
+                    ((kotlin.jvm.functions.Function1) this.data).invoke((ContinueItem) this.target);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -63,7 +63,7 @@ public final class HomeSectionContent implements Function3 {
                     }
                     K4.h_2 reference = (K4.h_2) nextSlot;
                     composer.p(false);
-                    HomeUiKt.ContinueWatchingSection(list, (Function1) reference, composer, 0);
+                    HomeUiKt.ContinueWatchingSection(list, (kotlin.jvm.functions.Function1) reference, composer, 0);
                 } else {
                     composer.N();
                 }

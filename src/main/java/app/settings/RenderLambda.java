@@ -233,8 +233,9 @@ public final class RenderLambda implements J4.f_2 {
             // Without details, fall back to the first line of the stream description
             if (S4.n_2.q0(details)) {
                 // secondary is only read here, when the joined details are blank, and it must then
-                // be an app.addons.StreamOption.
-                String descriptionLine = (String) v4.m_2.y0(S4.n_2.w0(((app.addons.StreamOption) secondary).description, new char[]{'\n'}));
+                // be an app.addons.StreamOption; a stream may come without a description.
+                String description = ((app.addons.StreamOption) secondary).description;
+                String descriptionLine = description == null ? null : (String) v4.m_2.y0(S4.n_2.w0(description, new char[]{'\n'}));
                 if (descriptionLine != null) {
                     firstLine = S4.n_2.E0(descriptionLine).toString();
                 }

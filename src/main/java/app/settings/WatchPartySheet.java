@@ -100,9 +100,9 @@ public final class WatchPartySheet implements ThreeArgFunction {
                         composer.updateRememberedValue(functionReference);
                         objRememberedValue = functionReference;
                     }
-                    Lambda lambda = (Lambda) objRememberedValue;
+                    J4.a_2 lambda = (J4.a_2) objRememberedValue;
                     composer.endGroup(false);
-                    ComposeHelpers.SheetHeader("Sources", (ClickAction) lambda, null, null, composer, 6, 12);
+                    ComposeHelpers.SheetHeader("Sources", lambda, null, null, composer, 6, 12);
                     UiState sheetState = this.uiState;
                     boolean z = sheetState.loadingSources;
                     BoxAlignment boxAlignmentCenter = Alignment.Center;
@@ -220,9 +220,9 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 objRememberedValue2 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "showSources", "showSources()V", 0, 0);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
-                            Lambda lambda2 = (Lambda) objRememberedValue2;
+                            J4.a_2 lambda2 = (J4.a_2) objRememberedValue2;
                             composer.endGroup(false);
-                            ComposeHelpers.StyledText("Try again", textStyle, j, UiDefaults.onTap(companion, (ClickAction) lambda2), 0, 0, null, 0L, composer, 438, 240);
+                            ComposeHelpers.StyledText("Try again", textStyle, j, UiDefaults.onTap(companion, lambda2), 0, 0, null, 0L, composer, 438, 240);
                             // This closes the "Try again" box. The next close ends the column, and
                             // the last ends the error replace group.
                             composer.endGroup(true);
@@ -238,11 +238,11 @@ public final class WatchPartySheet implements ThreeArgFunction {
                                 objRememberedValue3 = new RoomActions(0, playbackViewModel, app.sync.PlaybackViewModel.class, "showSources", "showSources()V", 0, 1);
                                 composer.updateRememberedValue(objRememberedValue3);
                             }
-                            Lambda lambda3 = (Lambda) objRememberedValue3;
+                            J4.a_2 lambda3 = (J4.a_2) objRememberedValue3;
                             composer.endGroup(false);
                             // An empty list, with no error and no loading, shows a message with a
                             // retry that calls the same source reload as the error case.
-                            ComposeHelpers.messageDialog("No sources found for this title.", "Try again", (ClickAction) lambda3, a_2.o(companion, 0.0f, 0.0f, 0.0f, 8, 7), composer, 3126, 0);
+                            ComposeHelpers.messageDialog("No sources found for this title.", "Try again", lambda3, a_2.o(companion, 0.0f, 0.0f, 0.0f, 8, 7), composer, 3126, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1743023822);

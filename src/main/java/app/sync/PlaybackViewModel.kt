@@ -40,6 +40,8 @@ import app.addons.CatalogRail
 import app.addons.CatalogSearch
 import app.addons.ContinueItem
 import app.addons.StreamOption
+import app.addons.QueryComparator
+import app.addons.StreamUtils
 import app.addons.loadTitleStreams
 import app.addons.loadTitleSubtitles
 import app.torrent.EngineRequest
@@ -286,7 +288,9 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun selectSubtitle(option: SubtitleOption) = update { it.copy(selectedSubtitle = option.id) }
 
+    /** Saves where playback stopped (for Continue Watching), then hides the player. */
     fun stopPlayback() {
+        maybeSyncProgress(true)
         getPlayer().setPlayWhenReady(false)
         resolveJob?.c(null)
         resolveJob = null
@@ -326,15 +330,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun onEpisodeSelected() = update { it.copy(sourceSheet = true, loadingSources = true, sourceError = null) }
 
-    /** Moves to the next (forward) or previous episode of the season. */
+    /** Moves to the next (forward) or previous episode of the season and plays it. */
     fun skipEpisode(forward: Boolean) {
         val state = uiState.value
         val current = state.selectedEpisode ?: return
-        val episodes = state.detail?.videos ?: return
+        val item = state.detail ?: return
+        val episodes = item.videos
         val index = episodes.indexOfFirst { (it as Episode).id == current.id }
         val next = episodes.getOrNull(if (forward) index + 1 else index - 1) as Episode? ?: return
         update { it.copy(selectedEpisode = next) }
-        onEpisodeSelected()
+        episodeJob?.c(null)
+        episodeJob = launch { EpisodeSourceLoader(this@PlaybackViewModel, item, next, progressKey(item.id, next)).load() }
     }
 
     // ---- UI actions the screens call ----
@@ -491,10 +497,12 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun recordEngineFailure(settings: AppSettings) = recordEngineCheck(settings, false)
 
-    /** The sources the stream addons offer for a video. */
+    /** The sources the stream addons offer for a video, ranked: the one last picked for key first, then the cached ones. */
     suspend fun resolveSources(type: String, videoId: String, key: String): List<StreamOption> {
         pendingKey = key
+        val picked = QueryComparator(watchedStore.readSources()[key], 1) as Comparator<StreamOption>
         return addonRepositoryOf(this).loadTitleStreams(type, videoId)
+            .sortedWith(picked.thenByDescending { StreamUtils.isCached(it) })
     }
 
     /** Hands option to the engine (a torrent) or takes its link as it is. */
@@ -514,15 +522,16 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         lastPlaybackUrl = url
         lastMovieKey = key
         playStartTime = android.os.SystemClock.elapsedRealtime()
-        val player = getPlayer()
-        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
-        player.prepare()
-        player.setPlayWhenReady(autoplay)
+        // The player shows first, so the player's events (ready, duration) reach the shown state.
         update {
             val p = it.playback
             it.copy(playback = PlaybackUi(true, p.expanded, title ?: "", poster ?: p.poster, autoplay, false, positionMs,
                 0L, positionMs, true, null, p.sourceLabel, p.seriesId, p.season, p.episode))
         }
+        val player = getPlayer()
+        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
+        player.prepare()
+        player.setPlayWhenReady(autoplay)
     }
 
     /** The source sheet closes once a source plays. */
@@ -538,15 +547,9 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The player's audio and text tracks are gone once it stops. */
     fun clearTracks() = update { it.copy(audioTracks = emptyList<Any>(), subtitleTracks = emptyList<Any>()) }
 
-    /** Remembers the source picked for key (pref "sources"). */
+    /** Remembers the source picked for key (pref "sources"): its source key, which ranks it first next time. */
     fun rememberSource(key: String, stream: StreamOption) {
-        val link = stream.infoHash ?: stream.url ?: return
-        val all = LinkedHashMap(watchedStore.readSources())
-        all.remove(key)
-        all[key] = link
-        val kept = all.entries.toList().takeLast(200).associate { it.key to it.value }
-        watchedStore.prefs.edit().putString("sources", watchedStore.json.encodeToString(
-            kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()), kept)).apply()
+        SourcesSaver(this, key, StreamUtils.sourceKey(stream) ?: return, null).invokeSuspend(Unit)
     }
 
     fun isInRoom(): Boolean {
@@ -674,7 +677,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     companion object {
         /**
          * The start-up work StartupCoroutine runs once after the first frame: the collectors that
-         * bring the update state, the network state and the room into the UI state, the saved state
+         * bring the update state, the network state and the room into the UI state, the player's
+         * progress poller, the saved state
          * (then the catalog sync), the stored account, then the last room.
          */
         @JvmStatic
@@ -682,6 +686,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             viewModel.launch { HostStatusLauncher(viewModel).run() }
             viewModel.launch { CatalogLauncher(viewModel).run() }
             viewModel.launch { SettingsLauncher(viewModel).run() }
+            viewModel.launch { PlaybackPoller(viewModel).poll(this) }
             RefreshStateStep(viewModel)()
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()

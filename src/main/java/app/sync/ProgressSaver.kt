@@ -46,6 +46,8 @@ internal suspend fun AppRepository.progressSaver(item: MediaItem, episode: Episo
     // Sort newest-first
     val pageItems = merged.filter { it.progress() < 0.95f }.sortedByDescending { it.atMs }.take(12)
     withContext(Dispatchers.Main) { StateItemUpdater(this@progressSaver, pageItems, null).invokeSuspend(Unit) }
+    // A title played to its last 20 s is marked watched.
+    if (finished) WatchedListUpdater(this, key, account, item).run()
     DatabaseSaveTask(this, item).run()
 
     // Sync to the account on force, otherwise at most once a minute.

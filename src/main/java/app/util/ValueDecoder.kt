@@ -24,7 +24,7 @@ import app.sync.PlaybackViewModel as AppViewModel
 import app.addons.StremioAccount as SavedLogin
 import app.addons.StreamOption as Source
 import app.addons.ParsedRelease as SourceInfo
-import app.addons.ReleaseParser as SourceInfoParser
+import app.addons.releaseInfo
 import org.libtorrent4j.swig.byte_vector
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -1294,13 +1294,11 @@ abstract class ValueDecoder : h5.c_2, h5.a_2 {
                 var parsedSlot = composer.H()
                 val empty = M.k_2.a
                 if (sourcesChanged || parsedSlot === empty) {
-                    // Parsing runs only on first use or when composer.g(sources) is true, not on
+                    // Reading runs only on first use or when composer.g(sources) is true, not on
                     // every call.
                     parsedSlot = (sources as Iterable<*>).map {
                         val source = it as Source
-                        SourceInfoParser.junkPattern
-                        val info = SourceInfoParser.parse(source.name, source.title, source.description)
-                        u4.i_2(source, info)
+                        u4.i_2(source, source.releaseInfo())
                     }
                     composer.d0(parsedSlot)
                 }

@@ -176,7 +176,7 @@ fun ClickableTextLayout(
 
 fun BottomSheetDialog(
     onDismiss: () -> Any?,
-    offset: Y.p_2,
+    offset: Y.p_2?,
     onError: Boolean,
     fullHeight: Boolean,
     content: U.d_2,
@@ -205,7 +205,7 @@ fun BottomSheetDialog(
     }
     var onErrorValue = onError
     var fullHeightValue = fullHeight
-    val finalModifier: Y.p_2
+    val finalModifier: Y.p_2?
     // 0x2492 (9362) means every checked slot reads "unchanged"; on a skip the old offset is reused
     // for the restart.
     if ((dirty and 0x2493) == 9362 && composer.x()) {

@@ -67,6 +67,7 @@ fun HomeScreen(viewModel: PlaybackViewModel) {
         }
         BottomTabs(viewModel, state.tab)
     }
+    if (state.playback.visible) PlayerScreen(viewModel, state)
     if (state.sourceSheet) SourcesSheet(viewModel, state)
     if (state.accountSheet) AccountSheet(viewModel, state)
     // Shows itself while state.roomSheet is set.
@@ -82,6 +83,27 @@ private fun TogetherTab(viewModel: PlaybackViewModel, state: UiState) =
 @Composable
 private fun RoomSheet(viewModel: PlaybackViewModel, state: UiState) =
     RoomScreens.ShareRoomSection(viewModel, state, composer(), 0)
+
+/**
+ * The player over the screen: the video, the transport controls, zoom and view mode, and for an
+ * episode the previous and next episode.
+ */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackViewModel, state: UiState) {
+    val zoom = remember { M.b_2.r(app.settings.ZoomLevel.NORMAL) }
+    val view = remember { M.b_2.r(app.settings.ResizeOption.FIT) }
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        androidx.compose.ui.viewinterop.a_2.b(app.settings.PlayerViewBinder(viewModel, view, 1), null,
+            app.settings.PlayerViewBinder(viewModel, view, 2), composer(), 0)
+        app.player.PlayerUi.PlayerOverlay(viewModel, state, composer(), 0)
+        app.player.PlayerUi.playbackControls(viewModel, state, zoom.value as app.settings.ZoomLevel, true,
+            app.settings.StateToggle(zoom, 13), app.settings.StateToggle(view, 22), app.sync.RoomFactory(viewModel, 16), composer(), 0)
+        if (state.selectedEpisode != null) {
+            app.player.PlayerUi.NavigationChip("Previous episode", app.sync.RoomFactory(viewModel, 13), composer(), 0)
+            app.player.PlayerUi.NavigationChip("Next episode", app.sync.RoomFactory(viewModel, 14), composer(), 0)
+        }
+    }
+}
 
 @Composable
 private fun SourcesSheet(viewModel: PlaybackViewModel, state: UiState) =
