@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.settings.UiState;
 import app.sync.PlaybackViewModel;
+import androidx.activity.compose.ComponentActivityKt;
 import standin.ui.ScreenReader;
+import standin.ui.UiNode;
 
 /** Sources sheet, player and progress through MainActivity, against the stand-in addon server. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,9 +102,24 @@ public class PlaybackTest {
         assertTrue(reader.has("0:15 / 1:52:00"));
         reader.click("Zoom 100%");
         assertTrue(reader.has("Zoom 125%"));
+        assertEquals(0, playerView(ComponentActivityKt.getComposeRoot(activity)).getResizeMode());
+        reader.click("View");
+        assertEquals(3, playerView(ComponentActivityKt.getComposeRoot(activity)).getResizeMode());
         reader.click("Stop");
         assertFalse(state().playback.visible);
         assertFalse(reader.has("Pause"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER, activity.getRequestedOrientation());
+        // The source picked is remembered for the title and ranks first next time.
+        vm().showSources();
+        AppHost.await(reader, r -> !state().loadingSources);
+        assertEquals("Direct · The Quiet Harbor 720p", rows().get(0));
+    }
+
+    private static K2.E_2 playerView(UiNode node) {
+        if (node.props.get("view") instanceof K2.E_2) {
+            return (K2.E_2) node.props.get("view");
+        }
+        return node.children.stream().map(PlaybackTest::playerView).filter(v -> v != null).findFirst().orElse(null);
     }
 
     @Test
