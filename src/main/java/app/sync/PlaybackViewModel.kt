@@ -315,10 +315,11 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         StartupLogger.mark("startup finished")
     }
 
-    /** Opens the sources sheet for item. */
+    /** Opens the sources sheet for item and loads its sources. */
     fun playItem(item: MediaItem) {
         tapTimestamp = android.os.SystemClock.elapsedRealtime()
-        update { it.copy(detail = item, sourceSheet = true, loadingSources = true, sourceError = null) }
+        update { it.copy(detail = item) }
+        showSources()
     }
 
     /** A guest asks the host to play item. */

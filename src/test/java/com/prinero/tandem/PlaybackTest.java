@@ -43,19 +43,21 @@ public class PlaybackTest {
         return (E1.L_2) vm().getPlayer();
     }
 
-    /** Boots the app, opens title from Discover and its Sources sheet, and waits for it to load. */
+    /** Boots the app, opens title from Discover and its Sources sheet (Play), and waits for it to load. */
     private void openSources(String title) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
         reader = AppHost.await(new ScreenReader(activity, ShadowLooper::idleMainLooper), r -> r.has(title));
         reader.click(title);
-        AppHost.await(reader, r -> !state().loadingDetail);
-        vm().showSources();
+        AppHost.await(reader, r -> !state().loadingDetail && r.has("Play"));
+        reader.click("Play");
         AppHost.await(reader, r -> !state().loadingSources);
     }
 
+    /** The source rows of the sheet ("provider · title"). */
     private List<String> rows() {
-        return reader.texts().stream().filter(t -> t.contains(" · ")).collect(Collectors.toList());
+        List<String> texts = reader.texts();
+        return texts.subList(texts.lastIndexOf("Sources") + 1, texts.size()).stream().filter(t -> t.contains(" · ")).collect(Collectors.toList());
     }
 
     /** Picks the source labelled row, and waits until the player plays it. */
@@ -96,7 +98,7 @@ public class PlaybackTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
         reader.click("Pause");
         assertFalse(player().isPlaying());
-        assertTrue(reader.has("Play"));
+        assertFalse(reader.has("Pause"));
         reader.click("Forward 15 seconds").click("Forward 15 seconds").click("Back 15 seconds");
         assertEquals(15_000L, player().w0(), 1_000L);
         assertTrue(reader.has("0:15 / 1:52:00"));
@@ -110,7 +112,7 @@ public class PlaybackTest {
         assertFalse(reader.has("Pause"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER, activity.getRequestedOrientation());
         // The source picked is remembered for the title and ranks first next time.
-        vm().showSources();
+        reader.click("Play");
         AppHost.await(reader, r -> !state().loadingSources);
         assertEquals("Direct · The Quiet Harbor 720p", rows().get(0));
     }
@@ -137,7 +139,7 @@ public class PlaybackTest {
         openSources("The Quiet Harbor");
         play("Direct · The Quiet Harbor 720p");
         vm().seekTo(60_000L);
-        reader.click("Pause").click("Stop");
+        reader.click("Pause").click("Stop").click("Back");
         AppHost.await(reader, r -> r.has("Continue watching"));
         // The first card on Discover is the Continue Watching one; it resumes the remembered source there.
         reader.click("The Quiet Harbor");
