@@ -9,7 +9,9 @@
  *   GET /{name}/subtitles/{type}/{id}[/{extras}].json
  *   GET /addonscollection.json             the addon directory: every addon it serves, with its manifest
  *   GET /poster/{size}/{file}              an image from posters/{size}/ (404 when that size has none)
- * "{base}" in the data stands for the server's baseUrl.
+ * "{base}" in the data stands for the server's baseUrl. It also stands in for the media server
+ * of the url streams: their links to http://127.0.0.1/media/ point here, and GET or HEAD /media/{file} answers with the file's length in seconds (from the
+ * data files' "media") in an X-Content-Duration header.
  * The app's default addons point here through the system property tandem.addons (the server's
  * baseUrl), which the start command and tests set.
  */
@@ -59,6 +61,7 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         requests += path
         val parts = path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         if (parts.size == 3 && parts[0] == "poster") return image(exchange, File(dataDir, "posters/${parts[1]}/${File(parts[2]).name}"))
+        if (path.startsWith("/media/")) return media(exchange, path.removePrefix("/media/"))
         val body = if (path == "/addonscollection.json") directory() else respond(parts)
         val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().replace("{base}", baseUrl).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -92,10 +95,18 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         return when (resource) {
             "catalog" -> JsonObject(mapOf("metas" to JsonArray(catalog(metas, type, id, extras))))
             "meta" -> JsonObject(mapOf("meta" to (metas.firstOrNull { it.str("id") == id && it.str("type") == type } ?: JsonNull)))
-            "stream" -> JsonObject(mapOf("streams" to ((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
+            "stream" -> JsonObject(mapOf("streams" to Json.parseToJsonElement(((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))
+                .toString().replace("\"http://127.0.0.1/", "\"$baseUrl/"))))
             "subtitles" -> JsonObject(mapOf("subtitles" to ((addon["subtitles"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
             else -> null
         }
+    }
+
+    /** A media file's headers: its length in seconds; no body (nothing here plays it). */
+    private fun media(exchange: HttpExchange, file: String) {
+        val seconds = addons.values.firstNotNullOfOrNull { (it["media"] as? JsonObject)?.get(file) }
+        if (seconds != null) exchange.responseHeaders.add("X-Content-Duration", seconds.jsonPrimitive.content)
+        exchange.sendResponseHeaders(if (seconds == null) 404 else 200, -1)
     }
 
     /** A catalog page: the type's titles in the catalog's order, filtered by the extras, PAGE at a time. */
