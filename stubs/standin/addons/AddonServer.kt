@@ -9,9 +9,10 @@
  *   GET /{name}/subtitles/{type}/{id}[/{extras}].json
  *   GET /addonscollection.json             the addon directory: every addon it serves, with its manifest
  *   GET /poster/{size}/{file}              an image from posters/{size}/ (404 when that size has none)
- *   GET|HEAD /media/{file}                 a url stream's video: MEDIA_SIZE bytes made from the file name
- *                                          (byte i is the name's hash plus i), whole or one Range bytes=a-b
- * "{base}" in the data stands for the server's baseUrl.
+ * "{base}" in the data stands for the server's baseUrl. It also stands in for the media server
+ * of the url streams: their links to http://127.0.0.1/media/ point here, and GET or HEAD /media/{file} answers with the file's length in seconds (from the
+ * data files' "media") in an X-Content-Duration header, and its bytes: MEDIA_SIZE bytes made from the file's name (byte i is the name's hash plus i),
+ * whole or one Range bytes=a-b.
  * The app's default addons point here through the system property tandem.addons (the server's
  * baseUrl), which the start command and tests set.
  */
@@ -61,7 +62,7 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         requests += path
         val parts = path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         if (parts.size == 3 && parts[0] == "poster") return image(exchange, File(dataDir, "posters/${parts[1]}/${File(parts[2]).name}"))
-        if (parts.size == 2 && parts[0] == "media") return media(exchange, parts[1])
+        if (path.startsWith("/media/")) return media(exchange, path.removePrefix("/media/"))
         val body = if (path == "/addonscollection.json") directory() else respond(parts)
         val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().replace("{base}", baseUrl).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -74,20 +75,6 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, file.length())
         exchange.responseBody.write(file.readBytes())
-    }
-
-    /** A url stream's bytes, whole (200) or the one range asked for (206). */
-    private fun media(exchange: HttpExchange, name: String) {
-        val bytes = mediaBytes(name)
-        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range") ?: "")
-        val first = range?.groupValues?.get(1)?.toInt() ?: 0
-        val last = range?.groupValues?.get(2)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
-        exchange.responseHeaders.add("Content-Type", "video/mp4")
-        exchange.responseHeaders.add("Accept-Ranges", "bytes")
-        if (range != null) exchange.responseHeaders.add("Content-Range", "bytes $first-$last/${bytes.size}")
-        val head = exchange.requestMethod == "HEAD"
-        exchange.sendResponseHeaders(if (range != null) 206 else 200, if (head) -1 else (last - first + 1).toLong())
-        if (!head) exchange.responseBody.write(bytes, first, last - first + 1)
     }
 
     /** The addon directory: one entry per addon served, its manifest and its manifest URL. */
@@ -109,10 +96,28 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         return when (resource) {
             "catalog" -> JsonObject(mapOf("metas" to JsonArray(catalog(metas, type, id, extras))))
             "meta" -> JsonObject(mapOf("meta" to (metas.firstOrNull { it.str("id") == id && it.str("type") == type } ?: JsonNull)))
-            "stream" -> JsonObject(mapOf("streams" to ((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
+            "stream" -> JsonObject(mapOf("streams" to Json.parseToJsonElement(((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))
+                .toString().replace("\"http://127.0.0.1/", "\"$baseUrl/"))))
             "subtitles" -> JsonObject(mapOf("subtitles" to ((addon["subtitles"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
             else -> null
         }
+    }
+
+    /** A media file: its length in seconds, and its bytes, whole (200) or the one range asked for (206). */
+    private fun media(exchange: HttpExchange, file: String) {
+        val seconds = addons.values.firstNotNullOfOrNull { (it["media"] as? JsonObject)?.get(file) }
+            ?: return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("X-Content-Duration", seconds.jsonPrimitive.content)
+        val bytes = mediaBytes(file)
+        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range") ?: "")
+        val first = range?.groupValues?.get(1)?.toInt() ?: 0
+        val last = range?.groupValues?.get(2)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        exchange.responseHeaders.add("Content-Type", "video/mp4")
+        exchange.responseHeaders.add("Accept-Ranges", "bytes")
+        if (range != null) exchange.responseHeaders.add("Content-Range", "bytes $first-$last/${bytes.size}")
+        val head = exchange.requestMethod == "HEAD"
+        exchange.sendResponseHeaders(if (range != null) 206 else 200, if (head) -1 else (last - first + 1).toLong())
+        if (!head) exchange.responseBody.write(bytes, first, last - first + 1)
     }
 
     /** A catalog page: the type's titles in the catalog's order, filtered by the extras, PAGE at a time. */
@@ -137,12 +142,11 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
     private fun JsonObject.str(key: String): String? = (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
 
     companion object {
+        const val PAGE = 100
         const val MEDIA_SIZE = 300_000
 
-        /** The bytes /media/{name} serves. */
+        /** The bytes /media/{file} serves. */
         @JvmStatic
-        fun mediaBytes(name: String): ByteArray = ByteArray(MEDIA_SIZE) { (name.hashCode() + it).toByte() }
-
-        const val PAGE = 100
+        fun mediaBytes(file: String): ByteArray = ByteArray(MEDIA_SIZE) { (file.hashCode() + it).toByte() }
     }
 }

@@ -79,19 +79,6 @@ fun HomeScreen(viewModel: PlaybackViewModel) {
     state.message?.let { AnimatedMessage(it, { viewModel.showMessage(null) }, Modifier) }
 }
 
-/** The player: its controls, the chosen subtitles' cues in the set style, and the audio & subtitles sheet. */
-@Composable
-private fun PlayerScreen(viewModel: PlaybackViewModel, state: UiState) {
-    val tracksOpen = remember { M.b_2.r(false) }
-    val cues by viewModel.subtitleCues.collectAsState()
-    app.player.PlayerUi.PlayerOverlay(viewModel, state, composer(), 0)
-    app.ui.components.RenderCueList(cues.filterIsInstance<z1.b_2>(), state.settings!!.subtitles, Y.m_2.b, 0f, composer(), 0, 8)
-    Text("Audio & subtitles", Modifier.padding(16.dp).clickable { tracksOpen.value = true }, AppColors.accent)
-    if (tracksOpen.value == true) {
-        app.settings.PlayerSheets.AudioSubtitlesSheet(viewModel, state, J4.a_2 { tracksOpen.value = false; u4.x_2.a }, composer(), 0)
-    }
-}
-
 @Composable
 private fun TogetherTab(viewModel: PlaybackViewModel, state: UiState) =
     RoomScreens.TogetherScreen(viewModel, state, composer(), 0)
@@ -99,6 +86,35 @@ private fun TogetherTab(viewModel: PlaybackViewModel, state: UiState) =
 @Composable
 private fun RoomSheet(viewModel: PlaybackViewModel, state: UiState) =
     RoomScreens.ShareRoomSection(viewModel, state, composer(), 0)
+
+/**
+ * The player over the screen: the video, the transport controls, zoom and view mode, for an
+ * episode the previous and next episode, the chosen subtitles' cues in the set style, and the
+ * audio & subtitles sheet.
+ */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackViewModel, state: UiState) {
+    val zoom = remember { M.b_2.r(app.settings.ZoomLevel.NORMAL) }
+    val view = remember { M.b_2.r(app.settings.ResizeOption.FIT) }
+    val tracksOpen = remember { M.b_2.r(false) }
+    val cues by viewModel.subtitleCues.collectAsState()
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        androidx.compose.ui.viewinterop.a_2.b(app.settings.PlayerViewBinder(viewModel, view, 1), null,
+            app.settings.PlayerViewBinder(viewModel, view, 2), composer(), 0)
+        app.player.PlayerUi.PlayerOverlay(viewModel, state, composer(), 0)
+        app.player.PlayerUi.playbackControls(viewModel, state, zoom.value as app.settings.ZoomLevel, true,
+            app.settings.StateToggle(zoom, 13), app.settings.StateToggle(view, 22), app.sync.RoomFactory(viewModel, 16), composer(), 0)
+        if (state.selectedEpisode != null) {
+            app.player.PlayerUi.NavigationChip("Previous episode", app.sync.RoomFactory(viewModel, 13), composer(), 0)
+            app.player.PlayerUi.NavigationChip("Next episode", app.sync.RoomFactory(viewModel, 14), composer(), 0)
+        }
+        app.ui.components.RenderCueList(cues.filterIsInstance<z1.b_2>(), state.settings!!.subtitles, Y.m_2.b, 0f, composer(), 0, 8)
+        Text("Audio & subtitles", Modifier.padding(16.dp).clickable { tracksOpen.value = true }, AppColors.accent)
+    }
+    if (tracksOpen.value == true) {
+        app.settings.PlayerSheets.AudioSubtitlesSheet(viewModel, state, J4.a_2 { tracksOpen.value = false; u4.x_2.a }, composer(), 0)
+    }
+}
 
 @Composable
 private fun SourcesSheet(viewModel: PlaybackViewModel, state: UiState) =
