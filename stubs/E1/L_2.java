@@ -2,19 +2,30 @@
  * Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under its obfuscated name. A player is a
  * device: this one decodes nothing but holds real state (media items, play/pause, a position that
  * advances with the clock at the set speed, the video output and its size) and tells its
- * listeners (w) of each change. J addListener, T0 stop, d playbackState, w0 currentPosition,
+ * listeners (w) of each change. An http(s) item's duration is what its server's X-Content-Duration
+ * header says (a HEAD request); playing on to that duration ends the item (state 4). J addListener, T0 stop, d playbackState, w0 currentPosition,
  * z0 duration, s0 bufferedPosition, H currentTimeline, H0 moveMediaItems, Z0 verifyApplicationThread,
  * L0 removeSurfaceCallbacks, S0 setVideoOutputInternal, G0 maybeNotifySurfaceSizeChanged,
  * h0 skipSilenceEnabled, V mediaMetadata, C the analytics collector.
+ * What a stream or subtitle file holds is told to it by whoever knows the file (putTracks,
+ * putCues); once prepared it reports the current item's tracks, selected by the track selection
+ * parameters, and the cues of the selected text track.
  */
 package E1;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class L_2 implements ExoPlayer {
     public static final long TIME_UNSET = -9223372036854775807L;
@@ -38,6 +49,15 @@ public class L_2 implements ExoPlayer {
     private int surfaceHeight;
     private boolean firstFrameReported;
     private boolean released;
+    private final Map<String, List<x1.f0_2>> streamTracks = new HashMap<>();
+    private final Map<String, List<z1.b_2>> cues = new HashMap<>();
+    /** The current item's side-loaded subtitle tracks, each with its file. */
+    private final Map<x1.f0_2, MediaItem.SubtitleConfiguration> sideLoaded = new LinkedHashMap<>();
+    private TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT;
+    private x1.m0_2 currentTracks = x1.m0_2.EMPTY;
+    private long durationMs = TIME_UNSET;
+    private final Handler handler;
+    private final Runnable endCheck = this::checkEnded;
 
     public L_2(Context context) {
         this(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
@@ -45,6 +65,7 @@ public class L_2 implements ExoPlayer {
 
     public L_2(Looper applicationLooper) {
         this.looper = applicationLooper;
+        this.handler = new Handler(applicationLooper);
         this.C = new F1.h_2(this);
     }
 
@@ -91,6 +112,7 @@ public class L_2 implements ExoPlayer {
             playbackState = 1;
             w.e(4, listener -> ((x1.T_2) listener).G(1));
             notifyIsPlaying(wasPlaying, 4);
+            updateTracks();
         }
     }
 
@@ -103,12 +125,13 @@ public class L_2 implements ExoPlayer {
             return positionMs;
         }
         long elapsed = SystemClock.elapsedRealtime() - positionRealtimeMs;
-        return positionMs + (long) (elapsed * playbackParameters.a);
+        long position = positionMs + (long) (elapsed * playbackParameters.a);
+        return durationMs == TIME_UNSET ? position : Math.min(position, durationMs);
     }
 
-    /** Nothing is decoded, so no item has a known duration. */
+    /** Nothing is decoded: the duration the item's server gave, else unset. */
     public long z0() {
-        return TIME_UNSET;
+        return durationMs;
     }
 
     /** Nothing is loaded ahead, so the buffered position is the playing position. */
@@ -172,6 +195,12 @@ public class L_2 implements ExoPlayer {
         mediaItems.clear();
         mediaItems.addAll(items);
         currentIndex = items.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, items.size() - 1));
+        sideLoaded.clear();
+        Object item = items.isEmpty() ? null : items.get(currentIndex);
+        for (MediaItem.SubtitleConfiguration sub : item instanceof MediaItem ? ((MediaItem) item).subtitleConfigurations : List.<MediaItem.SubtitleConfiguration>of()) {
+            sideLoaded.put(new x1.f0_2(new x1.p_2(sub.id, sub.mimeType, sub.label, sub.language)), sub);
+        }
+        durationMs = items.isEmpty() ? TIME_UNSET : probeDuration(item instanceof MediaItem ? ((MediaItem) item).uri : item);
         positionMs = Math.max(0L, startPositionMs == TIME_UNSET ? 0L : startPositionMs);
         positionRealtimeMs = SystemClock.elapsedRealtime();
         firstFrameReported = false;
@@ -180,6 +209,7 @@ public class L_2 implements ExoPlayer {
         }
         notifyIsPlaying(wasPlaying, 0);
         maybeReportFirstFrame();
+        updateTracks();
     }
 
     @Override
@@ -190,11 +220,104 @@ public class L_2 implements ExoPlayer {
         }
         boolean wasPlaying = isPlaying();
         rebasePosition();
-        int state = mediaItems.isEmpty() ? 4 : 3;
+        int state = mediaItems.isEmpty() ? 4 : 2;
         playbackState = state;
         w.e(4, listener -> ((x1.T_2) listener).G(state));
         notifyIsPlaying(wasPlaying, 4);
+        // Like a device, it is ready (3) a moment later, on its looper.
+        handler.post(this::ready);
+    }
+
+    private void ready() {
+        if (playbackState != 2) {
+            return;
+        }
+        playbackState = 3;
+        w.e(4, listener -> ((x1.T_2) listener).G(3));
+        notifyIsPlaying(false, 4);
         maybeReportFirstFrame();
+        updateTracks();
+    }
+
+    /** The stream at uri holds these track groups. */
+    public void putTracks(String uri, List<x1.f0_2> groups) {
+        streamTracks.put(uri, groups);
+        updateTracks();
+    }
+
+    /** The text track with this format id, or the subtitle file at this URI, shows these cues. */
+    public void putCues(String formatIdOrUri, List<z1.b_2> shown) {
+        cues.put(formatIdOrUri, shown);
+        updateTracks();
+    }
+
+    public x1.m0_2 getCurrentTracks() {
+        return currentTracks;
+    }
+
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        Z0();
+        trackSelectionParameters = parameters;
+        updateTracks();
+    }
+
+    /**
+     * The prepared item's tracks (its stream's, then its side-loaded subtitles); per type the
+     * override's track is selected, else the first audio and video track and a side-loaded
+     * subtitle flagged default; a disabled type has none. Tells the listeners of the tracks and of
+     * the cues of the selected text track. An override whose group the item lacks is left aside.
+     */
+    private void updateTracks() {
+        List<x1.f0_2> groups = new ArrayList<>();
+        Object item = playbackState == 1 || mediaItems.isEmpty() ? null : mediaItems.get(currentIndex);
+        if (item != null) {
+            String uri = String.valueOf(item instanceof MediaItem ? ((MediaItem) item).uri : item);
+            groups.addAll(streamTracks.getOrDefault(uri, List.of()));
+            groups.addAll(sideLoaded.keySet());
+        }
+        List<Object> reported = new ArrayList<>();
+        List<z1.b_2> shown = new ArrayList<>();
+        Map<Integer, Boolean> typeTaken = new HashMap<>();
+        for (x1.f0_2 group : groups) {
+            boolean[] selected = new boolean[group.a];
+            TrackSelectionOverride override = null;
+            for (TrackSelectionOverride o : trackSelectionParameters.overrides) {
+                if (o.getType() == group.type && groups.contains(o.mediaTrackGroup)) {
+                    override = o;
+                }
+            }
+            MediaItem.SubtitleConfiguration sub = sideLoaded.get(group);
+            boolean enabled = !trackSelectionParameters.disabledTrackTypes.contains(group.type);
+            if (enabled && override != null) {
+                selected[override.mediaTrackGroup == group ? override.trackIndex : 0] = override.mediaTrackGroup == group;
+            } else if (enabled && !typeTaken.containsKey(group.type) && (group.type != 3 || (sub != null && (sub.selectionFlags & 1) != 0))) {
+                selected[0] = true;
+            }
+            for (int i = 0; i < group.a; i++) {
+                if (selected[i]) {
+                    typeTaken.put(group.type, true);
+                    if (group.type == 3) {
+                        String id = group.getFormat(i).id;
+                        shown.addAll(cues.containsKey(id) || sub == null ? cues.getOrDefault(id, List.of()) : cues.getOrDefault(sub.uri.toString(), List.of()));
+                    }
+                }
+            }
+            reported.add(new x1.m0_2.Group(group, group.type, selected));
+        }
+        x1.m0_2 tracks = new x1.m0_2(reported);
+        // As media3 does, no tracks after no tracks is no change to tell of.
+        boolean changed = !(tracks.isEmpty() && currentTracks.isEmpty());
+        currentTracks = tracks;
+        if (changed) {
+            w.e(2, listener -> ((x1.T_2) listener).h(tracks));
+        }
+        z1.c_2 cueGroup = new z1.c_2(shown, 0L);
+        w.e(27, listener -> ((x1.T_2) listener).S(cueGroup));
+        sendEvents(2, 27);
     }
 
     @Override
@@ -247,6 +370,7 @@ public class L_2 implements ExoPlayer {
         Z0();
         this.positionMs = Math.max(0L, positionMs);
         this.positionRealtimeMs = SystemClock.elapsedRealtime();
+        scheduleEnd();
         sendEvents(11);
     }
 
@@ -274,6 +398,7 @@ public class L_2 implements ExoPlayer {
         }
         rebasePosition();
         released = true;
+        handler.removeCallbacks(endCheck);
         playbackState = 1;
         videoOutput = null;
         ownedOutput = null;
@@ -295,7 +420,46 @@ public class L_2 implements ExoPlayer {
         return 0;
     }
 
+    /** The duration in X-Content-Duration (seconds) of a HEAD answer for an http(s) item, else unset. */
+    private static long probeDuration(Object item) {
+        String url = String.valueOf(item);
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            return TIME_UNSET;
+        }
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setRequestMethod("HEAD");
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
+            String seconds = connection.getResponseCode() == 200 ? connection.getHeaderField("X-Content-Duration") : null;
+            connection.disconnect();
+            return seconds == null ? TIME_UNSET : (long) (Double.parseDouble(seconds) * 1000);
+        } catch (java.io.IOException | NumberFormatException e) {
+            return TIME_UNSET;
+        }
+    }
+
+    /** While playing an item of known duration, checks for its end when the clock gets there. */
+    private void scheduleEnd() {
+        handler.removeCallbacks(endCheck);
+        if (isPlaying() && durationMs != TIME_UNSET) {
+            handler.postDelayed(endCheck, Math.max(0L, (long) ((durationMs - w0()) / playbackParameters.a)));
+        }
+    }
+
+    private void checkEnded() {
+        if (!isPlaying() || w0() < durationMs) {
+            scheduleEnd();
+            return;
+        }
+        rebasePosition();
+        playbackState = 4;
+        w.e(4, listener -> ((x1.T_2) listener).G(4));
+        notifyIsPlaying(true, 4);
+    }
+
     private void notifyIsPlaying(boolean wasPlaying, int cause) {
+        scheduleEnd();
         boolean playing = isPlaying();
         if (playing != wasPlaying) {
             positionRealtimeMs = SystemClock.elapsedRealtime();

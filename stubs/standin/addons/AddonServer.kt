@@ -7,6 +7,12 @@
  *   GET /{name}/meta/{type}/{id}.json
  *   GET /{name}/stream/{type}/{id}.json
  *   GET /{name}/subtitles/{type}/{id}[/{extras}].json
+ *   GET /addonscollection.json             the addon directory: every addon it serves, with its manifest
+ *   GET /poster/{size}/{file}              an image from posters/{size}/ (404 when that size has none)
+ * "{base}" in the data stands for the server's baseUrl. It also stands in for the media server
+ * of the url streams: their links to http://127.0.0.1/media/ point here, and GET or HEAD /media/{file} answers with the file's length in seconds (from the
+ * data files' "media") in an X-Content-Duration header, and its bytes: MEDIA_SIZE bytes made from the file's name (byte i is the name's hash plus i),
+ * whole or one Range bytes=a-b.
  * The app's default addons point here through the system property tandem.addons (the server's
  * baseUrl), which the start command and tests set.
  */
@@ -19,6 +25,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -27,9 +34,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vararg names: String = arrayOf("cinemeta", "torrentio"), port: Int = 0) : AutoCloseable {
+class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vararg names: String = arrayOf("cinemeta", "torrentio", "classics"), port: Int = 0) : AutoCloseable {
     /** A server on [port] (a stopped one's baseUrl back again). */
-    constructor(port: Int) : this(File("stubs/standin/addons"), "cinemeta", "torrentio", port = port)
+    constructor(port: Int) : this(File("stubs/standin/addons"), "cinemeta", "torrentio", "classics", port = port)
 
     private val addons: Map<String, JsonObject> =
         names.associateWith { Json.parseToJsonElement(File(dataDir, "$it.json").readText()).jsonObject }
@@ -53,12 +60,27 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
         requests += path
-        val body = respond(path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") })
-        val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().toByteArray()
+        val parts = path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
+        if (parts.size == 3 && parts[0] == "poster") return image(exchange, File(dataDir, "posters/${parts[1]}/${File(parts[2]).name}"))
+        if (path.startsWith("/media/")) return media(exchange, path.removePrefix("/media/"))
+        val body = if (path == "/addonscollection.json") directory() else respond(parts)
+        val bytes = (body ?: JsonObject(mapOf("err" to Json.parseToJsonElement("\"not found\"")))).toString().replace("{base}", baseUrl).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    private fun image(exchange: HttpExchange, file: File) {
+        if (!file.isFile) return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, file.length())
+        exchange.responseBody.write(file.readBytes())
+    }
+
+    /** The addon directory: one entry per addon served, its manifest and its manifest URL. */
+    private fun directory(): JsonElement = JsonArray(addons.map { (name, addon) ->
+        JsonObject(mapOf("transportUrl" to JsonPrimitive("$baseUrl/$name/manifest.json"), "transportName" to JsonPrimitive("http"), "manifest" to addon["manifest"]!!))
+    })
 
     private fun respond(parts: List<String>): JsonElement? {
         val addon = addons[parts.firstOrNull()] ?: return null
@@ -74,10 +96,28 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         return when (resource) {
             "catalog" -> JsonObject(mapOf("metas" to JsonArray(catalog(metas, type, id, extras))))
             "meta" -> JsonObject(mapOf("meta" to (metas.firstOrNull { it.str("id") == id && it.str("type") == type } ?: JsonNull)))
-            "stream" -> JsonObject(mapOf("streams" to ((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
+            "stream" -> JsonObject(mapOf("streams" to Json.parseToJsonElement(((addon["streams"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))
+                .toString().replace("\"http://127.0.0.1/", "\"$baseUrl/"))))
             "subtitles" -> JsonObject(mapOf("subtitles" to ((addon["subtitles"] as? JsonObject)?.get(id) ?: JsonArray(emptyList()))))
             else -> null
         }
+    }
+
+    /** A media file: its length in seconds, and its bytes, whole (200) or the one range asked for (206). */
+    private fun media(exchange: HttpExchange, file: String) {
+        val seconds = addons.values.firstNotNullOfOrNull { (it["media"] as? JsonObject)?.get(file) }
+            ?: return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("X-Content-Duration", seconds.jsonPrimitive.content)
+        val bytes = mediaBytes(file)
+        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range") ?: "")
+        val first = range?.groupValues?.get(1)?.toInt() ?: 0
+        val last = range?.groupValues?.get(2)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        exchange.responseHeaders.add("Content-Type", "video/mp4")
+        exchange.responseHeaders.add("Accept-Ranges", "bytes")
+        if (range != null) exchange.responseHeaders.add("Content-Range", "bytes $first-$last/${bytes.size}")
+        val head = exchange.requestMethod == "HEAD"
+        exchange.sendResponseHeaders(if (range != null) 206 else 200, if (head) -1 else (last - first + 1).toLong())
+        if (!head) exchange.responseBody.write(bytes, first, last - first + 1)
     }
 
     /** A catalog page: the type's titles in the catalog's order, filtered by the extras, PAGE at a time. */
@@ -103,5 +143,10 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
 
     companion object {
         const val PAGE = 100
+        const val MEDIA_SIZE = 300_000
+
+        /** The bytes /media/{file} serves. */
+        @JvmStatic
+        fun mediaBytes(file: String): ByteArray = ByteArray(MEDIA_SIZE) { (file.hashCode() + it).toByte() }
     }
 }

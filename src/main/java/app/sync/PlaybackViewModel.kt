@@ -23,6 +23,7 @@ import app.settings.AddonSource
 import app.settings.AppSettings
 import app.settings.NavTab
 import app.settings.PlaybackUi
+import app.settings.SubtitleStyle
 import app.addons.Episode
 import app.settings.UiState
 import app.storage.LocalStore
@@ -30,6 +31,8 @@ import app.torrent.EngineMedia
 import app.torrent.EngineStatus
 import app.update.UpdateChecker
 import app.update.UpdateState
+import app.update.checkForUpdates
+import app.update.downloadAndInstall
 import com.prinero.tandem.TandemApplication
 import app.addons.AppRepository as LibraryCache
 import kotlin.coroutines.Continuation
@@ -40,6 +43,8 @@ import app.addons.CatalogRail
 import app.addons.CatalogSearch
 import app.addons.ContinueItem
 import app.addons.StreamOption
+import app.addons.QueryComparator
+import app.addons.StreamUtils
 import app.addons.loadTitleStreams
 import app.addons.loadTitleSubtitles
 import app.torrent.EngineRequest
@@ -52,6 +57,9 @@ import app.room.ConnectionState
 import app.room.Role
 import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.addons.loadAddonCatalog
 
 /** The Kotlin callers in this package name the view model AppRepository. */
 typealias AppRepository = PlaybackViewModel
@@ -161,6 +169,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField var searchJob: V4.m0_2? = null
     @JvmField var resultsJob: V4.m0_2? = null
     @JvmField var resolveJob: V4.m0_2? = null
+    @JvmField var subtitlesJob: V4.m0_2? = null
 
     fun getPlayer(): ExoPlayer = app.player
 
@@ -186,8 +195,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun launch(block: suspend CoroutineScope.() -> Unit): V4.m0_2 =
         V4.D_2.w(viewModelScope, null, block as Function2<*, *, *>, 2)
 
-    /** Same as launch, for callers that hold a suspend lambda of the first commit's form. */
-    fun runSuspended(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
+    /** Runs a change to the installed addons (move, switch, remove), then shows the list and reloads the catalogs. */
+    fun runSuspended(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch { refreshTitleContinuation(this@PlaybackViewModel) { block() } }
 
     /** Runs a suspend step that needs the title's meta (ReloadTitleContinuation and the like). */
     fun runWithMeta(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
@@ -204,7 +213,29 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun setTab(tab: NavTab) = update { it.copy(tab = tab) }
 
     /** Opens or closes the addons sheet. */
-    fun setMenuOpen(open: Boolean) = update { it.copy(addonSheet = open) }
+    fun setMenuOpen(open: Boolean) {
+        update { it.copy(addonHubVisible = open) }
+        if (open) launch { loadAddonHub() }
+    }
+
+    /** Opens the addons sheet on the installed list (RoomFactory 20), reloading the list. */
+    fun openAddonSheet() {
+        update { it.copy(addonSheet = true, addonHubVisible = false, addonError = null, addonMessage = null) }
+        launch { withContext(Dispatchers.IO) { SourceListUpdater(this@PlaybackViewModel, null).invokeSuspend(Unit) } }
+    }
+
+    /** The community addon directory into addonHub, or its error into addonHubError. */
+    private suspend fun loadAddonHub() {
+        update { it.copy(addonHubLoading = true, addonHubError = null) }
+        try {
+            val hub = withContext(Dispatchers.IO) { catalogRepository.loadAddonCatalog() }
+            update { it.copy(addonHub = hub, addonHubLoading = false) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update { it.copy(addonHubLoading = false, addonHubError = friendlyError(e, "Couldn't load the community addons.")) }
+        }
+    }
 
     fun setRefreshing(refreshing: Boolean) = update { it.copy(loadingHome = refreshing) }
 
@@ -241,12 +272,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** Opens (true) or closes (false) the room sheet, where the room's link and QR code are shared. */
     fun setRoomLive(open: Boolean) = update { it.copy(roomSheet = open) }
 
-    /** Joins the room named by a code or a join link. */
+    /** Joins the room named by a code or a join link; the first join asks for a name first (NameSubmitAction joins then). */
     fun joinRoom(code: String) {
         val settings = uiState.value.settings ?: return
         val target = JoinLinkParser.parse(code)
         if (target == null) {
             showMessage("That room code doesn't look right.")
+            return
+        }
+        if (settings.name.isNullOrBlank()) {
+            pendingRoomCode = target.code
+            update { it.copy(joinDraft = code, profilePrompt = true) }
             return
         }
         joinTarget = target
@@ -260,38 +296,144 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         getRoomManager().joinRoom(target, settings.name ?: "", settings.relayUrl ?: "")
     }
 
+    /** Leaves the room; a host ends it first, so its guests see the screening end. */
     fun leaveRoom() {
+        if (isHosting()) sendRoomFrame(roomStateFrame(end = true))
         getRoomManager().leaveRoom()
         pendingGuests.clear()
         selectedPeerId = null
         lastRoomState = null
     }
 
-    /** The host answers a guest's request (GuestRequest.id): accept or decline. */
+    /** The host removes a guest from the room; the guest's name can't join it again. */
+    fun kickParticipant(participant: app.room.Participant) = sendRoomFrame(kotlinx.serialization.json.buildJsonObject {
+        put("t", kotlinx.serialization.json.JsonPrimitive("kick"))
+        put("id", kotlinx.serialization.json.JsonPrimitive(participant.id))
+    })
+
+    /** A frame from the host to its room's server. */
+    private fun sendRoomFrame(frame: kotlinx.serialization.json.JsonObject) {
+        val manager = getRoomManager()
+        manager.currentSession?.let { manager.sendFrame(it, frame) }
+    }
+
+    /**
+     * The host answers a guest's request (GuestRequest.id): the room's server tells the guest, the
+     * request leaves the list, and an allowed one is done: pause or play, or the title plays for the room.
+     */
     fun onRoomCommand(requestId: String, accept: Boolean) {
-        val request = pendingGuests.firstOrNull { it.id == requestId }
-        pendingGuests.removeAll { it.id == requestId }
-        getRoomManager().sendRequest(if (accept) "accept" else "decline", request?.payload)
+        val manager = getRoomManager()
+        val request = manager.stateFlow.value.guestRequests.firstOrNull { it.id == requestId }
+        sendRoomFrame(kotlinx.serialization.json.buildJsonObject {
+            put("t", kotlinx.serialization.json.JsonPrimitive("resolve"))
+            put("id", kotlinx.serialization.json.JsonPrimitive(requestId))
+            put("ok", kotlinx.serialization.json.JsonPrimitive(accept))
+        })
+        @Suppress("UNCHECKED_CAST")
+        manager.updateRoom(StateUpdater(requestId, 1) as (Room) -> Room)
+        if (!accept || request == null) return
+        val title = request.payload
+        when {
+            request.kind == "pause" || request.kind == "play" -> getPlayer().setPlayWhenReady(request.kind == "play")
+            title != null -> {
+                val item = MediaItem(title.imdbId, title.title, "movie", title.poster, 0)
+                loadJob?.c(null)
+                loadJob = launch { TitleLoader(this@PlaybackViewModel, item).load(this) }
+            }
+        }
     }
 
     fun seekTo(positionMs: Long) {
         (getPlayer() as E1.L_2).seekTo(positionMs)
     }
 
-    /** A guest follows the host's playback state. */
+    /**
+     * A guest follows the host's playback state: it loads the host's stream (its URL, or its torrent
+     * through this phone's engine) at the host's position, then keeps to it (correctDrift).
+     */
     fun applyRoomState(snapshot: PlaybackSnapshot) {
-        val player = getPlayer() as E1.L_2
-        val target = (snapshot.position * 1000.0).toLong()
-        if (Math.abs(player.w0() - target) > 2000L) player.seekTo(target)
-        player.setPlayWhenReady(snapshot.playing)
+        if (snapshot.ended) {
+            getPlayer().setPlayWhenReady(false)
+            return
+        }
+        val url = snapshot.streamUrl
+        val loaded = resolvedStream
+        val same = if (url != null) url == lastPlaybackUrl
+            else loaded != null && loaded.infoHash == snapshot.infoHash && loaded.fileIndex == snapshot.fileIdx
+        when {
+            same -> correctDrift(snapshot)
+            url != null -> {
+                resolvedStream = EngineMedia(snapshot.fileIdx, url, snapshot.infoHash)
+                startPlayback(url, "room:$url", snapshot.title, hostPositionMs(snapshot), snapshot.playing, snapshot.poster)
+            }
+            snapshot.infoHash.isNotEmpty() -> {
+                resolveJob?.c(null)
+                resolveJob = launch {
+                    val mode = uiState.value.settings?.engineMode ?: EngineMode.STREMIO
+                    val trackers = snapshot.trackers.filterIsInstance<String>()
+                    val media = getOrCreateEngine(mode).stream(EngineRequest(snapshot.infoHash, snapshot.fileIdx, snapshot.filename, trackers, hostPositionMs(snapshot), 0L))
+                    resolvedStream = media
+                    val latest = lastRoomState ?: snapshot
+                    startPlayback(media.url, "room:${snapshot.infoHash}", snapshot.title, hostPositionMs(latest), latest.playing, snapshot.poster)
+                }
+            }
+        }
     }
 
-    fun selectTrack(id: String) = update { it.copy(selectedSubtitle = id) }
+    /** Where the host's player is now: its reported position, plus the time since it reported while it plays. */
+    private fun hostPositionMs(snapshot: PlaybackSnapshot): Long {
+        val since = if (snapshot.playing) (System.currentTimeMillis() - snapshot.at).coerceAtLeast(0L) else 0L
+        return (snapshot.position * 1000.0).toLong() + since
+    }
 
-    fun selectSubtitle(option: SubtitleOption) = update { it.copy(selectedSubtitle = option.id) }
+    /**
+     * Selects the player's track id ("audio:g:i" / "text:g:i", g the group's index in the player's
+     * tracks) or, for "text:off", turns the subtitles off; a subtitle choice drops the addon one.
+     */
+    fun selectTrack(id: String) {
+        val player = getPlayer() as E1.L_2
+        val parts = id.split(':')
+        val type = if (parts[0] == "audio") 1 else 3
+        val group = player.getCurrentTracks().a.getOrNull(parts.getOrNull(1)?.toIntOrNull() ?: -1) as x1.m0_2.Group?
+        val choice = player.getTrackSelectionParameters().buildUpon()
+        if (group == null) choice.clearOverridesOfType(type).setTrackTypeDisabled(type, true)
+        else choice.setOverrideForType(androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, parts[2].toInt())).setTrackTypeDisabled(type, false)
+        if (type == 3) update { it.copy(selectedSubtitle = null) }
+        player.setTrackSelectionParameters(choice.build())
+    }
 
+    /** Side-loads an addon's subtitle into what plays (at the same position) and shows it. */
+    fun selectSubtitle(option: SubtitleOption) {
+        val url = lastPlaybackUrl ?: return
+        val player = getPlayer() as E1.L_2
+        val file = androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(option.url))
+            .setId(option.id).setLanguage(option.lang).setLabel(option.lang).setSelectionFlags(1)
+            .setMimeType(if (option.url.endsWith(".vtt")) "text/vtt" else "application/x-subrip").build()
+        update { it.copy(selectedSubtitle = option.id) }
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).setTrackTypeDisabled(3, false).build())
+        player.setMediaItems(listOf(androidx.media3.common.MediaItem.Builder().setUri(url).setSubtitleConfigurations(listOf(file)).build()), 0, player.w0())
+    }
+
+    /** Loads the addons' subtitles for the video key names ("<id>|movie", "<id>|S<s>E<e>"), none chosen yet. */
+    fun attachSubtitles(key: String) {
+        update { it.copy(addonSubtitles = emptyList<Any>(), selectedSubtitle = null) }
+        val id = key.substringBefore('|')
+        val episode = Regex("S(\\d+)E(\\d+)").matchEntire(key.substringAfter('|'))
+        subtitlesJob?.c(null)
+        subtitlesJob = launch { if (episode == null) listLoader("movie", id) else listLoader("series", "$id:${episode.groupValues[1]}:${episode.groupValues[2]}") }
+    }
+
+    /** The subtitle style the editors set; persist (a pick, not a slider drag) also saves it. */
+    fun updateSubtitleStyle(style: SubtitleStyle, persist: Boolean) {
+        update { it.copy(settings = AppSettings.copy(it.settings ?: AppSettings(), null, null, null, null, false, null, false, style, 255)) }
+        if (persist) SubtitlesSaveCoroutine(this, style, null).invokeSuspend(Unit)
+    }
+
+    /** Saves where playback stopped (for Continue Watching), then hides the player. */
     fun stopPlayback() {
+        maybeSyncProgress(true)
         getPlayer().setPlayWhenReady(false)
+        if (streamServer.isInitialized()) streamServer.value.close()
         resolveJob?.c(null)
         resolveJob = null
         resolvedStream = null
@@ -315,30 +457,33 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         StartupLogger.mark("startup finished")
     }
 
-    /** Opens the sources sheet for item. */
+    /** Opens the sources sheet for item and loads its sources. */
     fun playItem(item: MediaItem) {
         tapTimestamp = android.os.SystemClock.elapsedRealtime()
-        update { it.copy(detail = item, sourceSheet = true, loadingSources = true, sourceError = null) }
+        update { it.copy(detail = item) }
+        showSources()
     }
 
     /** A guest asks the host to play item. */
     fun sendPlayRequest(item: MediaItem) {
-        getRoomManager().sendRequest("title", MovieRequest(item.id, item.name, item.poster, null))
+        getRoomManager().sendRequest("movie", MovieRequest(item.id, item.name, item.poster, null))
         update { it.copy(requestingTitle = false) }
         showMessage("Request sent to the host.")
     }
 
     fun onEpisodeSelected() = update { it.copy(sourceSheet = true, loadingSources = true, sourceError = null) }
 
-    /** Moves to the next (forward) or previous episode of the season. */
+    /** Moves to the next (forward) or previous episode of the season and plays it. */
     fun skipEpisode(forward: Boolean) {
         val state = uiState.value
         val current = state.selectedEpisode ?: return
-        val episodes = state.detail?.videos ?: return
+        val item = state.detail ?: return
+        val episodes = item.videos
         val index = episodes.indexOfFirst { (it as Episode).id == current.id }
         val next = episodes.getOrNull(if (forward) index + 1 else index - 1) as Episode? ?: return
         update { it.copy(selectedEpisode = next) }
-        onEpisodeSelected()
+        episodeJob?.c(null)
+        episodeJob = launch { EpisodeSourceLoader(this@PlaybackViewModel, item, next, progressKey(item.id, next)).load() }
     }
 
     // ---- UI actions the screens call ----
@@ -408,20 +553,57 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         launch { uploadTitles(account, manual) }
     }
 
-    /** Installs the addons of the account's Stremio collection; returns how many were added. */
-    suspend fun syncAddons(account: app.addons.StremioAccount): Int {
+    /** The account row's Sync now: a manual sync. */
+    fun syncNow() = syncLibrary(true)
+
+    /** Opens the account sheet (the Settings account row). */
+    fun openAccountSheet() = update { it.copy(accountSheet = true) }
+
+    /** Signs in with email and password (EmailLoginTask), keeps the session and pulls the account. */
+    suspend fun signIn(email: String, password: String) = startSession { getStremioApi().login(email, password) }
+
+    /** Signs in with a sign-in token (SourceLoadTask mode 1). */
+    suspend fun signInWithToken(token: String) = startSession { getStremioApi().loginWithToken(token) }
+
+    /** Runs login with the sheet busy; a failure shows its message and leaves the phone signed out. */
+    private suspend fun startSession(login: suspend () -> app.addons.StremioAccount) {
+        update { it.copy(accountBusy = true, accountError = null) }
+        val account = try {
+            login().also { authStore.value.saveAccount(it) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update { it.copy(accountBusy = false, accountError = friendlyError(e, "Check your connection and try again.")) }
+            return
+        }
+        update { it.copy(account = account, accountBusy = false) }
+        syncLibrary(false)
+    }
+
+    /**
+     * Installs the addons of the account's Stremio collection and returns how many were added;
+     * export then writes the phone's addons back as the account's collection.
+     */
+    suspend fun syncAddons(account: app.addons.StremioAccount, export: Boolean): Int {
         val added = catalogRepository.installFromManifests(getStremioApi().fetchAddons(account))
         if (added > 0) {
             SourceListUpdater(this, null).invokeSuspend(Unit)
             reloadCatalog()
         }
+        if (export) getStremioApi().setAddons(account, catalogRepository.getValue())
         return added
     }
 
     fun dismissSources() = update { it.copy(sourceSheet = false, loadingSources = false) }
 
-    /** Checks for an update and downloads it. */
-    fun downloadUpdate() = updateDownloader.startUpdateCheck()
+    /** Downloads, verifies and installs the update on offer; with none on offer, checks again. */
+    fun downloadUpdate() {
+        launch {
+            val manifest = updateDownloader.uiState.value.available
+            if (manifest == null) updateDownloader.checkForUpdates()
+            else updateDownloader.downloadAndInstall(manifest, manifest.url, manifest.sha256)
+        }
+    }
 
     fun installUpdate() = updateDownloader.installDownloadedApk()
 
@@ -501,10 +683,12 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun recordEngineFailure(settings: AppSettings) = recordEngineCheck(settings, false)
 
-    /** The sources the stream addons offer for a video. */
+    /** The sources the stream addons offer for a video, ranked: the one last picked for key first, then the cached ones. */
     suspend fun resolveSources(type: String, videoId: String, key: String): List<StreamOption> {
         pendingKey = key
+        val picked = QueryComparator(watchedStore.readSources()[key], 1) as Comparator<StreamOption>
         return addonRepositoryOf(this).loadTitleStreams(type, videoId)
+            .sortedWith(picked.thenByDescending { StreamUtils.isCached(it) })
     }
 
     /** Hands option to the engine (a torrent) or takes its link as it is. */
@@ -524,15 +708,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         lastPlaybackUrl = url
         lastMovieKey = key
         playStartTime = android.os.SystemClock.elapsedRealtime()
-        val player = getPlayer()
-        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
-        player.prepare()
-        player.setPlayWhenReady(autoplay)
+        // The player shows first, so the player's events (ready, duration) reach the shown state.
         update {
             val p = it.playback
             it.copy(playback = PlaybackUi(true, p.expanded, title ?: "", poster ?: p.poster, autoplay, false, positionMs,
                 0L, positionMs, true, null, p.sourceLabel, p.seriesId, p.season, p.episode))
         }
+        val player = getPlayer()
+        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
+        player.prepare()
+        player.setPlayWhenReady(autoplay)
+        attachSubtitles(key)
     }
 
     /** The source sheet closes once a source plays. */
@@ -548,15 +734,9 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The player's audio and text tracks are gone once it stops. */
     fun clearTracks() = update { it.copy(audioTracks = emptyList<Any>(), subtitleTracks = emptyList<Any>()) }
 
-    /** Remembers the source picked for key (pref "sources"). */
+    /** Remembers the source picked for key (pref "sources"): its source key, which ranks it first next time. */
     fun rememberSource(key: String, stream: StreamOption) {
-        val link = stream.infoHash ?: stream.url ?: return
-        val all = LinkedHashMap(watchedStore.readSources())
-        all.remove(key)
-        all[key] = link
-        val kept = all.entries.toList().takeLast(200).associate { it.key to it.value }
-        watchedStore.prefs.edit().putString("sources", watchedStore.json.encodeToString(
-            kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()), kept)).apply()
+        SourcesSaver(this, key, StreamUtils.sourceKey(stream) ?: return, null).invokeSuspend(Unit)
     }
 
     fun isInRoom(): Boolean {
@@ -573,25 +753,44 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The host sends what plays now to the room's guests. */
     fun publishRoomState() {
         lastReportTime = System.currentTimeMillis()
-        val manager = getRoomManager()
-        val session = manager.currentSession ?: return
-        if (!isHosting()) return
+        if (isHosting()) sendRoomFrame(roomStateFrame(end = false))
+    }
+
+    /** The URL a Wi-Fi room's guests fetch media from: the host's stream server re-serving it once it serves it (CacheStatusQuery), else its own. */
+    private fun sharedStreamUrl(media: EngineMedia): String {
+        val room = getRoomManager().stateFlow.value
+        val server = if (streamServer.isInitialized()) streamServer.value else null
+        if (!room.isLocal || room.host == null || server?.serverSocket == null || server.streamUrl != media.url) return media.url
+        return "http://${room.host}:${server.port}/stream"
+    }
+
+    /** Counts the state frames this host sent, so guests can tell a newer one. */
+    private var roomSeq = 0L
+
+    /** The room's "state" frame: what plays now, where, and whether the screening ended. */
+    private fun roomStateFrame(end: Boolean): kotlinx.serialization.json.JsonObject {
         val media = resolvedStream
+        val source = selectedSource
         val playback = uiState.value.playback
         val player = getPlayer() as E1.L_2
-        val frame = kotlinx.serialization.json.buildJsonObject {
-            put("type", kotlinx.serialization.json.JsonPrimitive("state"))
+        return kotlinx.serialization.json.buildJsonObject {
+            put("t", kotlinx.serialization.json.JsonPrimitive("state"))
             put("infoHash", kotlinx.serialization.json.JsonPrimitive(media?.infoHash ?: ""))
             put("fileIdx", kotlinx.serialization.json.JsonPrimitive(media?.fileIndex ?: 0))
-            put("title", kotlinx.serialization.json.JsonPrimitive(playback.title))
+            put("title", kotlinx.serialization.json.JsonPrimitive(playback.title ?: ""))
             put("poster", kotlinx.serialization.json.JsonPrimitive(playback.poster ?: ""))
-            put("playing", kotlinx.serialization.json.JsonPrimitive(player.getPlayWhenReady()))
+            put("playing", kotlinx.serialization.json.JsonPrimitive(!end && player.getPlayWhenReady()))
             put("position", kotlinx.serialization.json.JsonPrimitive(player.w0() / 1000.0))
             put("at", kotlinx.serialization.json.JsonPrimitive(lastReportTime))
-            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(lastPlaybackUrl ?: ""))
+            put("end", kotlinx.serialization.json.JsonPrimitive(end))
+            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(if (media == null) "" else sharedStreamUrl(media)))
+            put("trackers", kotlinx.serialization.json.JsonArray((source?.sources ?: emptyList<Any>())
+                .filterIsInstance<String>().take(24).map { kotlinx.serialization.json.JsonPrimitive(it) }))
+            put("filename", kotlinx.serialization.json.JsonPrimitive(
+                (source?.behaviorHints?.get("filename") as? j5.D_2)?.let { j5.n_2.e(it) } ?: ""))
             put("buffering", kotlinx.serialization.json.JsonPrimitive(playback.buffering))
+            put("seq", kotlinx.serialization.json.JsonPrimitive(++roomSeq))
         }
-        manager.sendFrame(session, frame)
     }
 
     /** The peer this device follows in room: the room's host while it has one. */
@@ -625,8 +824,18 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         }
     }
 
-    /** A guest catches up with the host when it drifted more than 2 s. */
-    fun correctDrift(snapshot: PlaybackSnapshot) = applyRoomState(snapshot)
+    /** A guest plays or pauses as the host does, and seeks to the host's position when it drifted more than 2 s from it. */
+    fun correctDrift(snapshot: PlaybackSnapshot) {
+        val player = getPlayer() as E1.L_2
+        val target = hostPositionMs(snapshot)
+        if (Math.abs(player.w0() - target) > 2000L) player.seekTo(target)
+        player.setPlayWhenReady(snapshot.playing)
+    }
+
+    /** "Clear" on one storage bucket: deletes it, then measures the buckets again. */
+    fun clearCache(bucket: app.addons.StorageBucket) {
+        launch { ViewModelCleaner(bucket.bucketId, this@PlaybackViewModel).run() }
+    }
 
     /** Deletes one storage bucket (engine, images, updates, http, catalogs). */
     fun clearAll(key: String) {
@@ -684,7 +893,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     companion object {
         /**
          * The start-up work StartupCoroutine runs once after the first frame: the collectors that
-         * bring the update state, the network state and the room into the UI state, the saved state
+         * bring the update state, the network state and the room into the UI state, the player's
+         * progress poller, the saved state
          * (then the catalog sync), the stored account, then the last room.
          */
         @JvmStatic
@@ -692,6 +902,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             viewModel.launch { HostStatusLauncher(viewModel).run() }
             viewModel.launch { CatalogLauncher(viewModel).run() }
             viewModel.launch { SettingsLauncher(viewModel).run() }
+            viewModel.launch { PlaybackPoller(viewModel).poll(this) }
             RefreshStateStep(viewModel)()
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()

@@ -11,50 +11,68 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.account.AccountServer;
 import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
 /**
  * Test host: runs the stand-in addon server with the app's default addons pointed at it (the
- * tandem.addons property, put back afterwards), and boots MainActivity as the start command does.
+ * tandem.addons property, put back afterwards) and the stand-in account API (tandem.account), and
+ * boots MainActivity as the start command does.
  */
 public class AppHost extends ExternalResource {
     public AddonServer server;
-    private String unserved;
+    public AccountServer accounts;
+    private final java.util.Map<String, String> unserved = new java.util.HashMap<>();
 
     @Override
     protected void before() {
         server = new AddonServer();
-        unserved = System.getProperty("tandem.addons");
-        System.setProperty("tandem.addons", server.getBaseUrl());
+        serve("tandem.addons", server.getBaseUrl());
+        // The addon directory, and the poster host the artwork's fallback applies to.
+        serve("tandem.directory", server.getBaseUrl() + "/addonscollection.json");
+        serve("tandem.posters", "127.0.0.1");
+        accounts = new AccountServer();
+        serve("tandem.account", accounts.getBaseUrl());
+    }
+
+    private void serve(String name, String value) {
+        unserved.put(name, System.getProperty(name));
+        System.setProperty(name, value);
     }
 
     @Override
     protected void after() {
-        if (unserved == null) System.clearProperty("tandem.addons");
-        else System.setProperty("tandem.addons", unserved);
+        unserved.forEach((name, value) -> {
+            if (value == null) System.clearProperty(name);
+            else System.setProperty(name, value);
+        });
         server.close();
+        accounts.close();
     }
 
-    /** The activity boot() started last. */
+    /** The activity start() started last. */
     public static MainActivity activity;
 
     /** MainActivity after its first frame, read through the screen reader. */
     public static ScreenReader boot() {
-        activity = launch();
+        return read(start());
+    }
+
+    /** MainActivity after its first frame. */
+    public static MainActivity start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        return activity;
+    }
+
+    public static ScreenReader read(MainActivity activity) {
         return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
 
     /** MainActivity's screen once its start-up work (saved state and settings, the room restore) has run. */
     public static ScreenReader started(MainActivity activity) throws InterruptedException {
-        return await(new ScreenReader(activity, ShadowLooper::idleMainLooper), r -> activity.getViewModel().startupHandled);
-    }
-
-    /** MainActivity after its first frame. */
-    public static MainActivity launch() {
-        MainActivity launched = Robolectric.buildActivity(MainActivity.class).setup().get();
-        launched.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        return launched;
+        return await(read(activity), r -> activity.getViewModel().startupHandled);
     }
 
     /** Runs the main looper while loads run on IO threads, until the screen shows what's awaited. */

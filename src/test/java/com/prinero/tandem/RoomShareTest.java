@@ -49,7 +49,7 @@ public class RoomShareTest {
 
     @Test
     public void theHostSharesItsWifiRoomByCodeLinkAndQrCode() throws InterruptedException {
-        MainActivity activity = AppHost.launch();
+        MainActivity activity = AppHost.start();
         ScreenReader reader = AppHost.started(activity).click("Settings").click("Host on this Wi-Fi");
         AppHost.await(reader.click("Together").click("Host a room"), r -> r.has("Same Wi-Fi only"));
         Room room = activity.getViewModel().getRoomManager().getStateFlow().getValue();
@@ -92,7 +92,7 @@ public class RoomShareTest {
         Room room = other.getStateFlow().getValue();
         Bitmap roomQr = (Bitmap) new QrCodeLoader(RoomScreens.buildRoomUrl(room), null).m(u4.x_2.a);
 
-        MainActivity activity = AppHost.launch();
+        MainActivity activity = AppHost.start();
         ScreenReader reader = AppHost.started(activity).click("Together").click("Scan a room QR code");
         // Without the camera the app asks for it; refused, it says so.
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -109,7 +109,8 @@ public class RoomShareTest {
         assertEquals(ConnectionState.IDLE, activity.getViewModel().getRoomManager().getStateFlow().getValue().status);
 
         scan(activity, reader, roomQr);
-        AppHost.await(reader, r -> r.has("Leave room"));
+        // The first join asks for a name.
+        AppHost.await(reader.click("Random name").click("Save"), r -> r.has("Leave room"));
         Room joined = activity.getViewModel().getRoomManager().getStateFlow().getValue();
         assertEquals(Role.GUEST, joined.mode);
         assertEquals(room.code, joined.code);
