@@ -157,6 +157,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField var lastMovieKey: String? = null
     @JvmField var pendingKey: String? = null
     @JvmField var lastPlaybackUrl: String? = null
+    /** The host's guests (ids and connected flags) the room was last told about; RoomEventHandler sends the room the state again when they change. */
+    @JvmField var lastRoster: String? = null
     @JvmField var selectedPeerId: String? = null
     /** A room code from a join link, kept until the user has a name. */
     @JvmField var pendingRoomCode: String? = null

@@ -169,8 +169,8 @@ public final class RoomEventHandler implements Y4.e_2 {
                     String participants = v4.m_2.C0(room.guests, ",", null, null, mapper, 30);
                     // The list is remembered even when no stream is resolved yet. It is then
                     // published only after it changes again.
-                    if (!K4.j_2.a(participants, viewModel.lastPlaybackUrl)) {
-                        viewModel.lastPlaybackUrl = participants;
+                    if (!K4.j_2.a(participants, viewModel.lastRoster)) {
+                        viewModel.lastRoster = participants;
                         if (viewModel.resolvedStream != null) {
                             viewModel.publishRoomState();
                         }
@@ -178,7 +178,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                 }
                 // Clearing on idle lets the next live session publish its first participant list.
                 if (connection == idle) {
-                    viewModel.lastPlaybackUrl = null;
+                    viewModel.lastRoster = null;
                 }
                 if (role == Role.GUEST) {
                     PlaybackSnapshot playback = room.playback;

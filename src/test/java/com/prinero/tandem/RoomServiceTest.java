@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +23,14 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
+import java.util.List;
 
 import app.room.ConnectionState;
+import app.room.JoinTarget;
 import app.room.Role;
 import app.room.Room;
+import app.room.RoomSession2;
+import okhttp3.OkHttpClient;
 import standin.ui.ScreenReader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +43,18 @@ public class RoomServiceTest {
     @Rule
     public final RelayHost relays = new RelayHost();
 
+    /** The last phone started leaves its room, so the next test's Wi-Fi room gets its port. */
+    @After
+    public void leave() {
+        if (AppHost.activity != null) AppHost.activity.getViewModel().getRoomManager().leaveRoom(true);
+    }
+
     @Test
     public void hostingARoomKeepsRoomServiceInTheForegroundUntilTheRoomEnds() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = shadowOf(app);
         MainActivity activity = AppHost.start();
-        ScreenReader reader = AppHost.started(activity).click("Settings").click("Host on this Wi-Fi");
-        AppHost.await(reader.click("Together").click("Host a room"), r -> r.has("Same Wi-Fi only"));
+        ScreenReader reader = hostOnWiFi(activity);
 
         Intent started = shadowApp.getNextStartedService();
         assertEquals(new ComponentName(app, RoomService.class), started.getComponent());
@@ -89,7 +99,7 @@ public class RoomServiceTest {
         int port;
         try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
         remember("HOST", "WIFI12", true, null, port, "Ada");
-        MainActivity hostPhone = AppHost.launch();
+        MainActivity hostPhone = AppHost.start();
         ScreenReader host = AppHost.await(new ScreenReader(hostPhone, ShadowLooper::idleMainLooper),
                 r -> r.has("Restoring room WIFI12.") && room(hostPhone).status == ConnectionState.LIVE);
         assertTrue(host.has("Restoring room WIFI12."));
@@ -99,7 +109,7 @@ public class RoomServiceTest {
 
         // A guest's record joins the host at its saved address, port and code, under the saved name.
         remember("GUEST", "WIFI12", true, "127.0.0.1", port, "Bea");
-        MainActivity guestPhone = AppHost.launch();
+        MainActivity guestPhone = AppHost.start();
         ScreenReader guest = AppHost.await(new ScreenReader(guestPhone, ShadowLooper::idleMainLooper),
                 r -> r.has("Restoring room WIFI12.") && room(guestPhone).hostMember != null);
         assertTrue(guest.has("Restoring room WIFI12."));
@@ -107,6 +117,29 @@ public class RoomServiceTest {
         assertTrue(AppHost.await(guest.click("Together"), r -> r.has("Ada")).has("Ada"));
         assertEquals("Bea", room(hostPhone).guests.get(0).name);
         hostPhone.getViewModel().getRoomManager().leaveRoom(true);
+    }
+
+    @Test
+    public void aGuestComingInLeavesTheHostsStreamAsItIs() throws InterruptedException {
+        MainActivity activity = AppHost.start();
+        ScreenReader reader = hostOnWiFi(activity);
+        String stream = "http://127.0.0.1/media/tt9000001.mp4";
+        E1.L_2 player = (E1.L_2) activity.getViewModel().getPlayer();
+        player.putTracks(stream, List.of(new x1.f0_2(new x1.p_2("a1", "audio/mp4a-latm", "Deutsch", null))));
+        activity.getViewModel().startPlayback(stream, "tt9000001|movie", "The Quiet Harbor", 0L, true, null);
+
+        // The roster changes while the host plays; taking the addon's subtitle then reloads the same stream.
+        RoomSession2 guest = new RoomSession2(new OkHttpClient(), relays.scope);
+        guest.joinRoom(new JoinTarget(room(activity).port, room(activity).code, "127.0.0.1"), "Bea", "");
+        AppHost.await(reader, r -> room(activity).guests.size() == 1 && r.has("Audio & subtitles"));
+        AppHost.await(reader.click("Audio & subtitles"), r -> r.has("Addon subtitles")).click("eng");
+        assertTrue(reader.click("Audio & subtitles").has("Deutsch"));
+    }
+
+    /** The app's Wi-Fi room, live, on the Together tab. */
+    private static ScreenReader hostOnWiFi(MainActivity activity) throws InterruptedException {
+        ScreenReader reader = AppHost.started(activity).click("Settings").click("Host on this Wi-Fi");
+        return AppHost.await(reader.click("Together").click("Host a room"), r -> r.has("Room code") && room(activity).status == ConnectionState.LIVE);
     }
 
     private static Room room(MainActivity activity) {
