@@ -139,7 +139,7 @@ public class RoomSyncTest {
     }
 
     @Test
-    public void theHostAllowsOrDeclinesAGuestsRequest() throws InterruptedException {
+    public void theHostSharesItsPlaybackAndAllowsOrDeclinesRequests() throws InterruptedException {
         ScreenReader reader = hostWithMilo();
 
         MovieRequest harbor = new MovieRequest("tt9000005", "Harbor Lights", null, null);
@@ -159,8 +159,14 @@ public class RoomSyncTest {
         AppHost.await(reader, r -> r.has("Allow"));
         Room allowed = phoneRoom(reader.click("Allow"), room -> room.requestResult != null && room.requestResult.ok);
         assertTrue(allowed.requestResult.ok);
-        AppHost.await(reader, r -> app.currentItem != null);
-        assertEquals("tt9000005", app.currentItem.id);
+        Room playing = phoneRoom(reader, room -> room.playback != null && room.playback.playing);
+        assertEquals("Harbor Lights", playing.playback.title);
+        // The host's pause and seek reach the guest.
+        app.sendPlaybackCommand("pause");
+        app.seekTo(90_000);
+        PlaybackSnapshot paused = phoneRoom(reader, room -> !room.playback.playing && room.playback.position >= 89).playback;
+        assertFalse(paused.playing);
+        near(90_000, (long) (paused.position * 1000));
     }
 
     private static byte[] fetch(String url, String range) throws IOException {
