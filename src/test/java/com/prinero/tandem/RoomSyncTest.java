@@ -145,9 +145,6 @@ public class RoomSyncTest {
         MovieRequest harbor = new MovieRequest("tt9000005", "Harbor Lights", null, null);
         phone.sendRequest("movie", harbor);
         AppHost.await(reader, r -> r.has("Milo wants to play \u201cHarbor Lights\u201d"));
-        // One request at a time: a second one while the first waits is not sent.
-        phone.sendRequest("pause", null);
-        assertEquals("movie", phone.getStateFlow().getValue().pendingRequestKind);
 
         Room declined = phoneRoom(reader.click("Decline"), room -> room.requestResult != null);
         assertFalse(declined.requestResult.ok);
@@ -194,5 +191,22 @@ public class RoomSyncTest {
 
         app.stopPlayback();
         assertThrows(IOException.class, () -> fetch(shared, null));
+    }
+
+    @Test
+    public void aGuestsRequestWaitsForTheHostUpTo30Seconds() throws InterruptedException {
+        ScreenReader reader = hostWithMilo();
+        phone.sendRequest("movie", new MovieRequest("tt9000005", "Harbor Lights", null, null));
+        AppHost.await(reader, r -> r.has("Milo wants to play \u201cHarbor Lights\u201d"));
+        // One request at a time: a second one while the first waits is not sent ...
+        phone.sendRequest("pause", null);
+        assertEquals("movie", phone.getStateFlow().getValue().pendingRequestKind);
+        // ... until the first has waited 30 s.
+        phone.updateRoom(room -> room.copy(room.mode, room.status, room.code, room.isLocal, room.host, room.port, room.hostMember,
+            room.guests, room.guestRequests, room.playback, room.requestResult, room.pendingRequestKind,
+            System.currentTimeMillis() - 30_000, room.error, room.errorReason));
+        phone.sendRequest("pause", null);
+        assertEquals("pause", phone.getStateFlow().getValue().pendingRequestKind);
+        assertTrue(AppHost.await(reader, r -> r.has("Milo wants to pause")).has("Milo wants to pause"));
     }
 }
