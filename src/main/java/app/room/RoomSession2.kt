@@ -150,7 +150,12 @@ class RoomSession2(
         var bindError: IOException? = null
         val serverSocket = withContext(Dispatchers.IO) {
             try {
-                ServerSocket(port)
+                // Address reuse lets the port be bound again right after an earlier room's listener
+                // closed, while its connections are still in TIME_WAIT (as ServerSocketOpener does).
+                ServerSocket().apply {
+                    reuseAddress = true
+                    bind(java.net.InetSocketAddress(port))
+                }
             } catch (e: IOException) {
                 bindError = e
                 null

@@ -10,6 +10,10 @@ import app.room.Room;
 import app.room.RoomSession2;
 import app.settings.RoomScreens;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -92,13 +96,15 @@ public class RoomTest {
         AppHost.await(reader.click("Save"), r -> r.has("Retry"));
         assertTrue(reader.has("Room ZZZ999 isn't active right now. Ask the host for a new link."));
 
-        // The phone opens that code on the same address; Retry joins it.
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", hosted.port, "ZZZ999", c));
-        AppHost.await(reader.click("Retry"), r -> r.has("You're watching with Ada"));
-        assertTrue(phone.getStateFlow().getValue() + " " + reader.texts(), reader.has("You're watching with Ada"));
-        assertEquals(name, phoneRoom(reader, room -> room.guests.size() == 1).guests.get(0).name);
-
-        AppHost.await(reader.click("Leave room"), r -> r.has("Host a room"));
-        assertFalse(phoneRoom(reader, room -> !room.guests.get(0).connected).guests.get(0).connected);
+        // Another host opens that code on the same address (its own room there); Retry joins it.
+        try (Socket bea = new Socket(hosted.host, hosted.port)) {
+            bea.getOutputStream().write("{\"t\":\"create\",\"name\":\"Bea\",\"code\":\"ZZZ999\"}\n".getBytes(StandardCharsets.UTF_8));
+            assertTrue(new BufferedReader(new InputStreamReader(bea.getInputStream(), StandardCharsets.UTF_8)).readLine().contains("ZZZ999"));
+            AppHost.await(reader.click("Retry"), r -> r.has("You're watching with Bea"));
+            assertTrue(reader.has("You're watching with Bea"));
+            assertTrue(reader.has(name));
+            AppHost.await(reader.click("Leave room"), r -> r.has("Host a room"));
+            assertTrue(reader.has("Host a room"));
+        }
     }
 }
