@@ -49,7 +49,7 @@ public class AccountTest {
         assertTrue(reader.has("A Week in Lisbon"));
 
         // A restart restores the saved session; signing out (confirmed) clears it for the next start.
-        ScreenReader restarted = AppHost.await(accountSheet(AppHost.boot()), r -> r.has(EMAIL));
+        ScreenReader restarted = AppHost.await(AppHost.boot().click("Settings"), r -> r.has(EMAIL)).click(EMAIL);
         assertTrue(restarted.has(EMAIL));
         restarted.click("Sign out").click("Sign out");
         AppHost.await(restarted, r -> r.has("Sign in to Stremio"));

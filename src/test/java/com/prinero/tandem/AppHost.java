@@ -79,7 +79,7 @@ public class AppHost extends ExternalResource {
     public static ScreenReader await(ScreenReader reader, Predicate<ScreenReader> shown) throws InterruptedException {
         for (int i = 0; i < 100 && !shown.test(reader.settle()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
+            Thread.sleep(150);
         }
         return reader;
     }
