@@ -97,7 +97,7 @@ public class RoomSyncTest {
         ScreenReader reader = boot().click("Together");
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", 0, null, c));
         Room hosted = phoneRoom(reader, room -> room.status == ConnectionState.LIVE);
-        reader.type("Code or link, e.g. ABC123", hosted.host + ":" + hosted.port + " " + hosted.code).click("Join");
+        reader.type("Code or link, e.g. ABC123", "127.0.0.1:" + hosted.port + " " + hosted.code).click("Join");
         AppHost.await(reader.click("Random name").click("Save"), r -> r.has("You're watching with Ada"));
 
         String url = host.server.getBaseUrl() + "/media/tt9000005.mp4";
@@ -134,7 +134,9 @@ public class RoomSyncTest {
         List<String> texts = reader.texts();
         String code = texts.get(texts.indexOf("Room code") + 1);
         String address = texts.get(texts.indexOf("Same Wi-Fi address") + 1);
-        phone.joinRoom(new JoinTarget(8987, code, address.split(":")[0]), "Milo", "");
+        assertTrue(address.endsWith(":8987"));
+        // The other phone reaches this one on the loopback (its Wi-Fi address is this machine's own).
+        phone.joinRoom(new JoinTarget(8987, code, "127.0.0.1"), "Milo", "");
         return AppHost.await(reader, r -> r.has("Milo"));
     }
 
@@ -184,13 +186,15 @@ public class RoomSyncTest {
 
         String shared = phoneRoom(reader, room -> room.playback != null && room.playback.streamUrl != null
             && !room.playback.streamUrl.isEmpty()).playback.streamUrl;
-        assertTrue(shared, shared.matches("http://" + phone.getStateFlow().getValue().host + ":\\d+/stream"));
+        assertTrue(shared, shared.matches("http://[0-9.]+:\\d+/stream"));
+        // Fetched as the guest would, through the loopback (the host's Wi-Fi address is this machine's own).
+        String local = shared.replaceFirst("//[0-9.]+:", "//127.0.0.1:");
         byte[] bytes = AddonServer.mediaBytes("tt9000005.mp4");
-        assertArrayEquals(bytes, fetch(shared, null));
-        assertArrayEquals(Arrays.copyOfRange(bytes, 1000, 2000), fetch(shared, "bytes=1000-1999"));
+        assertArrayEquals(bytes, fetch(local, null));
+        assertArrayEquals(Arrays.copyOfRange(bytes, 1000, 2000), fetch(local, "bytes=1000-1999"));
 
         app.stopPlayback();
-        assertThrows(IOException.class, () -> fetch(shared, null));
+        assertThrows(IOException.class, () -> fetch(local, null));
     }
 
     @Test

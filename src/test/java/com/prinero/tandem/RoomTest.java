@@ -61,7 +61,8 @@ public class RoomTest {
         String[] address = after(reader, "Same Wi-Fi address").split(":");
         assertTrue(code.matches("[A-Z0-9]{6}"));
         assertEquals("8987", address[1]);
-        JoinTarget target = new JoinTarget(8987, code, address[0]);
+        // The other phone reaches this one on the loopback (its Wi-Fi address is this machine's own).
+        JoinTarget target = new JoinTarget(8987, code, "127.0.0.1");
 
         phone.joinRoom(target, "Milo", "");
         AppHost.await(reader, r -> r.has("Milo"));
@@ -87,7 +88,7 @@ public class RoomTest {
         ScreenReader reader = AppHost.boot().click("Together");
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", 0, "AAAAAA", c));
         Room hosted = phoneRoom(reader, room -> room.status == ConnectionState.LIVE);
-        String wrong = hosted.host + ":" + hosted.port + " ZZZ999";
+        String wrong = "127.0.0.1:" + hosted.port + " ZZZ999";
 
         reader.type("Code or link, e.g. ABC123", wrong).click("Join");
         assertTrue(reader.has("Your name"));
@@ -97,7 +98,7 @@ public class RoomTest {
         assertTrue(reader.has("Room ZZZ999 isn't active right now. Ask the host for a new link."));
 
         // Another host opens that code on the same address (its own room there); Retry joins it.
-        try (Socket bea = new Socket(hosted.host, hosted.port)) {
+        try (Socket bea = new Socket("127.0.0.1", hosted.port)) {
             bea.getOutputStream().write("{\"t\":\"create\",\"name\":\"Bea\",\"code\":\"ZZZ999\"}\n".getBytes(StandardCharsets.UTF_8));
             assertTrue(new BufferedReader(new InputStreamReader(bea.getInputStream(), StandardCharsets.UTF_8)).readLine().contains("ZZZ999"));
             AppHost.await(reader.click("Retry"), r -> r.has("You're watching with Bea"));
