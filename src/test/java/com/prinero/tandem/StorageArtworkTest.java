@@ -47,7 +47,10 @@ public class StorageArtworkTest {
         // again as small), tt9000103 none at all.
         List<String> asked = host.server.getRequests();
         AppHost.await(r, x -> asked.contains("/poster/small/tt9000005.jpg") && asked.contains("/poster/small/tt9000103.jpg"));
-        AppHost.await(r.click("Settings"), x -> x.has(countsOf((Snapshot) ArtworkStore.state.getValue())));
+        AppHost.await(r.click("Settings"), x -> {
+            Snapshot counted = (Snapshot) ArtworkStore.state.getValue();
+            return counted.loaded > before.loaded && counted.failed > before.failed && x.has(countsOf(counted));
+        });
         Snapshot now = (Snapshot) ArtworkStore.state.getValue();
         assertTrue(now.loaded > before.loaded && now.failed > before.failed);
         assertTrue(r.has(countsOf(now)));
