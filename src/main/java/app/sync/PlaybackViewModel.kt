@@ -291,6 +291,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         resolveJob?.c(null)
         resolveJob = null
         resolvedStream = null
+        torrentEngine?.let { engine -> launch { engine.stop() } }
         update { it.copy(playback = hiddenPlayback()) }
     }
 
@@ -418,6 +419,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** Tests the engine the settings name. */
     fun probeEngine() {
         launch { EngineStatusProbe(this@PlaybackViewModel)() }
+    }
+
+    /** Starts the engine app on this phone; without it installed, says so. */
+    fun openStremio() {
+        val intent = app.packageManager.getLaunchIntentForPackage("com.stremio.one")
+            ?: return showMessage("Stremio isn't installed on this phone.")
+        app.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Shows the rails published so far; the first publish also ends the loading state. */
@@ -683,6 +691,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             viewModel.launch { CatalogLauncher(viewModel).run() }
             viewModel.launch { SettingsLauncher(viewModel).run() }
             RefreshStateStep(viewModel)()
+            viewModel.launch { checkSyncContinuation(viewModel) }
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()
         }

@@ -36,9 +36,12 @@ public class AppHost extends ExternalResource {
         server.close();
     }
 
+    /** The activity boot started last (its view model drives what no screen reaches yet). */
+    public static MainActivity booted;
+
     /** MainActivity after its first frame, read through the screen reader. */
     public static ScreenReader boot() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = booted = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
         return new ScreenReader(activity, ShadowLooper::idleMainLooper);
     }
