@@ -435,7 +435,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** A readable text for a failure: the project's own messages as they are, else the fallback. */
     fun friendlyError(error: Throwable, fallback: String): String {
         val message = error.message
-        return if ((error is SyncException || error is app.addons.AddonIOException || error is IllegalStateException) && !message.isNullOrBlank()) message else fallback
+        return if ((error is SyncException || error is app.addons.AddonIOException || error is IllegalStateException || error is app.torrent.StremioException) && !message.isNullOrBlank()) message else fallback
     }
 
     /** The subtitles the addons offer for the video that plays. */
@@ -502,7 +502,11 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The sources the stream addons offer for a video. */
     suspend fun resolveSources(type: String, videoId: String, key: String): List<StreamOption> {
         pendingKey = key
-        return addonRepositoryOf(this).loadTitleStreams(type, videoId)
+        val streams = addonRepositoryOf(this).loadTitleStreams(type, videoId)
+        // The built-in engine fetches the first torrent's metadata while the user picks (SourceSearcher).
+        val torrent = streams.firstOrNull { !it.infoHash.isNullOrBlank() }
+        if (torrent != null && uiState.value.settings?.engineMode == EngineMode.STANDALONE) launch { SourceSearcher(this@PlaybackViewModel, torrent.infoHash, torrent).search(this) }
+        return streams
     }
 
     /** Hands option to the engine (a torrent) or takes its link as it is. */

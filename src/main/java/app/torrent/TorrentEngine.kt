@@ -165,7 +165,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             val resumed = storedInfo != null && resumeFile.isFile &&
                 addFromResumeData(session, storedInfo, saveDir, resumeFile)
             if (!resumed) {
-                val params = AddTorrentParams.parseMagnetUri("magnet:?xt=urn:btih:$infoHash").swig()
+                val params = AddTorrentParams.parseMagnetUri(MagnetLinks.buildMagnetLink(infoHash, request.trackers)).swig()
                 // With cached metadata attached, awaitMetadata can return on its first check
                 // instead of waiting for peers.
                 storedInfo?.let { params.set_ti(it.swig()) }
@@ -180,13 +180,10 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             // being fetched.
             pendingStream.set(NamedHandle(infoHash, handle))
             val loadedInfo = awaitMetadata(handle, generation, infoHash)
-            val fileIndex = if ((request.fileIndex ?: -1) >= 0) {
-                request.fileIndex
-            } else {
-                // Without an explicit index, the largest non-pad file is chosen; ties go to the
-                // first one. An empty list falls back to index 0.
-                listFiles(loadedInfo).filterNot { it.isPad }.maxByOrNull { it.length }?.index ?: 0
-            }
+            // The request's index, else its file name, else the largest video that isn't a sample
+            // (VideoFileSelector); else the largest non-pad file, ties to the first, or index 0.
+            val fileIndex = VideoFileSelector.pickFile(ArrayList(listFiles(loadedInfo)), request.fileIndex, request.fileName, null)
+                ?: listFiles(loadedInfo).filterNot { it.isPad }.maxByOrNull { it.length }?.index ?: 0
             val file = createStream(infoHash, fileIndex, handle, loadedInfo, saveDir)
             // Checked again after the slow steps, so a stop during metadata or file resolution
             // never publishes this stream.
@@ -231,9 +228,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
                 return@withContext
             }
             val session = getOrCreateSession()
-            val magnet = "magnet:?xt=urn:btih:$normalized" +
-                trackers.joinToString("") { "&tr=" + java.net.URLEncoder.encode(it, "UTF-8") }
-            val params = AddTorrentParams.parseMagnetUri(magnet).swig()
+            val params = AddTorrentParams.parseMagnetUri(MagnetLinks.buildMagnetLink(normalized, trackers)).swig()
             val saveDir = File(dataDir, normalized)
             saveDir.mkdirs()
             params.save_path = saveDir.absolutePath
@@ -454,11 +449,14 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         settings.set_bool(settings_pack.bool_types.enable_dht.swigValue(), true)
         settings.set_str(
             settings_pack.string_types.dht_bootstrap_nodes.swigValue(),
-            "router.bittorrent.com:6881,dht.transmissionbt.com:6881,router.utorrent.com:6881,dht.libtorrent.org:25401",
+            System.getProperty("tandem.dht", "router.bittorrent.com:6881,dht.transmissionbt.com:6881,router.utorrent.com:6881,dht.libtorrent.org:25401"),
         )
         // Each runCatching keeps an unsupported setting from stopping the session start. In the
         // second block, one failure skips the rest of that block.
         runCatching { settings.set_bool(settings_pack.bool_types.enable_lsd.swigValue(), true) }
+        // A torrent added in upload mode (streamingFlags) is upload-only until its file priorities
+        // are set; its peers stay connected meanwhile instead of being closed as redundant.
+        settings.set_bool(settings_pack.bool_types.close_redundant_connections.swigValue(), false)
         runCatching {
             settings.set_bool(settings_pack.bool_types.announce_to_all_trackers.swigValue(), true)
             settings.set_bool(settings_pack.bool_types.announce_to_all_tiers.swigValue(), true)
