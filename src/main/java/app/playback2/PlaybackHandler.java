@@ -837,7 +837,7 @@ public final class PlaybackHandler implements l0_2, D5.c_2 {
                         if (bytes2.length == 0) {
                             return;
                         }
-                        final File file2 = new File(engine.resumeDir, valueOf2.concat(".fastresume"));
+                        final File file2 = new File(engine.resumeDir, valueOf2.concat(".resume"));
                         final File nullable2 = file2.getParentFile();
                         if (nullable2 != null) {
                             nullable2.mkdirs();
