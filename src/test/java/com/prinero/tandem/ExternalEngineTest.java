@@ -43,7 +43,7 @@ public class ExternalEngineTest {
 
     /** Settings → Server → Custom URL, once the start-up engine check is done, with url typed into its Address field. */
     private static ScreenReader chooseCustom(String url) throws InterruptedException {
-        ScreenReader reader = AppHost.await(AppHost.boot(), r -> AppHost.booted.getViewModel().uiState.getValue().engineAvailable != null);
+        ScreenReader reader = AppHost.await(AppHost.boot(), r -> AppHost.activity.getViewModel().uiState.getValue().engineAvailable != null);
         return typeAddress(reader.click("Settings").click("Custom URL"), "http://127.0.0.1:11470", url);
     }
 
@@ -69,7 +69,7 @@ public class ExternalEngineTest {
     public void testProbesTheChosenEngineAndTheChoiceSurvivesARestart() throws Exception {
         String base = engine.getBaseUrl();
         ScreenReader reader = AppHost.await(chooseCustom(base).click("Test"), r -> r.has("Engine working"));
-        assertEquals("Working: Stremio answered at " + base + ".", AppHost.booted.getViewModel().uiState.getValue().engineTestMessage);
+        assertEquals("Working: Stremio answered at " + base + ".", AppHost.activity.getViewModel().uiState.getValue().engineTestMessage);
 
         String dead = deadUrl();
         reader = AppHost.await(typeAddress(reader, base, dead).click("Test"), r -> r.has("Engine not working"));
@@ -84,21 +84,21 @@ public class ExternalEngineTest {
     public void aFreshVerdictIsShownAtStartWithoutAProbeAndAStaleOneProbesAgain() throws Exception {
         SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication(), 0);
         SettingsStore.saveVerdict(store, EngineMode.STREMIO, "http://127.0.0.1:11470", true);
-        AppHost.await(AppHost.boot(), r -> AppHost.booted.getViewModel().uiState.getValue().engineAvailable != null);
-        assertEquals(Boolean.TRUE, AppHost.booted.getViewModel().uiState.getValue().engineAvailable);
-        assertNull(AppHost.booted.getViewModel().uiState.getValue().engineTestMessage);
+        AppHost.await(AppHost.boot(), r -> AppHost.activity.getViewModel().uiState.getValue().engineAvailable != null);
+        assertEquals(Boolean.TRUE, AppHost.activity.getViewModel().uiState.getValue().engineAvailable);
+        assertNull(AppHost.activity.getViewModel().uiState.getValue().engineTestMessage);
 
         String key = SettingsStore.verdictKey(EngineMode.STREMIO, "http://127.0.0.1:11470") + ".at";
         store.prefs.edit().putLong(key, System.currentTimeMillis() - 11 * 60_000L).commit();
-        AppHost.await(AppHost.boot(), r -> AppHost.booted.getViewModel().uiState.getValue().engineTestMessage != null);
-        assertNotNull(AppHost.booted.getViewModel().uiState.getValue().engineTestMessage);
+        AppHost.await(AppHost.boot(), r -> AppHost.activity.getViewModel().uiState.getValue().engineTestMessage != null);
+        assertNotNull(AppHost.activity.getViewModel().uiState.getValue().engineTestMessage);
     }
 
     @Test
     public void aTorrentPlaysThroughTheEngineAndStoppingRemovesIt() throws Exception {
         String base = engine.getBaseUrl();
         ScreenReader reader = chooseCustom(base);
-        PlaybackViewModel vm = AppHost.booted.getViewModel();
+        PlaybackViewModel vm = AppHost.activity.getViewModel();
         AppHost.await(reader, r -> firstTitle(vm) != null);
         vm.openMedia(firstTitle(vm));
         vm.playSource(new StreamOption(1 | 2 | 8 | 16 | 64, "Torrentio", "The.Quiet.Harbor", null, HASH, 0, null,
