@@ -75,7 +75,7 @@ public class ExternalEngineTest {
         reader = AppHost.await(typeAddress(reader, base, dead).click("Test"), r -> r.has("Engine not working"));
         assertTrue(reader.has("No answer from " + dead + ". Open Stremio on this phone and keep it running, or choose the built-in engine."));
 
-        ScreenReader restarted = AppHost.boot().click("Settings");
+        ScreenReader restarted = AppHost.await(AppHost.boot().click("Settings"), r -> r.has("Address"));
         assertTrue(restarted.has("Address"));
         assertTrue(restarted.has(dead));
     }
