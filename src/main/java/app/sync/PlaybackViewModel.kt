@@ -230,6 +230,10 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         } catch (e: java.io.IOException) {
             showMessage("Couldn't save the settings.")
             return
+        } catch (e: IllegalArgumentException) {
+            // An engine or relay address saveSettings refuses: nothing is saved, its text says why.
+            showMessage(e.message)
+            return
         }
         update { it.copy(settings = saved) }
     }

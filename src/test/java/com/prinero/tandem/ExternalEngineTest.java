@@ -75,6 +75,10 @@ public class ExternalEngineTest {
         reader = AppHost.await(typeAddress(reader, base, dead).click("Test"), r -> r.has("Engine not working"));
         assertTrue(reader.has("No answer from " + dead + ". Open Stremio on this phone and keep it running, or choose the built-in engine."));
 
+        // An address that isn't a full http(s) URL is not saved.
+        String refused = "Use a full http:// or https:// engine address.";
+        assertTrue(AppHost.await(typeAddress(reader, dead, "127.0.0.1:11470"), r -> r.has(refused)).has(refused));
+
         ScreenReader restarted = AppHost.await(AppHost.boot().click("Settings"), r -> r.has("Address"));
         assertTrue(restarted.has("Address"));
         assertTrue(restarted.has(dead));
