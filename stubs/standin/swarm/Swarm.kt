@@ -1,7 +1,7 @@
 /*
  * Stands in for the torrent swarm the built-in engine joins (public trackers, DHT and peers): an HTTP
  * tracker on 127.0.0.1 (GET /announce: it keeps each torrent's announced peers and answers the others
- * in compact form) and a libtorrent4j session on 127.0.0.1 that makes a torrent of a file and seeds it,
+ * in compact form) and a libtorrent4j session on 127.0.0.1 that seeds a torrent it makes of a file,
  * announcing to that tracker. A stream names the tracker as "tracker:" + trackerUrl.
  */
 package standin.swarm
@@ -12,11 +12,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import org.libtorrent4j.Pair as TrackerEntry
+import java.security.MessageDigest
 import org.libtorrent4j.SessionManager
 import org.libtorrent4j.SessionParams
 import org.libtorrent4j.SettingsPack
-import org.libtorrent4j.TorrentBuilder
 import org.libtorrent4j.TorrentInfo
 import org.libtorrent4j.swig.settings_pack
 
@@ -38,16 +37,30 @@ class Swarm(file: File) : AutoCloseable {
     init {
         tracker.createContext("/announce") { exchange -> exchange.use { announce(it) } }
         tracker.start()
-        val made = TorrentBuilder().path(file).flags(TorrentBuilder.V1_ONLY).addTracker(TrackerEntry(trackerUrl, 0)).generate()
-        torrent = TorrentInfo(made.entry().bencode())
+        torrent = TorrentInfo(metainfo(file))
         val settings = SettingsPack()
             .listenInterfaces("127.0.0.1:0")
             .setBoolean(settings_pack.bool_types.enable_dht.swigValue(), false)
             .setBoolean(settings_pack.bool_types.enable_lsd.swigValue(), false)
             .setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), false)
             .setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), false)
-        seeder.start(SessionParams(settings))
+        // Plain file I/O: libtorrent's memory-mapped disk I/O would install signal handlers over the VM's.
+        seeder.start(SessionParams(settings).apply { setPosixDiskIO() })
         seeder.download(torrent, file.parentFile)
+    }
+
+    /** A v1 single-file .torrent of file (16 KiB pieces) announcing to the tracker, bencoded. */
+    private fun metainfo(file: File): ByteArray {
+        val pieceLength = 16 * 1024
+        val pieces = ByteArrayOutputStream()
+        val bytes = file.readBytes()
+        for (at in bytes.indices step pieceLength) {
+            pieces.write(MessageDigest.getInstance("SHA-1").digest(bytes.copyOfRange(at, minOf(at + pieceLength, bytes.size))))
+        }
+        fun str(s: ByteArray) = "${s.size}:".toByteArray() + s
+        val name = file.name.toByteArray()
+        return "d8:announce".toByteArray() + str(trackerUrl.toByteArray()) + "4:infod6:lengthi${file.length()}e4:name".toByteArray() +
+            str(name) + "12:piece lengthi${pieceLength}e6:pieces".toByteArray() + str(pieces.toByteArray()) + "ee".toByteArray()
     }
 
     private fun announce(exchange: HttpExchange) {

@@ -467,6 +467,9 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
         }
         // The edited settings are written back to params before the session starts.
         params.swig().settings = settings
+        // Plain file reads and writes: libtorrent's memory-mapped disk I/O installs SIGSEGV/SIGBUS
+        // handlers of its own, and the VM (ART, or a JVM) takes those signals for its null checks.
+        params.setPosixDiskIO()
         session.addListener(alertListener)
         session.start(params)
         torrentSession = session

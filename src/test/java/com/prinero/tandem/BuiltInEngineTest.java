@@ -64,8 +64,6 @@ public class BuiltInEngineTest {
 
     @Test
     public void aPrefetchedTorrentPlaysFromTheRangeServerAndABadHashShowsTheEnginesError() throws Exception {
-        // The app starts first, as on a phone: the JVM crashed when the native library was loaded before Robolectric's boot.
-        ScreenReader reader = AppHost.await(AppHost.boot(), r -> AppHost.activity.getViewModel().uiState.getValue().engineAvailable != null);
         byte[] film = new byte[3 << 20];
         new Random(7).nextBytes(film);
         File file = new File(folder.newFolder("seed"), "The.Quiet.Harbor.mkv");
@@ -78,6 +76,7 @@ public class BuiltInEngineTest {
         }
         String hash = swarm.getInfoHash();
 
+        ScreenReader reader = AppHost.await(AppHost.boot(), r -> AppHost.activity.getViewModel().uiState.getValue().engineAvailable != null);
         reader.click("Settings").click("Built-in engine");
         vm = AppHost.activity.getViewModel();
         AppHost.await(reader, r -> firstTitle(vm) != null);
