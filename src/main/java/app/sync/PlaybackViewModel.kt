@@ -23,6 +23,7 @@ import app.settings.AddonSource
 import app.settings.AppSettings
 import app.settings.NavTab
 import app.settings.PlaybackUi
+import app.settings.SubtitleStyle
 import app.addons.Episode
 import app.settings.UiState
 import app.storage.LocalStore
@@ -30,6 +31,8 @@ import app.torrent.EngineMedia
 import app.torrent.EngineStatus
 import app.update.UpdateChecker
 import app.update.UpdateState
+import app.update.checkForUpdates
+import app.update.downloadAndInstall
 import com.prinero.tandem.TandemApplication
 import app.addons.AppRepository as LibraryCache
 import kotlin.coroutines.Continuation
@@ -40,6 +43,8 @@ import app.addons.CatalogRail
 import app.addons.CatalogSearch
 import app.addons.ContinueItem
 import app.addons.StreamOption
+import app.addons.QueryComparator
+import app.addons.StreamUtils
 import app.addons.loadTitleStreams
 import app.addons.loadTitleSubtitles
 import app.torrent.EngineRequest
@@ -52,6 +57,9 @@ import app.room.ConnectionState
 import app.room.Role
 import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.addons.loadAddonCatalog
 
 /** The Kotlin callers in this package name the view model AppRepository. */
 typealias AppRepository = PlaybackViewModel
@@ -161,6 +169,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField var searchJob: V4.m0_2? = null
     @JvmField var resultsJob: V4.m0_2? = null
     @JvmField var resolveJob: V4.m0_2? = null
+    @JvmField var subtitlesJob: V4.m0_2? = null
 
     fun getPlayer(): ExoPlayer = app.player
 
@@ -186,8 +195,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun launch(block: suspend CoroutineScope.() -> Unit): V4.m0_2 =
         V4.D_2.w(viewModelScope, null, block as Function2<*, *, *>, 2)
 
-    /** Same as launch, for callers that hold a suspend lambda of the first commit's form. */
-    fun runSuspended(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
+    /** Runs a change to the installed addons (move, switch, remove), then shows the list and reloads the catalogs. */
+    fun runSuspended(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch { refreshTitleContinuation(this@PlaybackViewModel) { block() } }
 
     /** Runs a suspend step that needs the title's meta (ReloadTitleContinuation and the like). */
     fun runWithMeta(block: suspend CoroutineScope.() -> Unit): V4.m0_2 = launch(block)
@@ -204,7 +213,29 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun setTab(tab: NavTab) = update { it.copy(tab = tab) }
 
     /** Opens or closes the addons sheet. */
-    fun setMenuOpen(open: Boolean) = update { it.copy(addonSheet = open) }
+    fun setMenuOpen(open: Boolean) {
+        update { it.copy(addonHubVisible = open) }
+        if (open) launch { loadAddonHub() }
+    }
+
+    /** Opens the addons sheet on the installed list (RoomFactory 20), reloading the list. */
+    fun openAddonSheet() {
+        update { it.copy(addonSheet = true, addonHubVisible = false, addonError = null, addonMessage = null) }
+        launch { withContext(Dispatchers.IO) { SourceListUpdater(this@PlaybackViewModel, null).invokeSuspend(Unit) } }
+    }
+
+    /** The community addon directory into addonHub, or its error into addonHubError. */
+    private suspend fun loadAddonHub() {
+        update { it.copy(addonHubLoading = true, addonHubError = null) }
+        try {
+            val hub = withContext(Dispatchers.IO) { catalogRepository.loadAddonCatalog() }
+            update { it.copy(addonHub = hub, addonHubLoading = false) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update { it.copy(addonHubLoading = false, addonHubError = friendlyError(e, "Couldn't load the community addons.")) }
+        }
+    }
 
     fun setRefreshing(refreshing: Boolean) = update { it.copy(loadingHome = refreshing) }
 
@@ -231,8 +262,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             showMessage("Couldn't save the settings.")
             return
         } catch (e: IllegalArgumentException) {
-            // An engine or relay address saveSettings refuses: nothing is saved, its text says why.
-            showMessage(e.message)
+            // An engine or relay address saveSettings refuses; its text says which.
+            showMessage(e.message ?: "Couldn't save the settings.")
             return
         }
         update { it.copy(settings = saved) }
@@ -286,11 +317,52 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         player.setPlayWhenReady(snapshot.playing)
     }
 
-    fun selectTrack(id: String) = update { it.copy(selectedSubtitle = id) }
+    /**
+     * Selects the player's track id ("audio:g:i" / "text:g:i", g the group's index in the player's
+     * tracks) or, for "text:off", turns the subtitles off; a subtitle choice drops the addon one.
+     */
+    fun selectTrack(id: String) {
+        val player = getPlayer() as E1.L_2
+        val parts = id.split(':')
+        val type = if (parts[0] == "audio") 1 else 3
+        val group = player.getCurrentTracks().a.getOrNull(parts.getOrNull(1)?.toIntOrNull() ?: -1) as x1.m0_2.Group?
+        val choice = player.getTrackSelectionParameters().buildUpon()
+        if (group == null) choice.clearOverridesOfType(type).setTrackTypeDisabled(type, true)
+        else choice.setOverrideForType(androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, parts[2].toInt())).setTrackTypeDisabled(type, false)
+        if (type == 3) update { it.copy(selectedSubtitle = null) }
+        player.setTrackSelectionParameters(choice.build())
+    }
 
-    fun selectSubtitle(option: SubtitleOption) = update { it.copy(selectedSubtitle = option.id) }
+    /** Side-loads an addon's subtitle into what plays (at the same position) and shows it. */
+    fun selectSubtitle(option: SubtitleOption) {
+        val url = lastPlaybackUrl ?: return
+        val player = getPlayer() as E1.L_2
+        val file = androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(option.url))
+            .setId(option.id).setLanguage(option.lang).setLabel(option.lang).setSelectionFlags(1)
+            .setMimeType(if (option.url.endsWith(".vtt")) "text/vtt" else "application/x-subrip").build()
+        update { it.copy(selectedSubtitle = option.id) }
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).setTrackTypeDisabled(3, false).build())
+        player.setMediaItems(listOf(androidx.media3.common.MediaItem.Builder().setUri(url).setSubtitleConfigurations(listOf(file)).build()), 0, player.w0())
+    }
 
+    /** Loads the addons' subtitles for the video key names ("<id>|movie", "<id>|S<s>E<e>"), none chosen yet. */
+    fun attachSubtitles(key: String) {
+        update { it.copy(addonSubtitles = emptyList<Any>(), selectedSubtitle = null) }
+        val id = key.substringBefore('|')
+        val episode = Regex("S(\\d+)E(\\d+)").matchEntire(key.substringAfter('|'))
+        subtitlesJob?.c(null)
+        subtitlesJob = launch { if (episode == null) listLoader("movie", id) else listLoader("series", "$id:${episode.groupValues[1]}:${episode.groupValues[2]}") }
+    }
+
+    /** The subtitle style the editors set; persist (a pick, not a slider drag) also saves it. */
+    fun updateSubtitleStyle(style: SubtitleStyle, persist: Boolean) {
+        update { it.copy(settings = AppSettings.copy(it.settings ?: AppSettings(), null, null, null, null, false, null, false, style, 255)) }
+        if (persist) SubtitlesSaveCoroutine(this, style, null).invokeSuspend(Unit)
+    }
+
+    /** Saves where playback stopped (for Continue Watching), then hides the player. */
     fun stopPlayback() {
+        maybeSyncProgress(true)
         getPlayer().setPlayWhenReady(false)
         resolveJob?.c(null)
         resolveJob = null
@@ -316,10 +388,11 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         StartupLogger.mark("startup finished")
     }
 
-    /** Opens the sources sheet for item. */
+    /** Opens the sources sheet for item and loads its sources. */
     fun playItem(item: MediaItem) {
         tapTimestamp = android.os.SystemClock.elapsedRealtime()
-        update { it.copy(detail = item, sourceSheet = true, loadingSources = true, sourceError = null) }
+        update { it.copy(detail = item) }
+        showSources()
     }
 
     /** A guest asks the host to play item. */
@@ -331,15 +404,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun onEpisodeSelected() = update { it.copy(sourceSheet = true, loadingSources = true, sourceError = null) }
 
-    /** Moves to the next (forward) or previous episode of the season. */
+    /** Moves to the next (forward) or previous episode of the season and plays it. */
     fun skipEpisode(forward: Boolean) {
         val state = uiState.value
         val current = state.selectedEpisode ?: return
-        val episodes = state.detail?.videos ?: return
+        val item = state.detail ?: return
+        val episodes = item.videos
         val index = episodes.indexOfFirst { (it as Episode).id == current.id }
         val next = episodes.getOrNull(if (forward) index + 1 else index - 1) as Episode? ?: return
         update { it.copy(selectedEpisode = next) }
-        onEpisodeSelected()
+        episodeJob?.c(null)
+        episodeJob = launch { EpisodeSourceLoader(this@PlaybackViewModel, item, next, progressKey(item.id, next)).load() }
     }
 
     // ---- UI actions the screens call ----
@@ -452,8 +527,14 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun dismissSources() = update { it.copy(sourceSheet = false, loadingSources = false) }
 
-    /** Checks for an update and downloads it. */
-    fun downloadUpdate() = updateDownloader.startUpdateCheck()
+    /** Downloads, verifies and installs the update on offer; with none on offer, checks again. */
+    fun downloadUpdate() {
+        launch {
+            val manifest = updateDownloader.uiState.value.available
+            if (manifest == null) updateDownloader.checkForUpdates()
+            else updateDownloader.downloadAndInstall(manifest, manifest.url, manifest.sha256)
+        }
+    }
 
     fun installUpdate() = updateDownloader.installDownloadedApk()
 
@@ -540,10 +621,12 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     fun recordEngineFailure(settings: AppSettings) = recordEngineCheck(settings, false)
 
-    /** The sources the stream addons offer for a video. */
+    /** The sources the stream addons offer for a video, ranked: the one last picked for key first, then the cached ones. */
     suspend fun resolveSources(type: String, videoId: String, key: String): List<StreamOption> {
         pendingKey = key
+        val picked = QueryComparator(watchedStore.readSources()[key], 1) as Comparator<StreamOption>
         val streams = addonRepositoryOf(this).loadTitleStreams(type, videoId)
+            .sortedWith(picked.thenByDescending { StreamUtils.isCached(it) })
         // The built-in engine fetches the first torrent's metadata while the user picks (SourceSearcher).
         val torrent = streams.firstOrNull { !it.infoHash.isNullOrBlank() }
         if (torrent != null && uiState.value.settings?.engineMode == EngineMode.STANDALONE) launch { SourceSearcher(this@PlaybackViewModel, torrent.infoHash, torrent).search(this) }
@@ -567,15 +650,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         lastPlaybackUrl = url
         lastMovieKey = key
         playStartTime = android.os.SystemClock.elapsedRealtime()
-        val player = getPlayer()
-        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
-        player.prepare()
-        player.setPlayWhenReady(autoplay)
+        // The player shows first, so the player's events (ready, duration) reach the shown state.
         update {
             val p = it.playback
             it.copy(playback = PlaybackUi(true, p.expanded, title ?: "", poster ?: p.poster, autoplay, false, positionMs,
                 0L, positionMs, true, null, p.sourceLabel, p.seriesId, p.season, p.episode))
         }
+        val player = getPlayer()
+        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
+        player.prepare()
+        player.setPlayWhenReady(autoplay)
+        attachSubtitles(key)
     }
 
     /** The source sheet closes once a source plays. */
@@ -591,15 +676,9 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The player's audio and text tracks are gone once it stops. */
     fun clearTracks() = update { it.copy(audioTracks = emptyList<Any>(), subtitleTracks = emptyList<Any>()) }
 
-    /** Remembers the source picked for key (pref "sources"). */
+    /** Remembers the source picked for key (pref "sources"): its source key, which ranks it first next time. */
     fun rememberSource(key: String, stream: StreamOption) {
-        val link = stream.infoHash ?: stream.url ?: return
-        val all = LinkedHashMap(watchedStore.readSources())
-        all.remove(key)
-        all[key] = link
-        val kept = all.entries.toList().takeLast(200).associate { it.key to it.value }
-        watchedStore.prefs.edit().putString("sources", watchedStore.json.encodeToString(
-            kotlinx.serialization.builtins.MapSerializer(String.serializer(), String.serializer()), kept)).apply()
+        SourcesSaver(this, key, StreamUtils.sourceKey(stream) ?: return, null).invokeSuspend(Unit)
     }
 
     fun isInRoom(): Boolean {
@@ -671,6 +750,11 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** A guest catches up with the host when it drifted more than 2 s. */
     fun correctDrift(snapshot: PlaybackSnapshot) = applyRoomState(snapshot)
 
+    /** "Clear" on one storage bucket: deletes it, then measures the buckets again. */
+    fun clearCache(bucket: app.addons.StorageBucket) {
+        launch { ViewModelCleaner(bucket.bucketId, this@PlaybackViewModel).run() }
+    }
+
     /** Deletes one storage bucket (engine, images, updates, http, catalogs). */
     fun clearAll(key: String) {
         CacheDirCleaner(key, this, null).invokeSuspend(Unit)
@@ -727,7 +811,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     companion object {
         /**
          * The start-up work StartupCoroutine runs once after the first frame: the collectors that
-         * bring the update state, the network state and the room into the UI state, the saved state
+         * bring the update state, the network state and the room into the UI state, the player's
+         * progress poller, the saved state
          * (then the catalog sync), the stored account, then the last room.
          */
         @JvmStatic
@@ -735,10 +820,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             viewModel.launch { HostStatusLauncher(viewModel).run() }
             viewModel.launch { CatalogLauncher(viewModel).run() }
             viewModel.launch { SettingsLauncher(viewModel).run() }
+            viewModel.launch { PlaybackPoller(viewModel).poll(this) }
             RefreshStateStep(viewModel)()
             viewModel.launch { checkSyncContinuation(viewModel) }
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()
+            // From now on an idle room clears the remembered room and stops RoomService (RoomEventHandler).
+            viewModel.startupHandled = true
         }
 
         /** The catalog repository, for the coroutine bodies that hand it on. */

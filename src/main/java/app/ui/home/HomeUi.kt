@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -68,8 +69,10 @@ fun HomeScreen(viewModel: PlaybackViewModel) {
         }
         BottomTabs(viewModel, state.tab)
     }
+    if (state.playback.visible) PlayerScreen(viewModel, state)
     if (state.sourceSheet) SourcesSheet(viewModel, state)
     if (state.accountSheet) AccountSheet(viewModel, state)
+    if (state.addonSheet) AddonsSheet(viewModel, state)
     // Shows itself while state.roomSheet is set.
     RoomSheet(viewModel, state)
     state.requestToast?.let { RequestToast(viewModel, it, Modifier) }
@@ -84,6 +87,35 @@ private fun TogetherTab(viewModel: PlaybackViewModel, state: UiState) =
 private fun RoomSheet(viewModel: PlaybackViewModel, state: UiState) =
     RoomScreens.ShareRoomSection(viewModel, state, composer(), 0)
 
+/**
+ * The player over the screen: the video, the transport controls, zoom and view mode, for an
+ * episode the previous and next episode, the chosen subtitles' cues in the set style, and the
+ * audio & subtitles sheet.
+ */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackViewModel, state: UiState) {
+    val zoom = remember { M.b_2.r(app.settings.ZoomLevel.NORMAL) }
+    val view = remember { M.b_2.r(app.settings.ResizeOption.FIT) }
+    val tracksOpen = remember { M.b_2.r(false) }
+    val cues by viewModel.subtitleCues.collectAsState()
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        androidx.compose.ui.viewinterop.a_2.b(app.settings.PlayerViewBinder(viewModel, view, 1), null,
+            app.settings.PlayerViewBinder(viewModel, view, 2), composer(), 0)
+        app.player.PlayerUi.PlayerOverlay(viewModel, state, composer(), 0)
+        app.player.PlayerUi.playbackControls(viewModel, state, zoom.value as app.settings.ZoomLevel, true,
+            app.settings.StateToggle(zoom, 13), app.settings.StateToggle(view, 22), app.sync.RoomFactory(viewModel, 16), composer(), 0)
+        if (state.selectedEpisode != null) {
+            app.player.PlayerUi.NavigationChip("Previous episode", app.sync.RoomFactory(viewModel, 13), composer(), 0)
+            app.player.PlayerUi.NavigationChip("Next episode", app.sync.RoomFactory(viewModel, 14), composer(), 0)
+        }
+        app.ui.components.RenderCueList(cues.filterIsInstance<z1.b_2>(), state.settings!!.subtitles, Y.m_2.b, 0f, composer(), 0, 8)
+        Text("Audio & subtitles", Modifier.padding(16.dp).clickable { tracksOpen.value = true }, AppColors.accent)
+    }
+    if (tracksOpen.value == true) {
+        app.settings.PlayerSheets.AudioSubtitlesSheet(viewModel, state, J4.a_2 { tracksOpen.value = false; u4.x_2.a }, composer(), 0)
+    }
+}
+
 @Composable
 private fun SourcesSheet(viewModel: PlaybackViewModel, state: UiState) =
     ValueDecoder.SourcesSheet(viewModel, state, composer(), 0)
@@ -95,6 +127,13 @@ private fun AccountSheet(viewModel: PlaybackViewModel, state: UiState) =
         u4.x_2.a
     }, composer(), 0)
 
+@Composable
+private fun AddonsSheet(viewModel: PlaybackViewModel, state: UiState) =
+    app.settings.AddonSheets.AddonsSheet(viewModel, state, J4.a_2 {
+        viewModel.uiState.value = viewModel.uiState.value.copy(addonSheet = false, addonHubVisible = false)
+        u4.x_2.a
+    }, composer(), 0)
+
 /** The settings list (ListContentBuilder fills it in its order). */
 @Composable
 private fun SettingsTab(viewModel: PlaybackViewModel, state: UiState) {
@@ -103,6 +142,27 @@ private fun SettingsTab(viewModel: PlaybackViewModel, state: UiState) {
     LazyColumn(Modifier.fillMaxSize()) {
         app.settings.ListContentBuilder(viewModel, state.account, state, expanded, state.settings, loading).a(this)
     }
+    // The cache buckets are measured when the tab or their sheet opens ("Storage used" opens it).
+    LaunchedEffect(loading.value) { app.sync.ProgressStateUpdater(viewModel).run() }
+    if (loading.value == true) {
+        val close = J4.a_2 { loading.value = false; u4.x_2.a }
+        f3.g_2.F(close, null, false, false, U.k_2.d(-1893361743, app.settings.SheetContent(close, state, viewModel), composer()), composer(), 0x6000, 14)
+    }
+    // The "Subtitle appearance" row opens the style editor.
+    if (expanded.value == true) {
+        val close = J4.a_2 { expanded.value = false; u4.x_2.a }
+        val change = { style: Any?, persist: Any? -> viewModel.updateSubtitleStyle(style as app.settings.SubtitleStyle, persist as Boolean) }
+        val c = composer()
+        f3.g_2.F(close, null, false, false, U.k_2.d(-1528951285, app.settings.SheetContentLambda(state.settings!!.subtitles, change, close, 2), c), c, 0, 14)
+    }
+}
+
+/** Settings' "Artwork" row (RenderLambda 8): the image loader's counts and its last failure. */
+@Composable
+fun ArtworkRow() {
+    val stats = remember { M.b_2.r(app.artwork.ArtworkStore.state.value) }
+    LaunchedEffect(Unit) { app.artwork.ArtworkStore.stateView.collect { stats.value = it } }
+    app.ui.components.Surface { app.settings.RenderLambda(8, (stats.value as app.artwork.Snapshot).lastFailure, stats).d(this, composer(), 0) }
 }
 
 /** The search field and its results (the grid LazyListBuilder kind 2 builds). */

@@ -23,26 +23,31 @@ import standin.ui.ScreenReader;
 public class AppHost extends ExternalResource {
     public AddonServer server;
     public AccountServer accounts;
-    private String unserved;
-    private String unservedAccount;
+    private final java.util.Map<String, String> unserved = new java.util.HashMap<>();
 
     @Override
     protected void before() {
         server = new AddonServer();
-        unserved = System.getProperty("tandem.addons");
-        System.setProperty("tandem.addons", server.getBaseUrl());
+        serve("tandem.addons", server.getBaseUrl());
+        // The addon directory, and the poster host the artwork's fallback applies to.
+        serve("tandem.directory", server.getBaseUrl() + "/addonscollection.json");
+        serve("tandem.posters", "127.0.0.1");
         accounts = new AccountServer();
-        unservedAccount = System.getProperty("tandem.account");
-        System.setProperty("tandem.account", accounts.getBaseUrl());
+        serve("tandem.account", accounts.getBaseUrl());
+    }
+
+    private void serve(String name, String value) {
+        unserved.put(name, System.getProperty(name));
+        System.setProperty(name, value);
     }
 
     @Override
     protected void after() {
-        if (unserved == null) System.clearProperty("tandem.addons");
-        else System.setProperty("tandem.addons", unserved);
+        unserved.forEach((name, value) -> {
+            if (value == null) System.clearProperty(name);
+            else System.setProperty(name, value);
+        });
         server.close();
-        if (unservedAccount == null) System.clearProperty("tandem.account");
-        else System.setProperty("tandem.account", unservedAccount);
         accounts.close();
     }
 
@@ -63,6 +68,11 @@ public class AppHost extends ExternalResource {
 
     public static ScreenReader read(MainActivity activity) {
         return new ScreenReader(activity, ShadowLooper::idleMainLooper);
+    }
+
+    /** MainActivity's screen once its start-up work (saved state and settings, the room restore) has run. */
+    public static ScreenReader started(MainActivity activity) throws InterruptedException {
+        return await(read(activity), r -> activity.getViewModel().startupHandled);
     }
 
     /** Runs the main looper while loads run on IO threads, until the screen shows what's awaited. */
