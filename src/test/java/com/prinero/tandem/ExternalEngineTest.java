@@ -5,15 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.addons.CatalogRail;
-import app.addons.MediaItem;
 import app.addons.SettingsStore;
-import app.addons.StreamOption;
 import app.sync.PlaybackViewModel;
 import app.torrent.EngineMode;
 
 import java.net.ServerSocket;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -52,12 +48,6 @@ public class ExternalEngineTest {
         return reader.type(shownUrl, url).click("Discover").click("Settings");
     }
 
-    private static MediaItem firstTitle(PlaybackViewModel vm) {
-        for (Object rail : vm.uiState.getValue().rails) {
-            if (!((CatalogRail) rail).items.isEmpty()) return ((CatalogRail) rail).items.get(0);
-        }
-        return null;
-    }
 
     private static String deadUrl() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -101,19 +91,17 @@ public class ExternalEngineTest {
     @Test
     public void aTorrentPlaysThroughTheEngineAndStoppingRemovesIt() throws Exception {
         String base = engine.getBaseUrl();
-        ScreenReader reader = chooseCustom(base);
+        ScreenReader reader = AppHost.await(chooseCustom(base).click("Discover"), r -> r.has("The Quiet Harbor")).click("The Quiet Harbor");
         PlaybackViewModel vm = AppHost.activity.getViewModel();
-        AppHost.await(reader, r -> firstTitle(vm) != null);
-        vm.openMedia(firstTitle(vm));
-        vm.playSource(new StreamOption(1 | 2 | 8 | 16 | 64, "Torrentio", "The.Quiet.Harbor", null, HASH, 0, null,
-                List.of("tracker:http://127.0.0.1:1/announce"), null));
-        AppHost.await(reader, r -> vm.lastPlaybackUrl != null);
+        AppHost.await(reader, r -> !vm.uiState.getValue().loadingDetail && r.has("Play")).click("Play");
+        String torrent = "Torrentio · The Quiet Harbor 1080p WEB";
+        AppHost.await(reader, r -> r.has(torrent)).click(torrent);
+        AppHost.await(reader, r -> r.has("Pause"));
 
         assertEquals(base + "/" + HASH + "/0", ((E1.L_2) vm.getPlayer()).H().getUidOfPeriod(0).toString());
         assertTrue(engine.getRequests().contains("POST /" + HASH + "/create"));
 
-        vm.stopPlayback();
-        AppHost.await(reader, r -> engine.getRequests().contains("GET /" + HASH + "/remove"));
+        AppHost.await(reader.click("Stop"), r -> engine.getRequests().contains("GET /" + HASH + "/remove"));
         assertTrue(engine.getRequests().contains("GET /" + HASH + "/remove"));
     }
 }
