@@ -11,7 +11,8 @@
  *   GET /poster/{size}/{file}              an image from posters/{size}/ (404 when that size has none)
  * "{base}" in the data stands for the server's baseUrl. It also stands in for the media server
  * of the url streams: their links to http://127.0.0.1/media/ point here, and GET or HEAD /media/{file} answers with the file's length in seconds (from the
- * data files' "media") in an X-Content-Duration header.
+ * data files' "media") in an X-Content-Duration header, and its bytes: MEDIA_SIZE bytes made from the file's name (byte i is the name's hash plus i),
+ * whole or one Range bytes=a-b.
  * The app's default addons point here through the system property tandem.addons (the server's
  * baseUrl), which the start command and tests set.
  */
@@ -102,11 +103,21 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
         }
     }
 
-    /** A media file's headers: its length in seconds; no body (nothing here plays it). */
+    /** A media file: its length in seconds, and its bytes, whole (200) or the one range asked for (206). */
     private fun media(exchange: HttpExchange, file: String) {
         val seconds = addons.values.firstNotNullOfOrNull { (it["media"] as? JsonObject)?.get(file) }
-        if (seconds != null) exchange.responseHeaders.add("X-Content-Duration", seconds.jsonPrimitive.content)
-        exchange.sendResponseHeaders(if (seconds == null) 404 else 200, -1)
+            ?: return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("X-Content-Duration", seconds.jsonPrimitive.content)
+        val bytes = mediaBytes(file)
+        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range") ?: "")
+        val first = range?.groupValues?.get(1)?.toInt() ?: 0
+        val last = range?.groupValues?.get(2)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        exchange.responseHeaders.add("Content-Type", "video/mp4")
+        exchange.responseHeaders.add("Accept-Ranges", "bytes")
+        if (range != null) exchange.responseHeaders.add("Content-Range", "bytes $first-$last/${bytes.size}")
+        val head = exchange.requestMethod == "HEAD"
+        exchange.sendResponseHeaders(if (range != null) 206 else 200, if (head) -1 else (last - first + 1).toLong())
+        if (!head) exchange.responseBody.write(bytes, first, last - first + 1)
     }
 
     /** A catalog page: the type's titles in the catalog's order, filtered by the extras, PAGE at a time. */
@@ -132,5 +143,10 @@ class AddonServer(private val dataDir: File = File("stubs/standin/addons"), vara
 
     companion object {
         const val PAGE = 100
+        const val MEDIA_SIZE = 300_000
+
+        /** The bytes /media/{file} serves. */
+        @JvmStatic
+        fun mediaBytes(file: String): ByteArray = ByteArray(MEDIA_SIZE) { (file.hashCode() + it).toByte() }
     }
 }

@@ -150,7 +150,12 @@ class RoomSession2(
         var bindError: IOException? = null
         val serverSocket = withContext(Dispatchers.IO) {
             try {
-                ServerSocket(port)
+                // Address reuse lets the port be bound again right after an earlier room's listener
+                // closed, while its connections are still in TIME_WAIT (as ServerSocketOpener does).
+                ServerSocket().apply {
+                    reuseAddress = true
+                    bind(java.net.InetSocketAddress(port))
+                }
             } catch (e: IOException) {
                 bindError = e
                 null
@@ -262,9 +267,11 @@ class RoomSession2(
             runCatching { session.serverSocket?.close() }
             if (session.mode == Role.HOST) {
                 // closeSession cancels session.scope, so host cleanup runs on its own short-lived
-                // scope that cancels itself when done. Guests close inline.
+                // scope that cancels itself when done. Guests close inline. The 200 ms let the
+                // guests' sockets write what was queued last (the end of the screening).
                 val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                 cleanupScope.launch {
+                    delay(200L)
                     closeSession(session)
                     cleanupScope.cancel()
                 }
@@ -700,6 +707,11 @@ class RoomSession2(
         } else {
             session.transport?.send(frame)
         }
+    }
+
+    /** Changes the current session's room as change says (StateUpdater kind 1 drops a handled request). */
+    fun updateRoom(change: (Room) -> Room) {
+        currentSession?.let { updateState(it, change) }
     }
 
     // ── Send guest request ───────────────────────────────────────────────────

@@ -157,6 +157,8 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     @JvmField var lastMovieKey: String? = null
     @JvmField var pendingKey: String? = null
     @JvmField var lastPlaybackUrl: String? = null
+    /** The host's guests (ids and connected flags) the room was last told about; RoomEventHandler sends the room the state again when they change. */
+    @JvmField var lastRoster: String? = null
     @JvmField var selectedPeerId: String? = null
     /** A room code from a join link, kept until the user has a name. */
     @JvmField var pendingRoomCode: String? = null
@@ -272,12 +274,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** Opens (true) or closes (false) the room sheet, where the room's link and QR code are shared. */
     fun setRoomLive(open: Boolean) = update { it.copy(roomSheet = open) }
 
-    /** Joins the room named by a code or a join link. */
+    /** Joins the room named by a code or a join link; the first join asks for a name first (NameSubmitAction joins then). */
     fun joinRoom(code: String) {
         val settings = uiState.value.settings ?: return
         val target = JoinLinkParser.parse(code)
         if (target == null) {
             showMessage("That room code doesn't look right.")
+            return
+        }
+        if (settings.name.isNullOrBlank()) {
+            pendingRoomCode = target.code
+            update { it.copy(joinDraft = code, profilePrompt = true) }
             return
         }
         joinTarget = target
@@ -291,30 +298,94 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         getRoomManager().joinRoom(target, settings.name ?: "", settings.relayUrl ?: "")
     }
 
+    /** Leaves the room; a host ends it first, so its guests see the screening end. */
     fun leaveRoom() {
+        if (isHosting()) sendRoomFrame(roomStateFrame(end = true))
         getRoomManager().leaveRoom()
         pendingGuests.clear()
         selectedPeerId = null
         lastRoomState = null
     }
 
-    /** The host answers a guest's request (GuestRequest.id): accept or decline. */
+    /** The host removes a guest from the room; the guest's name can't join it again. */
+    fun kickParticipant(participant: app.room.Participant) = sendRoomFrame(kotlinx.serialization.json.buildJsonObject {
+        put("t", kotlinx.serialization.json.JsonPrimitive("kick"))
+        put("id", kotlinx.serialization.json.JsonPrimitive(participant.id))
+    })
+
+    /** A frame from the host to its room's server. */
+    private fun sendRoomFrame(frame: kotlinx.serialization.json.JsonObject) {
+        val manager = getRoomManager()
+        manager.currentSession?.let { manager.sendFrame(it, frame) }
+    }
+
+    /**
+     * The host answers a guest's request (GuestRequest.id): the room's server tells the guest, the
+     * request leaves the list, and an allowed one is done: pause or play, or the title plays for the room.
+     */
     fun onRoomCommand(requestId: String, accept: Boolean) {
-        val request = pendingGuests.firstOrNull { it.id == requestId }
-        pendingGuests.removeAll { it.id == requestId }
-        getRoomManager().sendRequest(if (accept) "accept" else "decline", request?.payload)
+        val manager = getRoomManager()
+        val request = manager.stateFlow.value.guestRequests.firstOrNull { it.id == requestId }
+        sendRoomFrame(kotlinx.serialization.json.buildJsonObject {
+            put("t", kotlinx.serialization.json.JsonPrimitive("resolve"))
+            put("id", kotlinx.serialization.json.JsonPrimitive(requestId))
+            put("ok", kotlinx.serialization.json.JsonPrimitive(accept))
+        })
+        @Suppress("UNCHECKED_CAST")
+        manager.updateRoom(StateUpdater(requestId, 1) as (Room) -> Room)
+        if (!accept || request == null) return
+        val title = request.payload
+        when {
+            request.kind == "pause" || request.kind == "play" -> getPlayer().setPlayWhenReady(request.kind == "play")
+            title != null -> {
+                val item = MediaItem(title.imdbId, title.title, "movie", title.poster, 0)
+                loadJob?.c(null)
+                loadJob = launch { TitleLoader(this@PlaybackViewModel, item).load(this) }
+            }
+        }
     }
 
     fun seekTo(positionMs: Long) {
         (getPlayer() as E1.L_2).seekTo(positionMs)
     }
 
-    /** A guest follows the host's playback state. */
+    /**
+     * A guest follows the host's playback state: it loads the host's stream (its URL, or its torrent
+     * through this phone's engine) at the host's position, then keeps to it (correctDrift).
+     */
     fun applyRoomState(snapshot: PlaybackSnapshot) {
-        val player = getPlayer() as E1.L_2
-        val target = (snapshot.position * 1000.0).toLong()
-        if (Math.abs(player.w0() - target) > 2000L) player.seekTo(target)
-        player.setPlayWhenReady(snapshot.playing)
+        if (snapshot.ended) {
+            getPlayer().setPlayWhenReady(false)
+            return
+        }
+        val url = snapshot.streamUrl
+        val loaded = resolvedStream
+        val same = if (url != null) url == lastPlaybackUrl
+            else loaded != null && loaded.infoHash == snapshot.infoHash && loaded.fileIndex == snapshot.fileIdx
+        when {
+            same -> correctDrift(snapshot)
+            url != null -> {
+                resolvedStream = EngineMedia(snapshot.fileIdx, url, snapshot.infoHash)
+                startPlayback(url, "room:$url", snapshot.title, hostPositionMs(snapshot), snapshot.playing, snapshot.poster)
+            }
+            snapshot.infoHash.isNotEmpty() -> {
+                resolveJob?.c(null)
+                resolveJob = launch {
+                    val mode = uiState.value.settings?.engineMode ?: EngineMode.STREMIO
+                    val trackers = snapshot.trackers.filterIsInstance<String>()
+                    val media = getOrCreateEngine(mode).stream(EngineRequest(snapshot.infoHash, snapshot.fileIdx, snapshot.filename, trackers, hostPositionMs(snapshot), 0L))
+                    resolvedStream = media
+                    val latest = lastRoomState ?: snapshot
+                    startPlayback(media.url, "room:${snapshot.infoHash}", snapshot.title, hostPositionMs(latest), latest.playing, snapshot.poster)
+                }
+            }
+        }
+    }
+
+    /** Where the host's player is now: its reported position, plus the time since it reported while it plays. */
+    private fun hostPositionMs(snapshot: PlaybackSnapshot): Long {
+        val since = if (snapshot.playing) (System.currentTimeMillis() - snapshot.at).coerceAtLeast(0L) else 0L
+        return (snapshot.position * 1000.0).toLong() + since
     }
 
     /**
@@ -364,6 +435,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun stopPlayback() {
         maybeSyncProgress(true)
         getPlayer().setPlayWhenReady(false)
+        if (streamServer.isInitialized()) streamServer.value.close()
         resolveJob?.c(null)
         resolveJob = null
         resolvedStream = null
@@ -397,7 +469,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
 
     /** A guest asks the host to play item. */
     fun sendPlayRequest(item: MediaItem) {
-        getRoomManager().sendRequest("title", MovieRequest(item.id, item.name, item.poster, null))
+        getRoomManager().sendRequest("movie", MovieRequest(item.id, item.name, item.poster, null))
         update { it.copy(requestingTitle = false) }
         showMessage("Request sent to the host.")
     }
@@ -695,25 +767,44 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** The host sends what plays now to the room's guests. */
     fun publishRoomState() {
         lastReportTime = System.currentTimeMillis()
-        val manager = getRoomManager()
-        val session = manager.currentSession ?: return
-        if (!isHosting()) return
+        if (isHosting()) sendRoomFrame(roomStateFrame(end = false))
+    }
+
+    /** The URL a Wi-Fi room's guests fetch media from: the host's stream server re-serving it once it serves it (CacheStatusQuery), else its own. */
+    private fun sharedStreamUrl(media: EngineMedia): String {
+        val room = getRoomManager().stateFlow.value
+        val server = if (streamServer.isInitialized()) streamServer.value else null
+        if (!room.isLocal || room.host == null || server?.serverSocket == null || server.streamUrl != media.url) return media.url
+        return "http://${room.host}:${server.port}/stream"
+    }
+
+    /** Counts the state frames this host sent, so guests can tell a newer one. */
+    private var roomSeq = 0L
+
+    /** The room's "state" frame: what plays now, where, and whether the screening ended. */
+    private fun roomStateFrame(end: Boolean): kotlinx.serialization.json.JsonObject {
         val media = resolvedStream
+        val source = selectedSource
         val playback = uiState.value.playback
         val player = getPlayer() as E1.L_2
-        val frame = kotlinx.serialization.json.buildJsonObject {
-            put("type", kotlinx.serialization.json.JsonPrimitive("state"))
+        return kotlinx.serialization.json.buildJsonObject {
+            put("t", kotlinx.serialization.json.JsonPrimitive("state"))
             put("infoHash", kotlinx.serialization.json.JsonPrimitive(media?.infoHash ?: ""))
             put("fileIdx", kotlinx.serialization.json.JsonPrimitive(media?.fileIndex ?: 0))
-            put("title", kotlinx.serialization.json.JsonPrimitive(playback.title))
+            put("title", kotlinx.serialization.json.JsonPrimitive(playback.title ?: ""))
             put("poster", kotlinx.serialization.json.JsonPrimitive(playback.poster ?: ""))
-            put("playing", kotlinx.serialization.json.JsonPrimitive(player.getPlayWhenReady()))
+            put("playing", kotlinx.serialization.json.JsonPrimitive(!end && player.getPlayWhenReady()))
             put("position", kotlinx.serialization.json.JsonPrimitive(player.w0() / 1000.0))
             put("at", kotlinx.serialization.json.JsonPrimitive(lastReportTime))
-            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(lastPlaybackUrl ?: ""))
+            put("end", kotlinx.serialization.json.JsonPrimitive(end))
+            put("streamUrl", kotlinx.serialization.json.JsonPrimitive(if (media == null) "" else sharedStreamUrl(media)))
+            put("trackers", kotlinx.serialization.json.JsonArray((source?.sources ?: emptyList<Any>())
+                .filterIsInstance<String>().take(24).map { kotlinx.serialization.json.JsonPrimitive(it) }))
+            put("filename", kotlinx.serialization.json.JsonPrimitive(
+                (source?.behaviorHints?.get("filename") as? j5.D_2)?.let { j5.n_2.e(it) } ?: ""))
             put("buffering", kotlinx.serialization.json.JsonPrimitive(playback.buffering))
+            put("seq", kotlinx.serialization.json.JsonPrimitive(++roomSeq))
         }
-        manager.sendFrame(session, frame)
     }
 
     /** The peer this device follows in room: the room's host while it has one. */
@@ -747,8 +838,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         }
     }
 
-    /** A guest catches up with the host when it drifted more than 2 s. */
-    fun correctDrift(snapshot: PlaybackSnapshot) = applyRoomState(snapshot)
+    /** A guest plays or pauses as the host does, and seeks to the host's position when it drifted more than 2 s from it. */
+    fun correctDrift(snapshot: PlaybackSnapshot) {
+        val player = getPlayer() as E1.L_2
+        val target = hostPositionMs(snapshot)
+        if (Math.abs(player.w0() - target) > 2000L) player.seekTo(target)
+        player.setPlayWhenReady(snapshot.playing)
+    }
 
     /** "Clear" on one storage bucket: deletes it, then measures the buckets again. */
     fun clearCache(bucket: app.addons.StorageBucket) {

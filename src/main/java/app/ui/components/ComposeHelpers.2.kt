@@ -211,7 +211,7 @@ fun BottomSheetDialog(
     // for the restart.
     if ((dirty and 0x2493) == 9362 && composer.x()) {
         composer.N()
-        finalModifier = offset
+        finalModifier = offset ?: Y.m_2.b
     } else {
         val modifierCompanion = Y.m_2.b
         if (onErrorDefault != 0) {
