@@ -439,6 +439,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         resolveJob?.c(null)
         resolveJob = null
         resolvedStream = null
+        torrentEngine?.let { engine -> launch { engine.stop() } }
         update { it.copy(playback = hiddenPlayback()) }
     }
 
@@ -614,6 +615,13 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         launch { EngineStatusProbe(this@PlaybackViewModel)() }
     }
 
+    /** Starts the engine app on this phone; without it installed, says so. */
+    fun openStremio() {
+        val intent = app.packageManager.getLaunchIntentForPackage("com.stremio.one")
+            ?: return showMessage("Stremio isn't installed on this phone.")
+        app.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Shows the rails published so far; the first publish also ends the loading state. */
     fun publishHomeRows(rows: List<CatalogRail>, first: Boolean) =
         update { if (first) it.copy(rails = rows, loadingHome = false, homeError = null) else it.copy(rails = rows) }
@@ -621,7 +629,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     /** A readable text for a failure: the project's own messages as they are, else the fallback. */
     fun friendlyError(error: Throwable, fallback: String): String {
         val message = error.message
-        return if ((error is SyncException || error is app.addons.AddonIOException || error is IllegalStateException) && !message.isNullOrBlank()) message else fallback
+        return if ((error is SyncException || error is app.addons.AddonIOException || error is IllegalStateException || error is app.torrent.StremioException) && !message.isNullOrBlank()) message else fallback
     }
 
     /** The subtitles the addons offer for the video that plays. */
@@ -689,8 +697,12 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     suspend fun resolveSources(type: String, videoId: String, key: String): List<StreamOption> {
         pendingKey = key
         val picked = QueryComparator(watchedStore.readSources()[key], 1) as Comparator<StreamOption>
-        return addonRepositoryOf(this).loadTitleStreams(type, videoId)
+        val streams = addonRepositoryOf(this).loadTitleStreams(type, videoId)
             .sortedWith(picked.thenByDescending { StreamUtils.isCached(it) })
+        // The built-in engine fetches the first torrent's metadata while the user picks (SourceSearcher).
+        val torrent = streams.firstOrNull { !it.infoHash.isNullOrBlank() }
+        if (torrent != null && uiState.value.settings?.engineMode == EngineMode.STANDALONE) launch { SourceSearcher(this@PlaybackViewModel, torrent.infoHash, torrent).search(this) }
+        return streams
     }
 
     /** Hands option to the engine (a torrent) or takes its link as it is. */
@@ -906,6 +918,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
             viewModel.launch { SettingsLauncher(viewModel).run() }
             viewModel.launch { PlaybackPoller(viewModel).poll(this) }
             RefreshStateStep(viewModel)()
+            viewModel.launch { checkSyncContinuation(viewModel) }
             ApplyMetaStep(viewModel)()
             RoomRestoreTask(viewModel).run()
             // From now on an idle room clears the remembered room and stops RoomService (RoomEventHandler).
