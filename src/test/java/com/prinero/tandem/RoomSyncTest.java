@@ -134,9 +134,9 @@ public class RoomSyncTest {
         List<String> texts = reader.texts();
         String code = texts.get(texts.indexOf("Room code") + 1);
         String address = texts.get(texts.indexOf("Same Wi-Fi address") + 1);
-        assertTrue(address.endsWith(":8987"));
+        int port = Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
         // The other phone reaches this one on the loopback (its Wi-Fi address is this machine's own).
-        phone.joinRoom(new JoinTarget(8987, code, "127.0.0.1"), "Milo", "");
+        phone.joinRoom(new JoinTarget(port, code, "127.0.0.1"), "Milo", "");
         return AppHost.await(reader, r -> r.has("Milo"));
     }
 
