@@ -6,9 +6,6 @@
  */
 package E;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 public final class F0_2 extends K4.h_2 implements J4.c_2 {
     public final Object receiver;
     public final String name;
@@ -23,25 +20,6 @@ public final class F0_2 extends K4.h_2 implements J4.c_2 {
 
     @Override
     public Object a(Object argument) {
-        for (Method method : receiver.getClass().getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == 1) {
-                try {
-                    Object result = method.invoke(receiver, argument);
-                    return method.getReturnType() == void.class ? u4.x_2.a : result;
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                }
-            }
-        }
-        throw new IllegalStateException(receiver.getClass().getName() + " has no method " + name + " with one parameter");
+        return callBound(u4.x_2.a, argument);
     }
 }

@@ -8,6 +8,8 @@ package K4;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 public abstract class h_2 implements FunctionBase<Object>, java.io.Serializable {
     private final FunctionReferenceImpl reference;
@@ -44,5 +46,34 @@ public abstract class h_2 implements FunctionBase<Object>, java.io.Serializable 
     @Override
     public String toString() {
         return reference.toString();
+    }
+
+    /**
+     * Calls the bound receiver's public method of this reference's name that takes args (what a
+     * compiled Foo::bar invoke does); a void method gives unit. The method's own exceptions pass
+     * through unwrapped.
+     */
+    protected final Object callBound(Object unit, Object... args) {
+        String name = reference.getName();
+        for (Method method : l.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                try {
+                    Object result = method.invoke(l, args);
+                    return method.getReturnType() == void.class ? unit : result;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new IllegalStateException(cause);
+                }
+            }
+        }
+        throw new IllegalStateException(l.getClass().getName() + " has no method " + name + " with " + args.length + " parameters");
     }
 }

@@ -1,12 +1,10 @@
 /*
  * Stand-in for R8's group of no-argument function references in androidx.activity's slot
  * (compiled Foo::bar references on a bound receiver): invoking one calls the named no-argument
- * method of the receiver, found on the owner type. The last constructor argument is R8's group
+ * method of the receiver (K4.h_2.callBound). The last constructor argument is R8's group
  * selector.
  */
 package d;
-
-import java.lang.reflect.InvocationTargetException;
 
 public final class A_2 extends K4.h_2 implements J4.a_2, jvm.FunctionBase {
     public final Object receiver;
@@ -24,20 +22,7 @@ public final class A_2 extends K4.h_2 implements J4.a_2, jvm.FunctionBase {
 
     @Override
     public Object b() {
-        try {
-            Object result = owner.getMethod(name).invoke(receiver);
-            return result == null ? u4.x_2.a : result;
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot call " + name + " on " + receiver, e);
-        }
+        Object result = callBound(u4.x_2.a);
+        return result == null ? u4.x_2.a : result;
     }
 }

@@ -5,8 +5,6 @@
  */
 package k5;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,25 +25,6 @@ public final class k_2 extends K4.h_2 implements Function2<Object, Object, Objec
         if (selector != 2) {
             throw new IllegalStateException("No function body for selector " + selector);
         }
-        for (Method method : receiver.getClass().getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == 2) {
-                try {
-                    Object result = method.invoke(receiver, first, second);
-                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                }
-            }
-        }
-        throw new IllegalStateException(receiver.getClass().getName() + " has no method " + name + " with two parameters");
+        return callBound(Unit.INSTANCE, first, second);
     }
 }
