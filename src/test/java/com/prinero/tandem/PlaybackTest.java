@@ -12,7 +12,6 @@ import java.util.stream.Collectors;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,9 +44,8 @@ public class PlaybackTest {
 
     /** Boots the app, opens title from Discover and its Sources sheet (Play), and waits for it to load. */
     private void openSources(String title) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        reader = AppHost.await(new ScreenReader(activity, ShadowLooper::idleMainLooper), r -> r.has(title));
+        activity = AppHost.start();
+        reader = AppHost.await(AppHost.read(activity), r -> r.has(title));
         reader.click(title);
         AppHost.await(reader, r -> !state().loadingDetail && r.has("Play"));
         reader.click("Play");

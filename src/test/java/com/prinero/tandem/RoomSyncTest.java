@@ -38,9 +38,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
@@ -61,10 +59,9 @@ public class RoomSyncTest {
     }
 
     private ScreenReader boot() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        MainActivity activity = AppHost.start();
         app = activity.getViewModel();
-        return new ScreenReader(activity, ShadowLooper::idleMainLooper);
+        return AppHost.read(activity);
     }
 
     private Room phoneRoom(ScreenReader reader, Predicate<Room> shown) throws InterruptedException {

@@ -17,10 +17,8 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import androidx.activity.compose.ComponentActivityKt;
 import app.settings.HapticFeedbackHelper;
@@ -46,9 +44,8 @@ public class SubtitlesTest {
     private MainActivity activity;
 
     private ScreenReader boot() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-        return new ScreenReader(activity, ShadowLooper::idleMainLooper).settle();
+        activity = AppHost.start();
+        return AppHost.read(activity).settle();
     }
 
     private static x1.f0_2 track(String id, String mime, String label) {
