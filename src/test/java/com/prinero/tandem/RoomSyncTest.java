@@ -127,7 +127,9 @@ public class RoomSyncTest {
     /** The app hosts a Wi-Fi room that the phone joins as Milo. */
     private ScreenReader hostWithMilo() throws InterruptedException {
         ScreenReader reader = boot().click("Settings").click("Host on this Wi-Fi").click("Together").click("Host a room");
-        AppHost.await(reader, r -> r.has("Room code"));
+        // The code shows once the room is live.
+        AppHost.await(reader, r -> r.texts().indexOf("Room code") >= 0
+            && r.texts().get(r.texts().indexOf("Room code") + 1).matches("[A-Z0-9]{6}"));
         List<String> texts = reader.texts();
         String code = texts.get(texts.indexOf("Room code") + 1);
         String address = texts.get(texts.indexOf("Same Wi-Fi address") + 1);

@@ -56,7 +56,8 @@ public class RoomTest {
     @Test
     public void hostsAWifiRoomKicksAGuestAndEndsIt() throws InterruptedException {
         ScreenReader reader = AppHost.boot().click("Settings").click("Host on this Wi-Fi").click("Together").click("Host a room");
-        AppHost.await(reader, r -> r.has("Room code"));
+        // The code shows once the room is live.
+        AppHost.await(reader, r -> r.has("Room code") && after(r, "Room code").matches("[A-Z0-9]{6}"));
         String code = after(reader, "Room code");
         String[] address = after(reader, "Same Wi-Fi address").split(":");
         assertTrue(code.matches("[A-Z0-9]{6}"));
