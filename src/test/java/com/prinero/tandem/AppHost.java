@@ -49,6 +49,9 @@ public class AppHost extends ExternalResource {
         });
         server.close();
         accounts.close();
+        // A room the app still hosts would hold its port for the next test.
+        if (activity != null) activity.getViewModel().getRoomManager().leaveRoom(true);
+        activity = null;
     }
 
     /** The activity start() started last. */

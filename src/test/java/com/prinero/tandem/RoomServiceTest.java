@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +41,6 @@ public class RoomServiceTest {
 
     @Rule
     public final RelayHost relays = new RelayHost();
-
-    /** The last phone started leaves its room, so the next test's Wi-Fi room gets its port. */
-    @After
-    public void leave() {
-        if (AppHost.activity != null) AppHost.activity.getViewModel().getRoomManager().leaveRoom(true);
-    }
 
     @Test
     public void hostingARoomKeepsRoomServiceInTheForegroundUntilTheRoomEnds() throws InterruptedException {

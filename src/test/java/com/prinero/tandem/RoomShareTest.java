@@ -54,13 +54,16 @@ public class RoomShareTest {
         AppHost.await(reader.click("Together").click("Host a room"), r -> r.has("Same Wi-Fi only"));
         Room room = activity.getViewModel().getRoomManager().getStateFlow().getValue();
         String link = RoomScreens.buildRoomUrl(room);
-        assertTrue(link.endsWith("/j/" + room.code + "?h=" + room.host + ":8987"));
+        // The link carries the Wi-Fi address where the machine has one (one with only the loopback has none).
+        assertTrue(link.endsWith("/j/" + room.code + (room.host == null ? "" : "?h=" + room.host + ":8987")));
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         reader.click("Copy join code");
         assertEquals(room.code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        reader.click("Copy address");
-        assertEquals(room.host + ":8987", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        if (room.host != null) {
+            reader.click("Copy address");
+            assertEquals(room.host + ":8987", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
 
         reader.click("Share join link");
         Intent chooser = shadowOf(activity).getNextStartedActivity();

@@ -55,7 +55,6 @@ public class RoomSyncTest {
     @After
     public void leave() {
         phone.leaveRoom(true);
-        if (app != null) app.getRoomManager().leaveRoom(true);
     }
 
     private ScreenReader boot() {
@@ -132,10 +131,8 @@ public class RoomSyncTest {
             && r.texts().get(r.texts().indexOf("Room code") + 1).matches("[A-Z0-9]{6}"));
         List<String> texts = reader.texts();
         String code = texts.get(texts.indexOf("Room code") + 1);
-        String address = texts.get(texts.indexOf("Same Wi-Fi address") + 1);
-        int port = Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
-        // The other phone reaches this one on the loopback (its Wi-Fi address is this machine's own).
-        phone.joinRoom(new JoinTarget(port, code, "127.0.0.1"), "Milo", "");
+        // The other phone reaches this one on the loopback (a Wi-Fi address, where the machine has one, is its own).
+        phone.joinRoom(new JoinTarget(app.getRoomManager().getStateFlow().getValue().port, code, "127.0.0.1"), "Milo", "");
         return AppHost.await(reader, r -> r.has("Milo"));
     }
 
@@ -185,6 +182,11 @@ public class RoomSyncTest {
 
         String shared = phoneRoom(reader, room -> room.playback != null && room.playback.streamUrl != null
             && !room.playback.streamUrl.isEmpty()).playback.streamUrl;
+        // Without a Wi-Fi address (a machine with only the loopback) there is nothing to re-serve on.
+        if (app.getRoomManager().getStateFlow().getValue().host == null) {
+            assertEquals(source, shared);
+            return;
+        }
         assertTrue(shared, shared.matches("http://[0-9.]+:\\d+/stream"));
         // Fetched as the guest would, through the loopback (the host's Wi-Fi address is this machine's own).
         String local = shared.replaceFirst("//[0-9.]+:", "//127.0.0.1:");

@@ -59,10 +59,13 @@ public class RoomTest {
         // The code shows once the room is live.
         AppHost.await(reader, r -> r.has("Room code") && after(r, "Room code").matches("[A-Z0-9]{6}"));
         String code = after(reader, "Room code");
-        String[] address = after(reader, "Same Wi-Fi address").split(":");
         assertTrue(code.matches("[A-Z0-9]{6}"));
-        assertEquals("8987", address[1]);
-        // The other phone reaches this one on the loopback (its Wi-Fi address is this machine's own).
+        // The Wi-Fi address shows where the machine has one; one with only the loopback has none.
+        Room hosting = AppHost.activity.getViewModel().getRoomManager().getStateFlow().getValue();
+        if (hosting.host != null) assertEquals(hosting.host + ":8987", after(reader, "Same Wi-Fi address"));
+        else assertFalse(reader.has("Same Wi-Fi address"));
+        assertEquals(8987, hosting.port);
+        // The other phone reaches this one on the loopback.
         JoinTarget target = new JoinTarget(8987, code, "127.0.0.1");
 
         phone.joinRoom(target, "Milo", "");
