@@ -198,6 +198,10 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             cleanupCache(file.infoHash)
             state.value = EngineStatus(EnginePhase.BUFFERING, file.name, 0f, 0L, 0)
             toStreamSource(file)
+        } catch (e: LinkageError) {
+            // No libtorrent native library for this device, as waitUntilReady reports it.
+            reportError("The built-in torrent engine couldn't load on this device.")
+            throw StremioException("The built-in torrent engine couldn't load on this device.", e)
         } catch (failure: Throwable) {
             // A cancelled stream is not an error, so the status is left as the canceller set it.
             if (failure !is CancellationException) {

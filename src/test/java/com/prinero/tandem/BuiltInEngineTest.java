@@ -23,7 +23,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -59,7 +58,7 @@ public class BuiltInEngineTest {
 
     private StreamOption torrent(String infoHash) {
         return new StreamOption(1 | 2 | 8 | 16 | 64, "Torrentio", "The.Quiet.Harbor.mkv", null, infoHash, 0, null,
-                List.of("tracker:" + swarm.getTrackerUrl()), null);
+                swarm == null ? List.of() : List.of("tracker:" + swarm.getTrackerUrl()), null);
     }
 
     @Test
@@ -68,18 +67,21 @@ public class BuiltInEngineTest {
         new Random(7).nextBytes(film);
         File file = new File(folder.newFolder("seed"), "The.Quiet.Harbor.mkv");
         Files.write(file.toPath(), film);
-        try {
-            swarm = new Swarm(file);
-        } catch (LinkageError noNativeLibrary) {
-            // libtorrent4j's native library is served for Linux x86_64 only.
-            Assume.assumeNoException(noNativeLibrary);
-        }
-        String hash = swarm.getInfoHash();
-
         ScreenReader reader = AppHost.await(AppHost.boot(), r -> AppHost.activity.getViewModel().uiState.getValue().engineAvailable != null);
         reader.click("Settings").click("Built-in engine");
         vm = AppHost.activity.getViewModel();
         AppHost.await(reader, r -> firstTitle(vm) != null);
+        try {
+            swarm = new Swarm(file);
+        } catch (LinkageError noNativeLibrary) {
+            // libtorrent4j's native library is served for Linux x86_64 only: elsewhere the app says so.
+            vm.openMedia(firstTitle(vm));
+            vm.playSource(torrent("0123456789abcdef0123456789abcdef01234567"));
+            AppHost.await(reader, r -> vm.uiState.getValue().playback.error != null);
+            assertEquals("The built-in torrent engine couldn't load on this device.", vm.uiState.getValue().playback.error);
+            return;
+        }
+        String hash = swarm.getInfoHash();
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SourceSearcher(vm, hash, torrent(hash)).search(scope, c));
         File cached = new File(vm.app.getCacheDir(), "standalone/meta/" + hash + ".torrent");
