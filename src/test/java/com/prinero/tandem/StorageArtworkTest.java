@@ -46,11 +46,13 @@ public class StorageArtworkTest {
         // Discover's posters load through the image loader: tt9000005 has no medium size (fetched
         // again as small), tt9000103 none at all.
         List<String> asked = host.server.getRequests();
-        AppHost.await(r, x -> asked.contains("/poster/small/tt9000005.jpg") && asked.contains("/poster/small/tt9000103.jpg"));
-        AppHost.await(r.click("Settings"), x -> {
+        // Counted on Discover: leaving it cancels the loads still running.
+        AppHost.await(r, x -> {
             Snapshot counted = (Snapshot) ArtworkStore.state.getValue();
-            return counted.loaded > before.loaded && counted.failed > before.failed && x.has(countsOf(counted));
+            return asked.contains("/poster/small/tt9000005.jpg") && asked.contains("/poster/small/tt9000103.jpg")
+                && counted.loaded > before.loaded && counted.failed > before.failed;
         });
+        AppHost.await(r.click("Settings"), x -> x.has(countsOf((Snapshot) ArtworkStore.state.getValue())));
         Snapshot now = (Snapshot) ArtworkStore.state.getValue();
         assertTrue(now.loaded > before.loaded && now.failed > before.failed);
         assertTrue(r.has(countsOf(now)));
