@@ -27,9 +27,12 @@ suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
     var publishedRows: List<CatalogRail> = emptyList()
     var firstPublish = true
     var warmPosters = true
+    // A newer load cancels this one; a page that still lands afterwards is not published over it.
+    val load = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]
     try {
         val repository = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@loadHome) }
         val result = BrowsableCatalogsFetcher(repository) { order, rail ->
+            if (load?.isActive == false) return@BrowsableCatalogsFetcher
             // Publish the rows gathered so far as each catalog finishes, in the order of the
             // rail keys (the default rails first), not in the order their pages arrive.
             val rows = synchronized(staged) {

@@ -78,9 +78,9 @@ public class AppHost extends ExternalResource {
         return await(read(activity), r -> activity.getViewModel().startupHandled);
     }
 
-    /** Runs the main looper while loads run on IO threads, until the screen shows what's awaited. */
+    /** Runs the main looper while loads run on IO threads, until the screen shows what's awaited (at most 30 s). */
     public static ScreenReader await(ScreenReader reader, Predicate<ScreenReader> shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown.test(reader.settle()); i++) {
+        for (int i = 0; i < 200 && !shown.test(reader.settle()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(150);
         }

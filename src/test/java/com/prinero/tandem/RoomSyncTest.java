@@ -140,6 +140,9 @@ public class RoomSyncTest {
     public void theHostSharesItsPlaybackAndAllowsOrDeclinesRequests() throws InterruptedException {
         ScreenReader reader = hostWithMilo();
 
+        // The host once picked Harbor Lights' direct source (remembered per title): an allowed request plays it.
+        app.rememberSource("tt9000005|movie", new StreamOption("Direct", "Harbor Lights 720p", null, null, null,
+            host.server.getBaseUrl() + "/media/tt9000005.mp4", List.of(), null));
         MovieRequest harbor = new MovieRequest("tt9000005", "Harbor Lights", null, null);
         phone.sendRequest("movie", harbor);
         AppHost.await(reader, r -> r.has("Milo wants to play \u201cHarbor Lights\u201d"));
@@ -176,7 +179,8 @@ public class RoomSyncTest {
     @Test
     public void theHostReservesItsStreamToTheRoomsWifi() throws Exception {
         ScreenReader reader = hostWithMilo().click("Discover");
-        AppHost.await(AppHost.await(reader, r -> r.has("Harbor Lights")).click("Harbor Lights"), r -> r.has("Play"));
+        AppHost.await(AppHost.await(reader, r -> r.has("Harbor Lights")).click("Harbor Lights"),
+            r -> !app.uiState.getValue().loadingDetail && r.has("Play"));
         String source = host.server.getBaseUrl() + "/media/tt9000005.mp4";
         app.playSource(new StreamOption("Direct", "Harbor Lights 720p", null, null, null, source, List.of(), null));
 
