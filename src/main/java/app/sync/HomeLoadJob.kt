@@ -3,8 +3,10 @@ package app.sync
 import app.addons.BrowsableCatalogsFetcher
 import app.addons.CatalogRail
 import app.server.StartupLogger
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -28,7 +30,7 @@ suspend fun AppRepository.loadHome(preserveVisible: Boolean = false) {
     var firstPublish = true
     var warmPosters = true
     // A newer load cancels this one; a page that still lands afterwards is not published over it.
-    val load = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]
+    val load = coroutineContext[Job]
     try {
         val repository = withContext(Dispatchers.IO) { PlaybackViewModel.addonRepositoryOf(this@loadHome) }
         val result = BrowsableCatalogsFetcher(repository) { order, rail ->
