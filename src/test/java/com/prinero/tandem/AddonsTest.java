@@ -54,7 +54,7 @@ public class AddonsTest {
         // Switching Cinemeta off drops its rails; the new addon's rail shows.
         r.click("Installed addons").clickTrailing("Cinemeta");
         AppHost.await(r.click("Close").click("Discover"), x -> x.has("Clockwork Parade") && !x.has("Paper Lanterns"));
-        assertTrue(r.has("Clockwork Parade"));
+        assertTrue(r.dump(), r.has("Clockwork Parade"));
         assertFalse(r.has("Paper Lanterns"));
 
         // Removing it takes it off the list.
