@@ -302,7 +302,6 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     fun leaveRoom() {
         if (isHosting()) sendRoomFrame(roomStateFrame(end = true))
         getRoomManager().leaveRoom()
-        pendingGuests.clear()
         selectedPeerId = null
         lastRoomState = null
     }

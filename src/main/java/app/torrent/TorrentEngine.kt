@@ -200,8 +200,9 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             toStreamSource(file)
         } catch (e: LinkageError) {
             // No libtorrent native library for this device, as waitUntilReady reports it.
-            reportError("The built-in torrent engine couldn't load on this device.")
-            throw StremioException("The built-in torrent engine couldn't load on this device.", e)
+            val message = "The built-in torrent engine couldn't load on this device."
+            reportError(message)
+            throw StremioException(message, e)
         } catch (failure: Throwable) {
             // A cancelled stream is not an error, so the status is left as the canceller set it.
             if (failure !is CancellationException) {
