@@ -57,9 +57,9 @@ public class AppHost extends ExternalResource {
     /** The activity start() started last. */
     public static MainActivity activity;
 
-    /** MainActivity after its first frame, read through the screen reader. */
-    public static ScreenReader boot() {
-        return read(start());
+    /** MainActivity once its start-up work has run, read through the screen reader. */
+    public static ScreenReader boot() throws InterruptedException {
+        return started(start());
     }
 
     /** MainActivity after its first frame. */

@@ -57,10 +57,10 @@ public class RoomSyncTest {
         phone.leaveRoom(true);
     }
 
-    private ScreenReader boot() {
+    private ScreenReader boot() throws InterruptedException {
         MainActivity activity = AppHost.start();
         app = activity.getViewModel();
-        return AppHost.read(activity);
+        return AppHost.started(activity);
     }
 
     private Room phoneRoom(ScreenReader reader, Predicate<Room> shown) throws InterruptedException {

@@ -22,7 +22,7 @@ public class SearchTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    private static ScreenReader openSearch() {
+    private static ScreenReader openSearch() throws InterruptedException {
         return AppHost.boot().click("Search");
     }
 
