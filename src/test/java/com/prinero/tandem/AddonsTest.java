@@ -45,7 +45,10 @@ public class AddonsTest {
         assertEquals(ADDONS, installed(r));
 
         // Moving it up changes the list's order; its page offers the browser for {base}/configure.
-        AppHost.await(r.click("Silent Classics").click("Move up"), x -> installed(x).indexOf("Silent Classics") == 1);
+        // (The catalogs' reload after the move runs to its end: a newer reload would cancel the
+        // fetches it shares with it, and its rails would show "Request cancelled.")
+        AppHost.await(r.click("Silent Classics").click("Move up"), x -> installed(x).indexOf("Silent Classics") == 1
+            && AppHost.activity.getViewModel().loadJob.isCompleted());
         r.click("Silent Classics").click("Configure in browser");
         Intent browser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
