@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * No-argument callback for a details screen. Kind 0 plays the item, 1 opens its IMDb page, 2
- * toggles it in the saved library, and anything else sends a play request.
+ * toggles it in the saved library, and anything else ("Try again") loads its details again.
  */
 public final class DetailsCallback implements J4.a_2 {
     public final int kind;
@@ -156,7 +156,7 @@ public final class DetailsCallback implements J4.a_2 {
                 return u4.x_2.a;
             }
             default:
-                this.viewModel.sendPlayRequest(this.item);
+                this.viewModel.openMedia(this.item);
                 return u4.x_2.a;
         }
     }

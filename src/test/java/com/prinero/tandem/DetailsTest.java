@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.addons.AddonServer;
 import standin.ui.ScreenReader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,18 @@ public class DetailsTest {
         reader.click("Harbor Patrol").click("Remove from library");
         assertTrue(reader.has("Removed from your library."));
         assertEquals("Saved 1", afterLibraryTitle(AppHost.await(reader.click("Back"), r -> r.has("Your library"))));
+    }
+
+    @Test
+    public void tryAgainLoadsTheDetailsOnceTheNetworkIsBack() throws InterruptedException {
+        ScreenReader reader = AppHost.await(AppHost.boot(), r -> r.has("Paper Lanterns"));
+        host.server.close();
+        AppHost.await(reader.click("Paper Lanterns"), r -> r.has("Try again"));
+        assertTrue(reader.has("Couldn't reach the network. Check your connection and try again."));
+        host.server = new AddonServer(host.server.getPort());
+        AppHost.await(reader.click("Try again"), r -> !r.has("Try again") && r.has("Play"));
+        assertTrue(reader.has("Two sisters run a failing print shop."));
+        assertFalse(reader.has("Request sent to the host."));
     }
 
     @Test
