@@ -75,7 +75,7 @@ public final class RequestTitleContent implements J4.f_2 {
                 // This is keyed on the view model alone, so the same requestTitle reference
                 // survives passes where only showRequest or wifiConnected change.
                 if (changed || requestTitleRef == objEmpty) {
-                    d.A_2 reference = new d.A_2(0, viewModel, app.sync.PlaybackViewModel.class, "requestTitle", "requestTitle()V", 0, 5);
+                    RoomActions reference = new RoomActions(0, viewModel, app.sync.PlaybackViewModel.class, "requestTitle", "requestTitle()V", 0, 5);
                     compRequest.d0(reference);
                     requestTitleRef = reference;
                 }

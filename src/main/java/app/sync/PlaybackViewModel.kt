@@ -319,6 +319,16 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
     }
 
     /**
+     * A guest's request that came with this room update shows over the host's screen (requestToast)
+     * until the host answers it or it leaves the room; pendingGuests holds the requests already shown.
+     */
+    fun showRequests(room: Room) {
+        val arrived = room.guestRequests.lastOrNull { request -> pendingGuests.none { it.id == request.id } }
+        if (arrived != null) pendingGuests.add(arrived)
+        update { state -> state.copy(requestToast = arrived ?: state.requestToast?.takeIf { it in room.guestRequests }) }
+    }
+
+    /**
      * The host answers a guest's request (GuestRequest.id): the room's server tells the guest, the
      * request leaves the list, and an allowed one is done: pause or play, or the title plays for the room.
      */

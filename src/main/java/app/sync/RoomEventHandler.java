@@ -162,6 +162,7 @@ public final class RoomEventHandler implements Y4.e_2 {
                 }
                 // This runs on every room emission, even when the key above did not change.
                 viewModel.chooseHostPeer(room);
+                viewModel.showRequests(room);
                 if (role == host && connection == ConnectionState.LIVE) {
                     ValueMapper mapper = new ValueMapper(10);
                     // The participant ids are joined with commas after mapping, giving the value

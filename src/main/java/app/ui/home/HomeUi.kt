@@ -174,7 +174,11 @@ private fun SearchContent(viewModel: PlaybackViewModel, state: UiState) {
             state.searching -> Text("Searching…", Modifier.padding(16.dp), AppColors.textSecondary)
             state.searchError != null -> Text(state.searchError, Modifier.padding(16.dp), AppColors.danger)
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                val open = J4.c_2 { viewModel.openMedia(it as MediaItem); u4.x_2.a }
+                // While a guest picks a title to request (RoomActions 5), a tap sends the request.
+                val open = J4.c_2 {
+                    if (state.requestingTitle) viewModel.sendPlayRequest(it as MediaItem) else viewModel.openMedia(it as MediaItem)
+                    u4.x_2.a
+                }
                 LazyListBuilder(1, open, state.searchResults).a(this)
             }
         }
@@ -300,36 +304,20 @@ fun UpdateBanner(viewModel: PlaybackViewModel, update: UpdateState) {
     }
 }
 
-/** The host's card for a guest's request: allow or decline. */
+/** The host's card for a guest's request: allow or decline (the Together tab's row, RenderLambda 15). */
 @Composable
-fun RequestCard(viewModel: PlaybackViewModel, request: GuestRequest) {
-    Column(Modifier.fillMaxWidth().background(AppColors.surface).padding(16.dp)) {
-        Text(requestText(request), Modifier, AppColors.textPrimary)
-        Row {
-            Text("Allow", Modifier.padding(8.dp).clickable { viewModel.onRoomCommand(request.id, true) }, AppColors.accent)
-            Text("Decline", Modifier.padding(8.dp).clickable { viewModel.onRoomCommand(request.id, false) }, AppColors.danger)
-        }
-    }
-}
+fun RequestCard(viewModel: PlaybackViewModel, request: GuestRequest) =
+    app.ui.components.Surface { app.settings.RenderLambda(15, request, viewModel).d(this, composer(), 0) }
 
 /** The request card shown as a toast over the host's screen. */
 @Composable
 fun RequestToast(viewModel: PlaybackViewModel, request: GuestRequest, modifier: Modifier) {
-    Box(modifier.fillMaxWidth().padding(16.dp)) { RequestCard(viewModel, request) }
+    Box(modifier.fillMaxWidth().padding(16.dp).background(AppColors.surface)) { RequestCard(viewModel, request) }
 }
 
 /** The body of the animated request slot (AnimatedContentLambda). */
 @Composable
 fun guestRequestCard(viewModel: PlaybackViewModel, request: GuestRequest) = RequestCard(viewModel, request)
-
-private fun requestText(request: GuestRequest): String {
-    val who = request.name ?: "A guest"
-    return when (request.kind) {
-        "play" -> "$who wants to play “${request.payload?.title ?: ""}”"
-        "pause" -> "$who wants to pause"
-        else -> "$who sent a request"
-    }
-}
 
 /** The transient message; a tap dismisses it. */
 @Composable

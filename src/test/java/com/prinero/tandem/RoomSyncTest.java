@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertArrayEquals;
 
 import app.room.ConnectionState;
+import app.room.GuestRequest;
 import app.room.JoinTarget;
 import app.room.MovieRequest;
 import app.room.PlaybackSnapshot;
@@ -88,13 +89,18 @@ public class RoomSyncTest {
         assertTrue(expectedMs + " ms expected, was " + actualMs, Math.abs(expectedMs - actualMs) < 1500);
     }
 
-    @Test
-    public void theGuestPlaysTheHostsStreamAtItsPositionAndFollowsIt() throws Exception {
+    /** The app joins the Wi-Fi room the phone hosts as Ada. */
+    private ScreenReader joinAda() throws Exception {
         ScreenReader reader = boot().click("Together");
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> phone.hostOnLocalNetwork("Ada", 0, null, c));
         Room hosted = phoneRoom(reader, room -> room.status == ConnectionState.LIVE);
         reader.type("Code or link, e.g. ABC123", "127.0.0.1:" + hosted.port + " " + hosted.code).click("Join");
-        AppHost.await(reader.click("Random name").click("Save"), r -> r.has("You're watching with Ada"));
+        return AppHost.await(reader.click("Random name").click("Save"), r -> r.has("You're watching with Ada"));
+    }
+
+    @Test
+    public void theGuestPlaysTheHostsStreamAtItsPositionAndFollowsIt() throws Exception {
+        ScreenReader reader = joinAda();
 
         String url = host.server.getBaseUrl() + "/media/tt9000005.mp4";
         hostPlays(url, true, 30, false);
@@ -137,8 +143,29 @@ public class RoomSyncTest {
     }
 
     @Test
+    public void aGuestRequestsATitleItFindsAndHearsTheHostsAnswer() throws Exception {
+        ScreenReader reader = joinAda();
+        AppHost.await(reader.click("Request a title"), r -> r.has("Find a title, then tap it to send the request."));
+        AppHost.await(reader.type("Search", "Harbor"), r -> r.has("Harbor Lights"));
+        Room asked = phoneRoom(reader.click("Harbor Lights"), room -> !room.guestRequests.isEmpty());
+        GuestRequest request = asked.guestRequests.get(0);
+        assertEquals("movie", request.kind);
+        assertEquals("tt9000005", request.payload.imdbId);
+        assertTrue(reader.has("Request sent to the host."));
+        // Ada declines it, as her Decline does.
+        Map<String, JsonElement> resolve = new LinkedHashMap<>();
+        resolve.put("t", JsonElementKt.JsonPrimitive("resolve"));
+        resolve.put("id", JsonElementKt.JsonPrimitive(request.id));
+        resolve.put("ok", JsonElementKt.JsonPrimitive(false));
+        phone.sendFrame(phone.getCurrentSession(), new JsonObject(resolve));
+        assertTrue(AppHost.await(reader, r -> r.has("The host declined your request.")).has("The host declined your request."));
+    }
+
+    @Test
     public void theHostSharesItsPlaybackAndAllowsOrDeclinesRequests() throws InterruptedException {
-        ScreenReader reader = hostWithMilo();
+        // The host watches a title on Discover: a request shows over the player.
+        ScreenReader reader = hostWithMilo().click("Discover");
+        app.startPlayback(host.server.getBaseUrl() + "/media/tt9000001.mp4", "tt9000001|movie", "The Quiet Harbor", 0L, true, null);
 
         // The host once picked Harbor Lights' direct source (remembered per title): an allowed request plays it.
         app.rememberSource("tt9000005|movie", new StreamOption("Direct", "Harbor Lights 720p", null, null, null,
@@ -146,6 +173,7 @@ public class RoomSyncTest {
         MovieRequest harbor = new MovieRequest("tt9000005", "Harbor Lights", null, null);
         phone.sendRequest("movie", harbor);
         AppHost.await(reader, r -> r.has("Milo wants to play \u201cHarbor Lights\u201d"));
+        assertTrue(app.uiState.getValue().playback.visible);
 
         Room declined = phoneRoom(reader.click("Decline"), room -> room.requestResult != null);
         assertFalse(declined.requestResult.ok);
@@ -157,7 +185,7 @@ public class RoomSyncTest {
         AppHost.await(reader, r -> r.has("Allow"));
         Room allowed = phoneRoom(reader.click("Allow"), room -> room.requestResult != null && room.requestResult.ok);
         assertTrue(allowed.requestResult.ok);
-        Room playing = phoneRoom(reader, room -> room.playback != null && room.playback.playing);
+        Room playing = phoneRoom(reader, room -> room.playback != null && room.playback.playing && "Harbor Lights".equals(room.playback.title));
         assertEquals("Harbor Lights", playing.playback.title);
         // The host's pause and seek reach the guest.
         app.sendPlaybackCommand("pause");
