@@ -16,13 +16,13 @@ public final class S_2 {
 
     public void j() {
         if (service.hasSession((session.Session) session)) {
-            service.updateNotification((session.Session) session, false);
+            service.startForegroundSafely((session.Session) session, false);
         }
     }
 
     public void onConnected(boolean shouldShowNotification) {
         if (shouldShowNotification) {
-            service.updateNotification((session.Session) session, false);
+            service.startForegroundSafely((session.Session) session, false);
         }
     }
 

@@ -742,6 +742,17 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         player.prepare()
         player.setPlayWhenReady(autoplay)
         attachSubtitles(key)
+        // PlaybackService runs the session on this player (notification, media buttons); it adds
+        // the session when a media browser binds it.
+        val service = android.content.Intent("android.media.browse.MediaBrowserService").setClass(app, com.prinero.tandem.PlaybackService::class.java)
+        app.startService(service)
+        app.bindService(service, playbackConnection, android.content.Context.BIND_AUTO_CREATE)
+    }
+
+    /** The app's binding to PlaybackService; the session needs nothing from the binder. */
+    private val playbackConnection = object : android.content.ServiceConnection {
+        override fun onServiceConnected(name: android.content.ComponentName?, binder: android.os.IBinder?) {}
+        override fun onServiceDisconnected(name: android.content.ComponentName?) {}
     }
 
     /** The source sheet closes once a source plays. */
