@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.activity.ComponentActivity (served only as an AAR): an Activity that owns
- * an activity result registry (r) and passes finished requests and permission answers to it.
+ * an activity result registry (r) and passes finished requests and permission answers to it, and
+ * asks the composition's back handlers (BackHandler) first when back is pressed.
  */
 package d;
 
@@ -14,6 +15,13 @@ public class m_2 extends Activity implements g.e_2 {
     @Override
     public ActivityResultRegistry getActivityResultRegistry() {
         return r;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!android.support.v4.media.session.b_2.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

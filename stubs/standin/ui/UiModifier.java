@@ -9,6 +9,7 @@ package standin.ui;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,18 +62,78 @@ public class UiModifier implements Y.p_2 {
         return values.isEmpty() ? kind : kind + values;
     }
 
-    /** Reads every element of chain onto node, outermost first (a later element wins). */
+    /**
+     * Reads every element of chain onto node, outermost first (a later element wins). First what
+     * the previous chain set goes back to what the node held before it, unless the node's own
+     * setters changed it since: a node's handlers and states follow its current chain only.
+     */
     public static void applyTo(UiNode node, Y.p_2 chain) {
-        node.props.put("modifier", chain);
-        if (chain == null) {
-            return;
+        UiNode before = (UiNode) node.props.remove("beforeChain");
+        UiNode after = (UiNode) node.props.remove("afterChain");
+        if (before != null) {
+            restore(node, before, after);
         }
-        chain.foldIn(node, (UiNode target, Y.p_2 element) -> {
-            if (element instanceof UiModifier) {
-                ((UiModifier) element).applyOne(target);
+        node.props.put("modifier", chain);
+        UiNode base = snapshot(node);
+        if (chain != null) {
+            chain.foldIn(node, (UiNode target, Y.p_2 element) -> {
+                if (element instanceof UiModifier) {
+                    ((UiModifier) element).applyOne(target);
+                }
+                return target;
+            });
+        }
+        node.props.put("beforeChain", base);
+        node.props.put("afterChain", snapshot(node));
+    }
+
+    /** The handlers, states and props node holds now. */
+    private static UiNode snapshot(UiNode node) {
+        UiNode copy = new UiNode(node.kind);
+        copy.onClick = node.onClick;
+        copy.onToggle = node.onToggle;
+        copy.onValueChange = node.onValueChange;
+        copy.enabled = node.enabled;
+        copy.checked = node.checked;
+        copy.selected = node.selected;
+        copy.contentDescription = node.contentDescription;
+        copy.props.putAll(node.props);
+        return copy;
+    }
+
+    /** Each value node still holds as after has it goes back to before's. */
+    private static void restore(UiNode node, UiNode before, UiNode after) {
+        if (Objects.equals(node.onClick, after.onClick)) {
+            node.onClick = before.onClick;
+        }
+        if (Objects.equals(node.onToggle, after.onToggle)) {
+            node.onToggle = before.onToggle;
+        }
+        if (Objects.equals(node.onValueChange, after.onValueChange)) {
+            node.onValueChange = before.onValueChange;
+        }
+        if (node.enabled == after.enabled) {
+            node.enabled = before.enabled;
+        }
+        if (Objects.equals(node.checked, after.checked)) {
+            node.checked = before.checked;
+        }
+        if (node.selected == after.selected) {
+            node.selected = before.selected;
+        }
+        if (Objects.equals(node.contentDescription, after.contentDescription)) {
+            node.contentDescription = before.contentDescription;
+        }
+        for (Map.Entry<String, Object> entry : after.props.entrySet()) {
+            String key = entry.getKey();
+            if (Objects.equals(node.props.get(key), entry.getValue())) {
+                if (before.props.containsKey(key)) {
+                    node.props.put(key, before.props.get(key));
+                } else {
+                    node.props.remove(key);
+                }
             }
-            return target;
-        });
+        }
     }
 
     private void applyOne(UiNode node) {

@@ -36,6 +36,8 @@ public class AddonsTest {
         // A link that serves no manifest adds nothing and shows the store's error.
         r.type("Paste an addon link", host.server.getBaseUrl() + "/nothing/manifest.json").click("Add");
         AppHost.await(r, x -> x.has("Couldn't reach that addon. Check the link and your connection."));
+        // The field is empty again, and Add is disabled again.
+        assertThrows(IllegalStateException.class, () -> r.click("Add"));
         assertEquals(List.of("Cinemeta", "Torrentio"), installed(r));
 
         // The community list marks the installed ones and installs the third addon.

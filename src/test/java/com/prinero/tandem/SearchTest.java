@@ -35,6 +35,10 @@ public class SearchTest {
         // The search waits 300 ms, then loads on IO threads.
         ScreenReader reader = AppHost.await(openSearch().type("Search", "harbor"), r -> harborTitles(r).size() >= 3);
         assertEquals(List.of("Harbor Lights", "Harbor Patrol", "The Quiet Harbor"), harborTitles(reader));
+        // "Clear search" empties the field and the results.
+        reader.click("Clear search");
+        assertEquals(List.of(), harborTitles(reader));
+        assertFalse(reader.has("Clear search"));
     }
 
     @Test

@@ -112,12 +112,21 @@ public class SubtitlesTest {
         reader.click("Audio & subtitles").click("Subtitle appearance").click("Boxed").click("Done");
         assertTrue(cueWeight("Hello there").weight > regular);
         assertTrue(reader.click("Audio & subtitles").has("Boxed · 100% · Bottom"));
+        // The back key in the style editor returns to the list.
+        reader.click("Subtitle appearance");
+        activity.onBackPressed();
+        assertTrue(reader.settle().has("Addon subtitles"));
+        assertFalse(reader.has("Reset to default"));
+        assertFalse(activity.isFinishing());
 
         reader = AppHost.await(boot().click("Settings"), r -> r.has("Boxed · 100% · Bottom"));
         assertTrue(reader.texts().toString(), reader.has("Boxed · 100% · Bottom"));
         reader.click("Subtitle appearance").click("Reset to default").click("Done");
         assertTrue(reader.has("Default"));
         assertFalse(AppHost.await(boot().click("Settings"), r -> r.has("Default")).has("Boxed · 100% · Bottom"));
+        // Where nothing takes the back key, it finishes the activity.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
