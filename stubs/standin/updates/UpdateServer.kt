@@ -34,7 +34,12 @@ class UpdateServer(packageName: String, versionCode: Int) : AutoCloseable {
     var manifest: String = "{}"
 
     init {
-        server.httpsConfigurator = HttpsConfigurator(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext())
+        val tls = HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()
+        // The JDK's TLS sets up its key-exchange groups on its first engine, with the EC parameters
+        // of the first security provider. Made now, before Robolectric puts Conscrypt first (whose
+        // EC parameters refuse some of the JDK's curves), so the server can still shake hands then.
+        tls.createSSLEngine()
+        server.httpsConfigurator = HttpsConfigurator(tls)
         server.createContext("/") { exchange ->
             exchange.use {
                 val body = when (it.requestURI.path) {
