@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.addons.MediaItem;
+import app.settings.DetailsCallback;
 import app.sync.PlaybackViewModel;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
@@ -76,9 +77,10 @@ public class AccountTest {
     public void syncNowPushesATitleWatchedOnThePhoneAndItsAddons() throws InterruptedException {
         MainActivity activity = AppHost.start();
         PlaybackViewModel viewModel = activity.getViewModel();
-        // Watched while signed out: the phone keeps the mark and, as opening the title does, its meta.
+        // Added to the library and watched while signed out: the phone keeps the mark and, as adding
+        // the title does (the details screen's "Add to library", DetailsCallback kind 2), its meta.
         MediaItem item = new MediaItem("tt9000002", "Paper Lanterns", "movie", null, 0);
-        viewModel.watchedStore.remember(item);
+        new DetailsCallback(viewModel, item, 2).b();
         viewModel.toggleWatched("tt9000002|movie", item);
         ScreenReader reader = signIn(AppHost.read(activity));
         AccountServer.Account account = host.accounts.account(EMAIL);
