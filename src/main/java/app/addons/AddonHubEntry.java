@@ -51,7 +51,7 @@ public final class AddonHubEntry {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, covering the same fields
         // equals compares, so equal entries hash alike.
-        int x = Strings.hashWith(this.manifestJson, this.transportUrl.hashCode() * 31, 31);
+        int x = Strings.hashWith(this.manifestJson, (this.transportUrl == null ? 0 : this.transportUrl.hashCode()) * 31, 31);
         int x2 = Strings.hashWith(this.name, x, 31);
         int x3 = Strings.hashWith(this.description, x2, 31);
         String str = this.logo;
