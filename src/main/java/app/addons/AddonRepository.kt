@@ -285,8 +285,8 @@ class AddonRepository(context: Context, client: HttpClient, val installed: () ->
                 deferred.completeExceptionally(syncEx)
                 throw syncEx
             } else {
-                // Waiting callers get the stale body as well instead of the error.
-                deferred.complete(staleDisk)
+                // Waiting callers get the error and fall back to their own stale copy.
+                deferred.completeExceptionally(syncEx)
                 CachedResponse(staleDisk, syncEx.message, true)
             }
         } finally {
