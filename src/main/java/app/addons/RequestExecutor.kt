@@ -32,7 +32,7 @@ class RequestExecutor(
 
                 override fun onResponse(call: Call, response: Response) {
                     // The caller now owns the response and must close it.
-                    continuation.resume(response)
+                    continuation.resume(response) { _, value, _ -> value.close() }
                 }
             })
         }
