@@ -209,7 +209,7 @@ class StremioApi @JvmOverloads constructor(
                 ?.trim()
                 ?.takeIf { it.length >= 8 }
         } else {
-            (authKeyPattern.find(token)?.groupValues?.getOrNull(1)?.trim() ?: token)
+            (authKeyPattern.find(raw)?.groupValues?.getOrNull(1)?.trim() ?: token)
                 .takeIf { it.length >= 8 && ' ' !in it }
         } ?: throw AddonIOException("That doesn't look like a Stremio sign-in token.", null)
 

@@ -74,6 +74,21 @@ public class AccountTest {
     }
 
     @Test
+    public void aTokenPastedAsItsAuthKeyPairSignsIn() throws Exception {
+        // A session opened elsewhere: its key, pasted with the quotes and label it was copied with.
+        java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(host.accounts.getBaseUrl() + "login").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write(("{\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}").getBytes());
+        JsonObject result = (JsonObject) ((JsonObject) Json.Default.parseToJsonElement(new String(login.getInputStream().readAllBytes()))).get("result");
+        String key = JsonElementKt.getJsonPrimitive(result.get("authKey")).getContent();
+
+        ScreenReader reader = accountSheet(AppHost.boot()).click("Use a sign-in token");
+        reader.type("Session key", "\"authKey\": \"" + key + "\"").click("Sign in");
+        AppHost.await(reader, r -> r.has("Synced just now"));
+        assertTrue(reader.has(EMAIL));
+    }
+
+    @Test
     public void syncNowPushesATitleWatchedOnThePhoneAndItsAddons() throws InterruptedException {
         MainActivity activity = AppHost.start();
         PlaybackViewModel viewModel = activity.getViewModel();
