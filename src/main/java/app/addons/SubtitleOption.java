@@ -55,10 +55,10 @@ public final class SubtitleOption {
     public final int hashCode() {
         // Folds id, url and lang with the multiply-by-31 step, then adds the addon hash without a
         // final multiply.
-        int result = this.id.hashCode() * 31;
+        int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         result = Strings.hashStep(this.url, result, 31);
         result = Strings.hashStep(this.lang, result, 31);
-        result += this.addon.hashCode();
+        result += this.addon == null ? 0 : this.addon.hashCode();
         return result;
     }
 
