@@ -175,6 +175,7 @@ class RoomManager(
         synchronized(lock) {
             if (!member.active && room.pending[timer.transport] === member) {
                 room.pending.remove(timer.transport)
+                removeMember(room, timer.transport)
                 refreshRoom(room, updates)
             }
         }
