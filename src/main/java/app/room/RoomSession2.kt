@@ -154,7 +154,12 @@ class RoomSession2(
                 // closed, while its connections are still in TIME_WAIT (as ServerSocketOpener does).
                 ServerSocket().apply {
                     reuseAddress = true
-                    bind(java.net.InetSocketAddress(port))
+                    try {
+                        bind(java.net.InetSocketAddress(port))
+                    } catch (e: IOException) {
+                        runCatching { close() }
+                        throw e
+                    }
                 }
             } catch (e: IOException) {
                 bindError = e
@@ -297,8 +302,8 @@ class RoomSession2(
     private suspend fun connectToHost(session: RoomSession, target: JoinTarget, relayUrl: String) {
         val code = target.code.trim().uppercase(Locale.ROOT)
         val host = target.host?.trim()
-        // Becomes false after a failed direct attempt and stays false, so the relay is used from
-        // then on.
+        // Becomes false after a failed direct attempt when a relay is set, and stays false, so the
+        // relay is used from then on.
         var isDirect = !host.isNullOrBlank()
         var usedRelay = false
         while (true) {
@@ -318,9 +323,9 @@ class RoomSession2(
             if (session.closing || session.ended || result.finite) return
             if (!currentCoroutineContext().isActive) return
 
-            // Falls back to the relay only once, and only when the direct host could not be
-            // reached. A connection that opened and then dropped retries directly.
-            if (isDirect && result.unreachable && !usedRelay) {
+            // Falls back to the relay only once, and only when a relay is set and the direct host
+            // could not be reached. A connection that opened and then dropped retries directly.
+            if (isDirect && result.unreachable && !usedRelay && relayUrl.isNotBlank()) {
                 // Direct connection unreachable: fall back to the relay
                 session.attempts = 0
                 updateState(session) { it.copy(isLocal = false, host = null) }
