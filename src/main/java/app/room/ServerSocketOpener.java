@@ -35,8 +35,9 @@ public final class ServerSocketOpener extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        ServerSocket serverSocket = null;
         try {
-            ServerSocket serverSocket = new ServerSocket();
+            serverSocket = new ServerSocket();
             int i = this.port;
             // Address reuse must be set before bind to take effect. It lets the port be bound
             // again right after an earlier listener closed, while old connections are still in
@@ -46,6 +47,13 @@ public final class ServerSocketOpener extends SuspendLambda implements Function2
             serverSocket.bind(new InetSocketAddress(i));
             return serverSocket;
         } catch (IOException e) {
+            if (serverSocket != null) {
+                try {
+                    serverSocket.close();
+                } catch (IOException closeFailure) {
+                    e.addSuppressed(closeFailure);
+                }
+            }
             // The IOException is returned through the shared ref, because the return value carries
             // only the socket or null.
             this.result.element = e;
