@@ -236,12 +236,19 @@ public final class LocalHttpServer implements AutoCloseable {
 
     // Falls back to an ephemeral port when the preferred one cannot be bound.
     public static final ServerSocket bindServerSocket() {
-        ServerSocket preferredSocket;
+        ServerSocket preferredSocket = null;
         try {
             preferredSocket = new ServerSocket();
             preferredSocket.setReuseAddress(true);
             preferredSocket.bind(new InetSocketAddress(InetAddress.getByName("0.0.0.0"), 11473));
         } catch (Throwable throwable) {
+            if (preferredSocket != null) {
+                try {
+                    preferredSocket.close();
+                } catch (IOException closeFailure) {
+                    // close failures are ignored
+                }
+            }
             preferredSocket = null;
         }
         if (preferredSocket != null) {
