@@ -133,7 +133,6 @@ public final class HomeSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(InsetGroup2, "$this$InsetGroup");
                 if ((changed5 & 17) != 16 || !composer5.x()) {
                     ComposeHelpers.Divider(composer5, 0);
-                    ComposeHelpers.Divider(composer5, 0);
                     // This row has no click action.
                     ComposeHelpers.Surface(null, null, 0.0f, 0L, SettingsComposables.trailingComposable, composer5, 24582, 14);
                     ComposeHelpers.Divider(composer5, 0);
