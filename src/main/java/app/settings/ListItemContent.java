@@ -43,7 +43,7 @@ public final class ListItemContent implements J4.f_2 {
             boolean select = false;
             // An empty selection leaves select false without iterating. The loop stops at the
             // first id match.
-            if (button == null || !button.isEmpty()) {
+            if (button != null && !button.isEmpty()) {
                 Iterator next = button.iterator();
                 while (next.hasNext()) {
                     if (K4.j_2.a(((MediaItem) next.next()).id, item.id)) {
