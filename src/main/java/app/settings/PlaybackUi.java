@@ -67,9 +67,9 @@ public final class PlaybackUi {
 
     // Fields whose bit is set in mask are taken from source; visible and expanded otherwise become true
     public static PlaybackUi copy$default(PlaybackUi source, String title, String poster, boolean playing, boolean ended, long positionMs, long durationMs, long bufferedMs, boolean buffering, String error, String seriesId, int season, int episode, int mask) {
-        // buffering ignores mask and always comes from the argument. sourceLabel always comes from
-        // source, so no copy can change it. Bits 512 and 2048 are never read. Example: setting
-        // every other bit except 64 changes only positionMs, plus buffering.
+        // sourceLabel always comes from
+        // source, so no copy can change it. Bit 2048 is never read. Example: setting
+        // every other bit except 64 changes only positionMs.
         boolean newVisible = (mask & 1) != 0 ? source.visible : true;
         boolean newExpanded = (mask & 2) != 0 ? source.expanded : true;
         String newTitle = (mask & 4) != 0 ? source.title : title;
@@ -79,6 +79,7 @@ public final class PlaybackUi {
         long newPositionMs = (mask & 64) != 0 ? source.positionMs : positionMs;
         long newDurationMs = (mask & 128) != 0 ? source.durationMs : durationMs;
         long newBufferedMs = (mask & 256) != 0 ? source.bufferedMs : bufferedMs;
+        boolean newBuffering = (mask & 512) != 0 ? source.buffering : buffering;
         String newError = (mask & 1024) != 0 ? source.error : error;
         String newSeriesId = (mask & 4096) != 0 ? source.seriesId : seriesId;
         int newSeason = (mask & 8192) != 0 ? source.season : season;
@@ -86,7 +87,7 @@ public final class PlaybackUi {
         K4.j_2.e(newTitle, "title");
         String newSourceLabel = source.sourceLabel;
         K4.j_2.e(newSourceLabel, "sourceLabel");
-        return new PlaybackUi(newVisible, newExpanded, newTitle, newPoster, newPlaying, newEnded, newPositionMs, newDurationMs, newBufferedMs, buffering, newError, newSourceLabel, newSeriesId, newSeason, newEpisode);
+        return new PlaybackUi(newVisible, newExpanded, newTitle, newPoster, newPlaying, newEnded, newPositionMs, newDurationMs, newBufferedMs, newBuffering, newError, newSourceLabel, newSeriesId, newSeason, newEpisode);
     }
 
     @Override
