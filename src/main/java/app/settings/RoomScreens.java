@@ -163,11 +163,11 @@ public abstract class RoomScreens {
             Y.p_2 clipped = U2.a_2.n(sized, D.e_2.a);
             Y.p_2 background = androidx.compose.foundation.a_2.b(clipped, ((Boolean) pressed.getValue()).booleanValue() ? AppColors.surfacePressed : AppColors.surface, f0.l_2.a);
             composer.T(-1633490746);
-            boolean feedbackChanged = composer.i(feedback);
+            boolean keysChanged = composer.i(feedback) | composer.i(onRandom);
             Object remembered2 = composer.H();
-            if (feedbackChanged || remembered2 == empty) {
-                // Rebuilt when feedback changes. onRandom is not part of the check, so a new
-                // onRandom on a later pass reuses the first lambda.
+            if (keysChanged || remembered2 == empty) {
+                // Rebuilt when feedback or onRandom changes, so the click always runs the
+                // current onRandom.
                 remembered2 = new SequentialAction(feedback, onRandom, 10);
                 composer.d0(remembered2);
             }
