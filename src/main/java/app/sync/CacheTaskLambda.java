@@ -147,14 +147,17 @@ public final class CacheTaskLambda implements Function2 {
                     }
                     MutableStateFlow uiState = owner._uiState;
                     Object value;
-                    // Runs on every nonempty result; compareAndSet retries with a fresh copy if
-                    // another writer got in first, so concurrent changes are not overwritten.
-                    while (!uiState.compareAndSet(value = uiState.getValue(),
-                            UiState.copy((UiState) value, null, ordered, false, null, null, null, false, null, null, false,
-                            null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null,
-                            null, null, false, false, false, null, null, null, null, null, null, null, null, null,
-                            0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,
-                            false, false, null, null, null, -11, 134217727))) {}
+                    synchronized (rails) {
+                        ordered = PlaybackViewModel.orderedRails(owner, (List) latestOrder.element, rails);
+                        // Runs on every nonempty result; compareAndSet retries with a fresh copy if
+                        // another writer got in first, so concurrent changes are not overwritten.
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
+                                UiState.copy((UiState) value, null, ordered, false, null, null, null, false, null, null, false,
+                                null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null,
+                                null, null, false, false, false, null, null, null, null, null, null, null, null, null,
+                                0L, null, false, false, null, false, 0L, null, null, false, false, null, null, null,
+                                false, false, null, null, null, -11, 134217727))) {}
+                    }
                 }
                 return Unit.INSTANCE;
             }
