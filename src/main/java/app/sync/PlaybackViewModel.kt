@@ -738,7 +738,7 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
                 0L, positionMs, true, null, p.sourceLabel, p.seriesId, p.season, p.episode))
         }
         val player = getPlayer()
-        player.setMediaItems(listOf(android.net.Uri.parse(url)), 0, positionMs)
+        player.setMediaItems(listOf(androidx.media3.common.MediaItem.Builder().setUri(url).build()), 0, positionMs)
         player.prepare()
         player.setPlayWhenReady(autoplay)
         attachSubtitles(key)
@@ -747,6 +747,16 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         val service = android.content.Intent("android.media.browse.MediaBrowserService").setClass(app, com.prinero.tandem.PlaybackService::class.java)
         app.startService(service)
         app.bindService(service, playbackConnection, android.content.Context.BIND_AUTO_CREATE)
+        playbackBound = true
+    }
+
+    /** True once the app has bound PlaybackService. */
+    private var playbackBound = false
+
+    override fun onCleared() {
+        if (playbackBound) app.unbindService(playbackConnection)
+        playbackBound = false
+        super.onCleared()
     }
 
     /** The app's binding to PlaybackService; the session needs nothing from the binder. */
@@ -790,9 +800,10 @@ class PlaybackViewModel(@JvmField val app: TandemApplication) : ViewModel() {
         if (isHosting()) sendRoomFrame(roomStateFrame(end = false))
     }
 
-    /** The URL a Wi-Fi room's guests fetch media from: the host's stream server re-serving it once it serves it (CacheStatusQuery), else its own. */
+    /** The URL a Wi-Fi room's guests fetch media from: the host's stream server re-serving it once it serves it (CacheStatusQuery), else its own; none for a relay room's torrent, which guests stream through their own engine. */
     private fun sharedStreamUrl(media: EngineMedia): String {
         val room = getRoomManager().stateFlow.value
+        if (!room.isLocal && media.infoHash.isNotEmpty()) return ""
         val server = if (streamServer.isInitialized()) streamServer.value else null
         if (!room.isLocal || room.host == null || server?.serverSocket == null || server.streamUrl != media.url) return media.url
         return "http://${room.host}:${server.port}/stream"

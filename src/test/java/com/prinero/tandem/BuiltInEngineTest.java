@@ -92,7 +92,7 @@ public class BuiltInEngineTest {
         vm.playSource(torrent(hash));
         AppHost.await(reader, r -> vm.lastPlaybackUrl != null);
         String url = "http://127.0.0.1:11472/" + hash + "/0";
-        assertEquals(url, ((E1.L_2) vm.getPlayer()).H().getUidOfPeriod(0).toString());
+        assertEquals(url, ((androidx.media3.common.MediaItem) ((E1.L_2) vm.getPlayer()).H().getUidOfPeriod(0)).uri.toString());
         assertEquals("The.Quiet.Harbor.mkv", vm.uiState.getValue().engineStatus.message);
 
         HttpURLConnection range = (HttpURLConnection) new URL(url).openConnection();

@@ -98,7 +98,7 @@ public class ExternalEngineTest {
         AppHost.await(reader, r -> r.has(torrent)).click(torrent);
         AppHost.await(reader, r -> r.has("Pause"));
 
-        assertEquals(base + "/" + HASH + "/0", ((E1.L_2) vm.getPlayer()).H().getUidOfPeriod(0).toString());
+        assertEquals(base + "/" + HASH + "/0", ((androidx.media3.common.MediaItem) ((E1.L_2) vm.getPlayer()).H().getUidOfPeriod(0)).uri.toString());
         assertTrue(engine.getRequests().contains("POST /" + HASH + "/create"));
 
         AppHost.await(reader.click("Stop"), r -> engine.getRequests().contains("GET /" + HASH + "/remove"));

@@ -2,8 +2,10 @@ package com.prinero.tandem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Rule;
@@ -13,10 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.room.ConnectionState;
 import app.room.JoinTarget;
+import app.room.PlaybackSnapshot;
 import app.room.Room;
 import app.room.RoomSession2;
 import app.room.RoomSession2Kt;
+import app.sync.PlaybackViewModel;
 import okhttp3.OkHttpClient;
+import standin.engine.EngineServer;
 import standin.relay.Relay;
 import standin.ui.ScreenReader;
 
@@ -59,6 +64,31 @@ public class RelayRoomTest {
         assertEquals(Set.of(code), relays.relay.getCodes());
         assertTrue(reader.has(code));
         assertTrue(reader.dump(), reader.has("In the room \u00b7 1"));
+    }
+
+    @Test
+    public void aTorrentPlayedInARelayRoomReachesTheGuestAsItsHashNotTheHostsEngineLink() throws Exception {
+        String hash = "0000000000000000000000003809bb329931cd1d";
+        try (EngineServer engine = new EngineServer(Map.of(hash, Map.of("Harbor/The.Quiet.Harbor.mkv", new byte[4096])))) {
+            ScreenReader reader = AppHost.await(AppHost.started(AppHost.start()), r -> AppHost.activity.getViewModel().uiState.getValue().engineAvailable != null);
+            reader.click("Settings").click("Custom URL").type("http://127.0.0.1:11470", engine.getBaseUrl()).click("Discover").click("Settings");
+            AppHost.await(reader.click("Together").click("Host a room"), r -> relays.relay.getCodes().size() == 1);
+            RoomSession2 guest = new RoomSession2(new OkHttpClient(), relays.scope);
+            guest.joinRoom(new JoinTarget(9, relays.relay.getCodes().iterator().next(), null), "Bea", relays.relay.getUrl());
+            AppHost.await(reader, r -> r.has("Bea"));
+
+            PlaybackViewModel vm = AppHost.activity.getViewModel();
+            AppHost.await(AppHost.await(reader.click("Discover"), r -> r.has("The Quiet Harbor")).click("The Quiet Harbor"),
+                r -> !vm.uiState.getValue().loadingDetail && r.has("Play")).click("Play");
+            String torrent = "Torrentio \u00b7 The Quiet Harbor 1080p WEB";
+            AppHost.await(AppHost.await(reader, r -> r.has(torrent)).click(torrent), r -> r.has("Pause")
+                && guest.getStateFlow().getValue().playback != null);
+            // The guest streams it through its own engine: the host's engine is on the host's phone.
+            PlaybackSnapshot shared = guest.getStateFlow().getValue().playback;
+            assertEquals(hash, shared.infoHash);
+            assertNull(shared.streamUrl);
+            guest.leaveRoom(true);
+        }
     }
 
     @Test
