@@ -109,7 +109,7 @@ public final class RangeServer {
          throw new IllegalArgumentException("Not an origin path");
       }
 
-      String decoded = URLDecoder.decode(path, "UTF-8");
+      String decoded = URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
       if (S4.n_2.n0(decoded, '\u0000', 0, 6) >= 0) {
          throw new IllegalArgumentException("Bad path");
       }
