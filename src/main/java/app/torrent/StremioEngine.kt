@@ -169,8 +169,8 @@ class StremioEngine(
             }
 
         fun buildSourcesJson(request: EngineRequest): String {
-            // Trackers are trimmed and lowercased before normalization.
-            val announce = TrackerDefaults.normalizeTrackers(request.trackers.map { it.trim().lowercase() })
+            // Trackers are trimmed before normalization.
+            val announce = TrackerDefaults.normalizeTrackers(request.trackers.map { it.trim() })
                 .map { JsonPrimitive(it) }
             val fileName = request.fileName?.trim()?.ifBlank { null }
             return JsonObject(
