@@ -573,7 +573,7 @@ class TorrentEngine(context: Context) : TorrentEngine2 {
             offset = (position.toDouble() / request.durationMs * length).toLong().coerceIn(0L, length - 1L)
         } else if (position > 0L) {
             // Without a duration, the offset is 1000 times positionMs; 60_000 ms gives 60_000_000.
-            offset = 1000 * position
+            offset = (1000 * position).takeIf { it < length } ?: 0L
         }
         if (offset > min(length - 1L, 4L * 1024 * 1024)) {
             // This second call moves the window, so head pieces outside the new window drop back
