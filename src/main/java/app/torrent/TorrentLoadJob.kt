@@ -29,7 +29,7 @@ internal class TorrentLoadJob(
             val saveDir = File(manager.dataDir, hash)
             saveDir.mkdirs()
 
-            val magnet = MagnetLinks.buildMagnetLink(hash, TrackerDefaults.normalizeTrackers(trackers.map { it.trim().lowercase() }))
+            val magnet = MagnetLinks.buildMagnetLink(hash, TrackerDefaults.normalizeTrackers(trackers.map { it.trim() }))
             sess.download(magnet, saveDir, manager.streamingFlags())
 
             val sha1 = runCatching { Sha1Hash.parseHex(hash) }.getOrNull() ?: return
