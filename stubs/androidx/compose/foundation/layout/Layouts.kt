@@ -26,7 +26,9 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = element("weight", "weight" to weight, "fill" to fill)
 }
 
-interface ColumnScope
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = element("weight", "weight" to weight, "fill" to fill)
+}
 
 private object BoxScopeInstance : BoxWithConstraintsScope
 

@@ -25,3 +25,16 @@ fun LazyColumn(
         items.compose(androidx.compose.runtime.currentComposer)
     }
 }
+
+/** LazyRow(modifier, content): LazyColumn's "lazyRow" twin, its items laid out along the row. */
+@androidx.compose.runtime.Composable
+fun LazyRow(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: y.t = androidx.compose.runtime.remember { y.t(0, 0) },
+    content: y.f_2.() -> Unit,
+) {
+    val items = y.f_2.Content().apply(content)
+    standin.ui.EmitNode("lazyRow", modifier, listOf(state), { props["state"] = state }) {
+        items.compose(androidx.compose.runtime.currentComposer)
+    }
+}

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -58,7 +59,7 @@ fun HomeScreen(viewModel: PlaybackViewModel) {
     val state by viewModel.uiState.collectAsState()
     val listState = remember { y.t(0, 0) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
-        Box(Modifier.fillMaxWidth()) {
+        Box(Modifier.fillMaxWidth().weight(1f)) {
             if (state.detail != null) app.ui.details.DetailsPage(viewModel, state)
             else when (state.tab) {
                 NavTab.DISCOVER -> HomeContent(viewModel, state, listState)
@@ -280,7 +281,7 @@ fun LibrarySection(items: List<*>, onOpen: (MediaItem) -> Any?) {
 
 @Composable
 private fun Rows(builder: LazyListBuilder) {
-    LazyColumn(Modifier.fillMaxWidth()) { builder.a(this) }
+    LazyRow(Modifier.fillMaxWidth()) { builder.a(this) }
 }
 
 @Composable
