@@ -20,8 +20,9 @@ public final class QrCodeViews {
         int dirty = changed | (composer.g(link) ? 4 : 2) | (composer.d(size) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.x()) {
             composer.T(5004770);
+            boolean linkChanged = composer.g(link);
             Object bitmap = composer.H();
-            if (composer.g(link) || bitmap == M.k_2.a) {
+            if (linkChanged || bitmap == M.k_2.a) {
                 // QrCodeLoader's body needs no scope; it gives the bitmap, or null when encoding fails.
                 bitmap = new QrCodeLoader(link, null).m(u4.x_2.a);
                 composer.d0(bitmap);
