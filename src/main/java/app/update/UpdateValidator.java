@@ -95,6 +95,26 @@ public abstract class UpdateValidator {
                 throw new IllegalArgumentException("The 32-bit update has no checksum.");
             }
         }
+        // When the 64-bit URL is present, it must pass the same HTTPS test and have a valid
+        // checksum.
+        String urlArm64 = updateManifest.urlArm64;
+        if (urlArm64 != null) {
+            v_2 arm64HttpUrl;
+            try {
+                u_2 arm64Builder = new u_2();
+                arm64Builder.d(null, urlArm64);
+                arm64HttpUrl = arm64Builder.a();
+            } catch (IllegalArgumentException ignored) {
+                arm64HttpUrl = null;
+            }
+            if (arm64HttpUrl == null || !arm64HttpUrl.i || arm64HttpUrl.b.length() != 0 || arm64HttpUrl.c.length() != 0) {
+                throw new IllegalArgumentException("The 64-bit update must use a secure HTTPS download.");
+            }
+            String sha256Arm64 = updateManifest.sha256Arm64;
+            if (sha256Arm64 == null || !pattern.matcher(sha256Arm64).matches()) {
+                throw new IllegalArgumentException("The 64-bit update has no valid SHA-256 checksum.");
+            }
+        }
         String changelog = updateManifest.changelog;
         // The changelog limit counts Java chars, so 32000 is UTF-16 units.
         if (changelog.length() > 32000) {
