@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.account.AccountServer;
 import standin.ui.ScreenReader;
 
-/** J15 sign in and out, J16 library sync, from Settings' account row against the stand-in account API. */
+/** Sign in and out, and library sync, from Settings' account row against the stand-in account API. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String EMAIL = "viewer@example.com";

@@ -25,7 +25,7 @@ import standin.ui.ScreenReader;
 public class Start {
 
     @Test
-    public void start() throws ClassNotFoundException {
+    public void start() {
         // The stand-in addon server (stubs/standin/addons) serves the default addons; the
         // catalogs load from it on IO threads while the main looper runs.
         // The stand-in account API (stubs/standin/account) answers the account's sign-in and sync.
@@ -51,11 +51,8 @@ public class Start {
         }
     }
 
-    private void boot() throws ClassNotFoundException {
-        // Looked up by name, so the test sources compile while MainActivity is still left out of
-        // the build (it waits on the view model, issue 6).
-        Class<? extends Activity> mainActivity = Class.forName("com.prinero.tandem.MainActivity").asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+    private void boot() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Robolectric lays the window out but never draws it; the first frame's draw pass is
         // dispatched here, as the device's would be (the app's start-up work waits on it).
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
