@@ -1,7 +1,7 @@
 /* Stand-in for kotlin.Lazy under its obfuscated name; of() wraps a lazy made by kotlin-stdlib. */
 package u4;
 
-public interface f_2 extends Lazy {
+public interface f_2 extends kotlin.Lazy<Object> {
     static f_2 of(kotlin.Lazy<Object> lazy) {
         return new f_2() {
             @Override

@@ -1,7 +1,7 @@
 package app.settings;
 
 import J4.Function3;
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.ComposeHelpers;
 import u4.Unit;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import e5.KSerializer;
-import u4.Lazy;
+import kotlin.Lazy;
 
 public final class SerializerAccess {
     /**

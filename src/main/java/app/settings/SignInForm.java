@@ -3,7 +3,7 @@ package app.settings;
 import J4.Function0;
 import J4.Function1;
 import J4.Function3;
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.ComposeHelpers;
 import app.util.ValueDecoder;
 import u4.Unit;

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import J4.Function3;
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import app.zipfs.ClickHandler;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subtitle color option. Two instances are equal when both label and argb match.

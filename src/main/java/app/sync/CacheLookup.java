@@ -3,7 +3,7 @@ package app.sync;
 import app.addons.MediaItem;
 import app.settings.UiState;
 import J4.Function1;
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y4.E_2;
 import u4.Unit;
 

@@ -2,7 +2,7 @@ package app.sync;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V4.CoroutineScope;
 import app.torrent.EngineMedia;
 import app.server.LocalHttpServer;

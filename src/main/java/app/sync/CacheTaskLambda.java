@@ -9,8 +9,8 @@ import java.util.Map;
 
 import J4.Function0;
 import J4.Function2;
-import K4.BooleanRef;
-import K4.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import M.Composer;
 import Y4.MutableStateFlow;
 import app.util.ValueDecoder;

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import com.prinero.tandem.TandemApplication;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y4.E_2;
 
 /**

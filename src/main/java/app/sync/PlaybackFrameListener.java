@@ -3,7 +3,7 @@ package app.sync;
 import android.os.SystemClock;
 import android.util.Log;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both timestamps must come from SystemClock.elapsedRealtime() for these differences to be

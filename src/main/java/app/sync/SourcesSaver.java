@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.LocalStore;
 import V4.CoroutineScope;
 import u4.Pair;

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import com.prinero.tandem.TandemApplication;
 
-import y4.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
 import java.util.ArrayList;

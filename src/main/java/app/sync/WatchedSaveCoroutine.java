@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V4.CoroutineScope;
 import app.addons.MediaItem;
 import app.storage.LocalStore;
