@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class E_2<T> implements MutableStateFlow<T>, flow.MutableStateFlow<T>, C_2<T> {
+public final class E_2<T> implements MutableStateFlow<T>, C_2<T> {
     private final kotlinx.coroutines.flow.MutableStateFlow<T> state;
 
     public E_2(T initial) {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the readable name the code gives it. */
+/* kotlinx.coroutines.flow.MutableStateFlow with collect declared on erased types, which E_2 (a Java class) needs: in Java, SharedFlow.collect and Flow.collect otherwise clash. */
 package Y4;
 
 public interface MutableStateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {

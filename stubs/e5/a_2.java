@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface a_2 extends KSerializer {
+public interface a_2 extends kotlinx.serialization.KSerializer<Object> {
     g5.e_2 c();
 
     Object a(h5.c_2 decoder);

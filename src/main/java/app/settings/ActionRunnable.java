@@ -7,7 +7,7 @@ import app.addons.InstalledAddon;
 import app.addons.StreamOption;
 import app.sync.PlaybackViewModel;
 import core.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ClickAction;
 import functions.Function1;
 import http2.Connection;

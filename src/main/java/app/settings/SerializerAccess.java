@@ -1,6 +1,6 @@
 package app.settings;
 
-import e5.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
 public final class SerializerAccess {

@@ -12,7 +12,7 @@ import J4.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import M.Composer;
-import Y4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.ValueDecoder;
 import app.addons.CatalogRail;
 import app.addons.InstalledAddon;

@@ -5,7 +5,7 @@ import J4.Function2;
 import V4.CoroutineScope;
 import u4.Unit;
 import y4.Continuation;
-import z4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The start-up work that can wait, launched with StartupCoroutine after the first frame: the

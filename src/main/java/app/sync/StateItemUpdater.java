@@ -5,7 +5,7 @@ import java.util.List;
 import A4.SuspendLambda;
 import J4.Function2;
 import V4.CoroutineScope;
-import Y4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings.UiState;
 import u4.ResultKt;
 import u4.Unit;

@@ -6,7 +6,7 @@ import java.util.Set;
 import A4.SuspendLambda;
 import J4.Function2;
 import V4.CoroutineScope;
-import Y4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings.UiState;
 import u4.ResultKt;
 import u4.Unit;

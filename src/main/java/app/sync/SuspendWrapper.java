@@ -4,7 +4,7 @@ import Y4.C_2;
 import Y4.Flow;
 import Y4.FlowCollector;
 import y4.Continuation;
-import z4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import u4.Unit;
 
 /**

@@ -1,9 +1,0 @@
-/* Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the odd package name the code gives it (flow). */
-package flow;
-
-public interface MutableStateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
-    // Declared with erased types: in Java, SharedFlow.collect and Flow.collect otherwise clash.
-    @Override
-    @SuppressWarnings("rawtypes")
-    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
-}
