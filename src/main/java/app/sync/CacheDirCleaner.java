@@ -4,7 +4,7 @@ import java.io.File;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.addons.StorageScanner;
 import u4.ResultKt;
 import u4.Unit;

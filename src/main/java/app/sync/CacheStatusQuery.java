@@ -3,7 +3,7 @@ package app.sync;
 import A4.SuspendLambda;
 import J4.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.torrent.EngineMedia;
 import app.server.LocalHttpServer;
 import u4.ResultKt;

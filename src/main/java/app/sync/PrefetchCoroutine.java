@@ -2,7 +2,7 @@ package app.sync;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u4.Unit;
 import y4.Continuation;
 

@@ -13,7 +13,7 @@ import A4.SuspendLambda;
 import J4.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.LocalStore;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u4.Pair;
 import u4.ResultKt;
 import u4.Unit;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings.UiState;
 import u4.ResultKt;

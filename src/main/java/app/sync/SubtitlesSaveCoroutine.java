@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.addons.SettingsStore;
 import app.settings.SerializationHolder;
 import app.settings.SubtitleStyle;

@@ -7,7 +7,7 @@ import com.prinero.tandem.TandemApplication;
 
 import A4.SuspendLambda;
 import J4.Function2;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u4.Unit;
 import y4.Continuation;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import A4.SuspendLambda;
 import J4.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import V4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.addons.MediaItem;
 import app.storage.LocalStore;
 import u4.Unit;
