@@ -3,7 +3,7 @@ package app.settings;
 import J4.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.ComposeHelpers;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Action row labels. active flips each label and, in some cases, the icon or color. classId 0 to 4

@@ -3,7 +3,7 @@ package app.settings;
 import J4.Function0;
 import J4.Function1;
 import app.addons.MediaItem;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that applies action to item. Every classId runs the same body, and the action's

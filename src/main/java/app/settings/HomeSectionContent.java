@@ -9,7 +9,7 @@ import app.sync.RoomFactory;
 import app.ui.components.ComposeHelpers;
 import app.ui.home.HomeUiKt;
 import java.util.List;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Home and settings section bodies. classId 0, 1, 3 and 5 take a y.b_2 item scope, while 2, 4 and

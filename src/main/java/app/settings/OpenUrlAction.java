@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import J4.Function0;
 import app.ui.home.UrlLauncher;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Click action on a context and a message. classId 0 and 1 share the message as a room link; 2 and

@@ -2,7 +2,7 @@ package app.settings;
 
 import J4.Function0;
 import app.room.Room;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Passes room text to sink. classId 0 sends only the name, and any other value sends code, host

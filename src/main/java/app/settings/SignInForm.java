@@ -6,7 +6,7 @@ import J4.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.components.ComposeHelpers;
 import app.util.ValueDecoder;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Sign-in group body: an email or token field, a password field in email mode only, then the

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sync.PlaybackViewModel;
 import app.ui.components.ComposeHelpers;
 import app.zipfs.ClickHandler;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable row bodies for the sign-in and room settings groups. classId picks the body and also

@@ -7,7 +7,7 @@ import J4.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.addons.StorageScanner;
 import u4.ResultKt;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.addons.StorageBucket;
 import app.addons.StorageScanner;
 import u4.ResultKt;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

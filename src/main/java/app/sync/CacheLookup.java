@@ -5,7 +5,7 @@ import app.settings.UiState;
 import J4.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import Y4.E_2;
-import u4.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.Locale;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.torrent.EngineMedia;
 import app.server.LocalHttpServer;
 import u4.ResultKt;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

@@ -20,7 +20,7 @@ import app.addons.MediaItem;
 import app.settings.UiState;
 import app.server.StartupLogger;
 import u4.ResultKt;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 for three shapes chosen by constructor: mode 0 collects catalog rails as they

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.addons.SettingsStore;
 import app.settings.AppSettings;
 import app.torrent.EngineMode;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

@@ -4,7 +4,7 @@ import com.prinero.tandem.MainActivity;
 
 import J4.Function2;
 import M.Composer;
-import u4.Unit;
+import kotlin.Unit;
 import app.ui.home.HomeUiKt;
 
 /**

@@ -3,7 +3,7 @@ package app.sync;
 import A4.SuspendLambda;
 import J4.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

@@ -4,7 +4,7 @@ import com.prinero.tandem.MainActivity;
 
 import Y4.FlowCollector;
 import app.settings.UiState;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

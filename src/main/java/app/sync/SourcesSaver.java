@@ -16,7 +16,7 @@ import app.storage.LocalStore;
 import kotlinx.coroutines.CoroutineScope;
 import u4.Pair;
 import u4.ResultKt;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

@@ -5,7 +5,7 @@ import Y4.Flow;
 import Y4.FlowCollector;
 import y4.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Collects the wrapped flow through a ToggleCollector whose mode is taken from kind (0 or any

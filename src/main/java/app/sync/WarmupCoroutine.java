@@ -8,7 +8,7 @@ import com.prinero.tandem.TandemApplication;
 import A4.SuspendLambda;
 import J4.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.addons.MediaItem;
 import app.storage.LocalStore;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import A4.SuspendLambda;
 import J4.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.torrent.EngineMedia;
-import u4.Unit;
+import kotlin.Unit;
 import y4.Continuation;
 
 /**
