@@ -31,79 +31,79 @@ public final class ListItemContent implements J4.f_2 {
     @Override
     public final Object d(Object O1, Object O2, Object O3) {
         y.b_2 itemScope = (y.b_2) O1;
-        M.o_2 containerTransform = (M.o_2) O2;
-        int it = ((Number) O3).intValue();
+        M.o_2 composer = (M.o_2) O2;
+        int changed = ((Number) O3).intValue();
         K4.j_2.e(itemScope, "$this$item");
-        // The skip path needs bit 0x10 set and bit 0x01 clear, plus containerTransform.x() true.
-        if ((it & 0x11) == 16 && containerTransform.x()) {
-            containerTransform.N();
+        // The skip path needs bit 0x10 set and bit 0x01 clear, plus composer.x() true.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.N();
         } else {
-            List button = navigator.library;
+            List library = navigator.library;
             MediaItem item = this.item;
             boolean select = false;
             // An empty selection leaves select false without iterating. The loop stops at the
             // first id match.
-            if (button != null && !button.isEmpty()) {
-                Iterator next = button.iterator();
-                while (next.hasNext()) {
-                    if (K4.j_2.a(((MediaItem) next.next()).id, item.id)) {
+            if (library != null && !library.isEmpty()) {
+                Iterator iterator = library.iterator();
+                while (iterator.hasNext()) {
+                    if (K4.j_2.a(((MediaItem) iterator.next()).id, item.id)) {
                         select = true;
                         break;
                     }
                 }
             }
             boolean selected = select;
-            containerTransform.T(5004770);
+            composer.T(5004770);
             M.Y_2 state = this.state;
-            boolean changedState = containerTransform.g(state);
-            Object onDismiss = containerTransform.H();
+            boolean changedState = composer.g(state);
+            Object onDismiss = composer.H();
             M.T_2 empty = M.k_2.a;
             // The dismiss toggle is rebuilt only when state changes or nothing is remembered.
             if (changedState || onDismiss == empty) {
                 onDismiss = new StateToggle(state, 8);
-                containerTransform.d0(onDismiss);
+                composer.d0(onDismiss);
             }
             J4.a_2 toggle = (J4.a_2) onDismiss;
-            containerTransform.p(false);
-            containerTransform.T(-1633490746);
+            composer.p(false);
+            composer.T(-1633490746);
             PlaybackViewModel viewModel = this.viewModel;
             // The non-short-circuit | calls both i and g on every pass. With ||, g would be
             // skipped whenever i returned true.
-            boolean changedFirst = containerTransform.i(viewModel) | containerTransform.g(item);
-            Object first = containerTransform.H();
+            boolean changedFirst = composer.i(viewModel) | composer.g(item);
+            Object first = composer.H();
             if (changedFirst || first == empty) {
                 // ItemAction kinds 1 and 2 depend on the same keys, viewModel and item, so they
                 // are rebuilt together.
                 first = new DetailsCallback(viewModel, item, 1);
-                containerTransform.d0(first);
+                composer.d0(first);
             }
             J4.a_2 q = (J4.a_2) first;
-            containerTransform.p(false);
-            containerTransform.T(-1633490746);
-            boolean changedSecond = containerTransform.i(viewModel) | containerTransform.g(item);
-            Object second = containerTransform.H();
+            composer.p(false);
+            composer.T(-1633490746);
+            boolean changedSecond = composer.i(viewModel) | composer.g(item);
+            Object second = composer.H();
             if (changedSecond || second == empty) {
                 second = new DetailsCallback(viewModel, item, 2);
-                containerTransform.d0(second);
+                composer.d0(second);
             }
             J4.a_2 b2 = (J4.a_2) second;
-            containerTransform.p(false);
-            containerTransform.T(-1746271574);
-            boolean changedVm = containerTransform.i(viewModel);
+            composer.p(false);
+            composer.T(-1746271574);
+            boolean changedVm = composer.i(viewModel);
             String js = this.title;
             // This action also depends on title, so a new title rebuilds it even when viewModel
             // and item are unchanged.
-            boolean case_ = changedVm | containerTransform.g(js) | containerTransform.g(item);
-            Object c2 = containerTransform.H();
+            boolean case_ = changedVm | composer.g(js) | composer.g(item);
+            Object c2 = composer.H();
             if (case_ || c2 == empty) {
                 c2 = new LambdaTask(viewModel, js, item, 5);
-                containerTransform.d0(c2);
+                composer.d0(c2);
             }
             J4.a_2 action = (J4.a_2) c2;
-            containerTransform.p(false);
-            MediaComponents.mediaItemRow(item, selected, enabled, toggle, q, b2, action, containerTransform, 0);
+            composer.p(false);
+            MediaComponents.mediaItemRow(item, selected, enabled, toggle, q, b2, action, composer, 0);
             // A w.c_2.b call with 18 follows every row.
-            w.c_2.b(containerTransform, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, 18));
+            w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, 18));
         }
         return u4.x_2.a;
     }
