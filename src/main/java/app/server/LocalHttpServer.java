@@ -56,7 +56,7 @@ public final class LocalHttpServer implements AutoCloseable {
         outboundReq.cache = null;
         outboundReq.timeoutMillis = Timeouts.secondsToMillis(60L);
         this.client = new HttpClient(outboundReq);
-        this.port = 11473;
+        this.port = PREFERRED_PORT;
         this.sockets = ConcurrentHashMap.newKeySet();
         this.calls = ConcurrentHashMap.newKeySet();
         this.connectionPermits = new Semaphore(MAX_CONNECTIONS);
@@ -92,7 +92,7 @@ public final class LocalHttpServer implements AutoCloseable {
             // close failures are ignored
         }
         this.serverSocket = null;
-        this.port = 11473;
+        this.port = PREFERRED_PORT;
         for (HttpCall call : (ConcurrentHashMap.KeySetView<HttpCall, ?>) this.calls) {
             call.cancel();
         }
@@ -240,7 +240,7 @@ public final class LocalHttpServer implements AutoCloseable {
         try {
             preferredSocket = new ServerSocket();
             preferredSocket.setReuseAddress(true);
-            preferredSocket.bind(new InetSocketAddress(InetAddress.getByName("0.0.0.0"), 11473));
+            preferredSocket.bind(new InetSocketAddress(InetAddress.getByName("0.0.0.0"), PREFERRED_PORT));
         } catch (Throwable throwable) {
             if (preferredSocket != null) {
                 try {
