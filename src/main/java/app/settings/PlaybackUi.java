@@ -67,9 +67,8 @@ public final class PlaybackUi {
 
     // Fields whose bit is set in mask are taken from source; visible and expanded otherwise become true
     public static PlaybackUi copy$default(PlaybackUi source, String title, String poster, boolean playing, boolean ended, long positionMs, long durationMs, long bufferedMs, boolean buffering, String error, String seriesId, int season, int episode, int mask) {
-        // sourceLabel always comes from
-        // source, so no copy can change it. Bit 2048 is never read. Example: setting
-        // every other bit except 64 changes only positionMs.
+        // sourceLabel always comes from source, so no copy can change it. Bit 2048 is never read.
+        // Example: setting every other bit except 64 changes only positionMs.
         boolean newVisible = (mask & 1) != 0 ? source.visible : true;
         boolean newExpanded = (mask & 2) != 0 ? source.expanded : true;
         String newTitle = (mask & 4) != 0 ? source.title : title;
