@@ -19,12 +19,7 @@ fun LazyColumn(
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     state: y.t = androidx.compose.runtime.remember { y.t(0, 0) },
     content: y.f_2.() -> Unit,
-) {
-    val items = y.f_2.Content().apply(content)
-    standin.ui.EmitNode("lazyColumn", modifier, listOf(state), { props["state"] = state }) {
-        items.compose(androidx.compose.runtime.currentComposer)
-    }
-}
+) = LazyList("lazyColumn", modifier, state, content)
 
 /** LazyRow(modifier, content): LazyColumn's "lazyRow" twin, its items laid out along the row. */
 @androidx.compose.runtime.Composable
@@ -32,9 +27,12 @@ fun LazyRow(
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     state: y.t = androidx.compose.runtime.remember { y.t(0, 0) },
     content: y.f_2.() -> Unit,
-) {
+) = LazyList("lazyRow", modifier, state, content)
+
+@androidx.compose.runtime.Composable
+private fun LazyList(type: String, modifier: androidx.compose.ui.Modifier, state: y.t, content: y.f_2.() -> Unit) {
     val items = y.f_2.Content().apply(content)
-    standin.ui.EmitNode("lazyRow", modifier, listOf(state), { props["state"] = state }) {
+    standin.ui.EmitNode(type, modifier, listOf(state), { props["state"] = state }) {
         items.compose(androidx.compose.runtime.currentComposer)
     }
 }
