@@ -13,8 +13,8 @@ public final class OrientationContinuation extends ContinuationImpl {
     public final ToggleCollector collector;
 
     public OrientationContinuation(ToggleCollector toggleCollector, Continuation continuation) {
-        this.collector = toggleCollector;
         super(continuation);
+        this.collector = toggleCollector;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public final PlaybackViewModel owner;
 
     public RetryContinuation(PlaybackViewModel playbackViewModel, ContinuationImpl continuation) {
-        this.owner = playbackViewModel;
         super(continuation);
+        this.owner = playbackViewModel;
     }
 
     @Override
