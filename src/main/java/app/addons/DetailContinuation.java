@@ -22,6 +22,6 @@ public final class DetailContinuation extends ContinuationImpl {
         // The sign bit marks a resume. loadCatalog then reads its state from this object, so the
         // target is passed as null.
         this.label |= Integer.MIN_VALUE;
-        return AddonRepository.loadCatalog(this.this$0, (RailTarget) null, this);
+        return this.this$0.loadCatalog((RailTarget) null, this);
     }
 }

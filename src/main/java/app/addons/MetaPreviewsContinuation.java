@@ -19,6 +19,6 @@ public final class MetaPreviewsContinuation extends A4.c_2 {
     public final Object m(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return AddonRepository.loadMetaPreviews(this.this$0, null, null, null, this);
+        return this.this$0.loadMetaPreviews(null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ContinuationState extends ContinuationImpl {
         this.lastResult = obj;
         // Setting the sign bit marks a resumption, following the Kotlin state-machine convention.
         this.stateBits |= Integer.MIN_VALUE;
-        return PlaybackViewModel.syncAddons(this.repository, null, false, this);
+        return this.repository.syncAddons(null, false, this);
     }
 }

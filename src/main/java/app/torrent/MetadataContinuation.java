@@ -21,6 +21,6 @@ public final class MetadataContinuation extends ContinuationImpl {
         // The top bit marks a resumption, so the callee reuses this object instead of allocating
         // another.
         this.label |= Integer.MIN_VALUE;
-        return StremioEngine.isEngineReady(this.this$0, this);
+        return this.this$0.isEngineReady$tandem(this);
     }
 }

@@ -26,6 +26,6 @@ public final class ContinuationState extends c_2 {
         this.result = result;
         // Marks the call as resumed so the suspended function picks up its saved state
         this.label |= Integer.MIN_VALUE;
-        return UpdateChecker.fetchManifest(this.this$0, this);
+        return this.this$0.fetchManifest$tandem(this);
     }
 }
