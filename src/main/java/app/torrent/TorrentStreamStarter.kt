@@ -14,12 +14,11 @@ internal suspend fun TorrentEngine.startStream(
     val infoHash =
         normalizeInfoHash(request.infoHash)
             ?: throw StremioException("That source has an invalid info hash.")
+    // Each call takes a new generation before it waits for the lock. Later checks compare against
+    // it, so a start that a newer request has overtaken stops, and its failure stays unreported.
+    val generation = streamGeneration.incrementAndGet()
     try {
         lock.withLock {
-            // Each call takes a new generation while holding the lock. Later checks compare
-            // against it, so a start that a newer request has overtaken stops, and its failure
-            // stays unreported.
-            val generation = streamGeneration.incrementAndGet()
             // Checked again because the engine may have closed while this call waited for the
             // lock.
             if (closed) throw StremioException("The built-in engine has been closed.")
