@@ -7,7 +7,7 @@ import kotlin.Unit;
 import y4.Continuation;
 
 /**
- * Coroutine body that runs the catalog repository's loadConfig.
+ * Coroutine body that runs the catalog repository's getValue (the installed addons' config).
  */
 public final class ConfigLoadCoroutine extends SuspendLambda implements Function2 {
     public final PlaybackViewModel repository;
@@ -31,7 +31,7 @@ public final class ConfigLoadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         u4.a_2.e(obj);
-        // Whatever loadConfig returns, including a suspension marker, is passed straight up.
+        // Whatever getValue returns, including a suspension marker, is passed straight up.
         return this.repository.getCatalogRepository().getValue();
     }
 }

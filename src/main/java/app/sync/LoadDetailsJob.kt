@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads the full details of a title and, for series, its watched episodes. It then selects the first
- * episode of a regular season (season > 0) and loads that season in the view model's scope.
+ * episode of a regular season (season > 0), whose episodes the details page lists from the videos.
  * Cancellation is rethrown. Other failures are published as the details error.
  */
 public class LoadDetailsJob(
